@@ -1,0 +1,7 @@
+package com.b.a.c.session;
+
+/**
+ * Holds no state or behaviour.
+ */
+public class SessionHandle {
+}

@@ -1,0 +1,70 @@
+package com.b.a.session;
+
+/**
+ * Builds the session for a client config and queues transfer requests that a background thread
+ * then processes.
+ */
+public class RequestDispatcher
+{
+	private static final String className = RequestDispatcher.class.getName();
+		
+	private ClientConfig listener;
+
+	public OtaSessionBase connection;
+	
+	private static RequestDispatcher instance;
+	
+	private RequestDispatcher(ClientConfig listener)
+	{	
+		if (listener != null)
+			connection = new OtaSession(listener);
+		this.listener = listener;
+	}
+	
+	/**
+	 * Each call replaces the shared instance, so the most recent dispatcher wins.
+	 */
+	public static RequestDispatcher create(ClientConfig listener)
+	{
+		instance = new RequestDispatcher(listener);
+		return instance;
+	}
+	
+	/*
+	 * Pushes this request in the request queue and starts a thread that
+	 * processes the queue. Returns false if the session is already busy.
+	 */
+	
+	public final boolean enqueue(TransferRequest request)
+	{	
+        final SessionRegistry reg;
+		// timedOut is set while a task runs, so a second request is refused until the running task
+		// clears it.
+		if(connection.timedOut)
+			return false;
+		
+        // An invalid request is reported through onResult(6) but still returns true, so callers
+        // cannot tell rejection from acceptance by the return value.
+        if((request.url == null) || (request.attempts < 0) || (request.timeout < 0) || (!(DomainMatcher.matchesDomain(listener, request.url)))) {
+            if (connection.channel != null)
+            	connection.channel.onResult(6);
+            return true;
+        }    
+
+        final SessionRequest r = new SessionRequest();
+        r.url = request.url;
+        // Both retry counters start from attempts; timeout is carried into maxRetries.
+        r.retriesLeft = r.retryBase = request.attempts;
+        r.maxRetries = request.timeout;
+        
+        reg = SessionRegistry.getInstance();
+        //Enqueue
+        synchronized(reg.queue) {
+        	reg.queue.addElement(r);
+        }
+        (new Thread(new RequestTask(this))).start();
+        return true;
+		
+	}
+
+}

@@ -1,0 +1,136 @@
+package com.b.a.session;
+
+import com.b.a.c.model.ConnectionLockedException;
+import com.b.a.c.model.SeOperationException;
+import com.b.a.c.model.SecureElementException;
+import com.calnolia.sdk.secure.element.SecureElementFactory;
+
+/**
+ * Runs one processing pass over the shared queue for the owner's session and reports a single
+ * result code when done.
+ */
+final class RequestTask implements Runnable
+{
+	private final RequestDispatcher owner;
+	
+    RequestTask(RequestDispatcher owner)
+    {
+        this.owner = owner;
+    }
+    
+    public final void run()
+    {
+        int statusCode;
+        final OtaSessionBase session;
+        final SessionRegistry reg;
+        reg = SessionRegistry.getInstance();
+		OtaSessionBase otaSession = owner.connection;
+		session = otaSession;
+
+		session.connect();
+        session.statusCode = 0;
+        // Marks the session busy before anything can fail, so enqueue rejects new work until every
+        // exit path clears the flag.
+        session.timedOut = true;
+		
+		if (session.config != null) {
+			try {
+				// The secure element is created and initialized only once per session and reopened
+				// on later runs.
+				if (session.secureElement == null) {
+					session.secureElement = SecureElementFactory.create(session.config.url);
+					session.secureElement.initialize();
+				}
+				session.secureElement.open();
+			} catch (SeOperationException e) {
+				if (session.channel != null)
+					session.channel.onResult(2);
+				session.timedOut = false;
+				return;
+			} catch (SecureElementException e) {
+				if (session.channel != null)
+					session.channel.onResult(1011);
+				session.timedOut = false;
+				return;
+			}
+		} else {
+			// Without a config there is no element URL, so the run ends with code 6.
+			if (session.channel != null)
+				session.channel.onResult(6);
+			session.timedOut = false;
+			return;
+		}
+		
+		SessionRequest currentRequest;
+		if (reg.queue.size() > 0)
+			currentRequest = (SessionRequest)reg.queue.elementAt(0);
+		else 
+			currentRequest = null;
+
+		// An empty queue yields status 5 as the final result.
+		if (currentRequest == null)
+			session.statusCode = 5;
+			
+		while (currentRequest != null) {
+        	ClientConfig config = session.config;
+        	reg.removeRequest(reg.currentRequest);       
+            if (currentRequest != null) {
+                if (currentRequest.url.equals(""))
+                    if (config == null)
+                        currentRequest.url = ""; 
+                    else
+                        currentRequest.url = config.name;
+                if (currentRequest.host.equals(""))
+                    currentRequest.host = "";
+                // A value of -1 means unset: retries fall back to 0 and maxRetries to 10000.
+                if (currentRequest.retryBase == -1) {
+                    currentRequest.retryBase = (long)0;
+                    currentRequest.retriesLeft = (long)0;
+                }
+                if (currentRequest.maxRetries == -1)
+                    currentRequest.maxRetries = 10000;
+
+                // The request is removed and reinserted at the head so it is the single current
+                // entry while the session runs.
+                reg.removeRequest(currentRequest);
+                reg.queue.insertElementAt(currentRequest, 0);
+                reg.currentRequest = currentRequest;
+            } else {
+                reg.currentRequest = null; 
+            }
+            currentRequest = null;
+            
+            // The loop continues only while statusCode stays 0 and the queue still holds requests.
+            session.disconnect();
+
+            reg.currentRequest.reset();
+            reg.removeRequest(reg.currentRequest);
+            if (session.statusCode == 0) {
+                if(reg.queue.size() > 0)
+                	currentRequest = (SessionRequest)reg.queue.elementAt(0);
+            }
+		}
+
+		
+		// A positive retry count overrides the status code reported to the listener.
+		if (session.retries > 0)
+			session.statusCode = session.retries;
+		if (session.secureElement != null)
+			try {
+				// Closing happens after the loop on every path that opened the element; a locked
+				// connection on close does not change the result.
+				session.secureElement.close();
+			} catch (ConnectionLockedException e1) {
+				// ignored, the result is reported below
+			}
+		
+        statusCode = session.statusCode;
+
+        if (session.channel != null)
+            session.channel.onResult(statusCode);
+        // Cleared last, after the result callback, so a new request cannot start before this one
+        // has reported.
+        session.timedOut = false;
+    }
+
+}

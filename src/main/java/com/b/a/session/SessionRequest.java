@@ -1,0 +1,55 @@
+package com.b.a.session;
+
+final class SessionRequest
+{
+   /**
+    * The number of exchanges attempted in this session
+    */
+   int attempts;
+   
+   /**
+    * The number of retries left
+    */
+   long retriesLeft;
+
+   /**
+    * The number of retries restored when following a next URI
+    */
+   long retryBase;
+
+   /**
+    * The maximum number of retries
+    */
+   long maxRetries;
+
+   /**
+    * The actual url this request is going to do a request
+    */
+   String url;
+
+   /**
+    * The value of the X-Admin-From header
+    */
+   String adminFrom;
+
+   /**
+    * The value of the Host header
+    */
+   String host;
+
+   final void reset()
+   {
+      url = "";
+      retryBase = -1;
+      adminFrom = "";
+      retryBase = -1;
+      maxRetries = -1;
+      host = "";
+      retriesLeft = -1;
+   }
+
+   SessionRequest()
+   {
+      reset();
+   }
+}

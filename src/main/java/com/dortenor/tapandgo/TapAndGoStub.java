@@ -1,0 +1,7 @@
+package com.dortenor.tapandgo;
+
+/**
+ * Holds no members and is never instantiated.
+ */
+public final class TapAndGoStub {
+}

@@ -1,0 +1,15 @@
+package com.dortenor.tapandgo.action;
+
+//equal c struct
+public abstract class BaseResponse {
+
+    /**
+     * Fields shared by every response; statusCode is boxed so it can be null.
+     */
+    public String requestId;
+    public String detail;
+    public String message;
+    public String timestamp;
+
+    public Integer statusCode;
+}

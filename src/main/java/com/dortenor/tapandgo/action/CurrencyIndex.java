@@ -1,0 +1,16 @@
+package com.dortenor.tapandgo.action;
+
+/**
+ * Constant holder for the values 1 and 2; the constructor is protected.
+ */
+public final class CurrencyIndex {
+
+    public static final int FIRST_VALUE = 1;
+    public static final int SECOND_VALUE = 2;
+
+    private static final int[] ALL_VALUES = {FIRST_VALUE, SECOND_VALUE};
+
+    protected CurrencyIndex() {
+
+    }
+}

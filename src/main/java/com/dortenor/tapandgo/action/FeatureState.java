@@ -1,0 +1,10 @@
+package com.dortenor.tapandgo.action;
+
+/**
+ * Two-state setting; ENABLE has ordinal 0 and DISABLED has ordinal 1.
+ */
+public enum FeatureState {
+
+    ENABLE,
+    DISABLED
+}

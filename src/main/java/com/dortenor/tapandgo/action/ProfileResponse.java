@@ -1,0 +1,69 @@
+package com.dortenor.tapandgo.action;
+
+public final class ProfileResponse extends BaseResponse {
+
+    public ToggleState smsStatus;
+    public FeatureState notifyStatus;
+    public SwitchState autoRenewStatus;
+
+    public String fullName;
+    public String mobileNumber;
+    public String emailAddress;
+
+    public String simSerial;
+    public String sessionId;
+
+    public String deviceId;
+    public int deviceType;
+
+    public String nationality;
+
+    public String birthDate;
+
+    public int languageCode;
+    public int regionCode;
+
+    public int accountMode;
+    public int priority;
+
+    public String planName;
+    public String planCode;
+    /**
+     * Boxed fields such as cardSeq, creditLimit and billingDay can be null, unlike the int fields,
+     * which default to 0.
+     */
+    public Integer cardSeq;
+    public String accountName;
+
+    public String cardNumber;
+    public int cardStatus;
+    public Integer creditLimit;
+
+    public String idDocType;
+    public String idDocNumber;
+
+    public String registrationKey;
+    public String signature;
+    public String salt;
+
+    public int maxAttempts;
+
+    public String zipCode;
+    public String phoneNumber;
+
+    public Integer billingDay;
+
+    public int profileType;
+
+    /**
+     * Stores the given status, unless accountMode equals PendingStatus.SECOND_VALUE; in that case
+     * AutoTopupFlag.SECOND_VALUE is stored instead and the argument is ignored.
+     */
+    public final void updateCardStatus(int status) {
+        if (accountMode == PendingStatus.SECOND_VALUE) {
+            this.cardStatus = AutoTopupFlag.SECOND_VALUE;
+        } else {
+            this.cardStatus = status;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.dortenor.tapandgo.activity;
+
+import android.view.View;
+
+/**
+ * Gathers the chosen or typed email and, once it passes the checks, starts activation with the
+ * opt-out flag.
+ */
+final class ActivationSubmitListener implements android.view.View.OnClickListener {
+
+    final ActivationForPlasticCardActivity activity;
+
+    ActivationSubmitListener(ActivationForPlasticCardActivity activationforplasticcardactivity) {
+        super();
+        activity = activationforplasticcardactivity;
+    }
+
+    public final void onClick(View view) {
+        String s = activity.editTextEmail.getText().toString();
+        String s2 = activity.editTextReenterEmail.getText().toString();
+        String s1 = activity.spinnerEmailInDevice.getSelectedItem().toString();
+        // When access$1200 is false the typed email replaces the spinner value, and the re-entered
+        // copy must pass access$1400 first.
+        if (!ActivationForPlasticCardActivity.access$1200(activity))
+            s1 = s;
+        if ((ActivationForPlasticCardActivity.access$1200(activity) || !ActivationForPlasticCardActivity.access$1200(activity) && ActivationForPlasticCardActivity.access$1400(activity, s2, s)) && ActivationForPlasticCardActivity.access$1300(activity, s1)) {
+            boolean flag = activity.checkBoxPromotionOptOut.isChecked();
+            ActivationForPlasticCardActivity.access$1100(activity, s1, flag);
+        }
+    }
+}

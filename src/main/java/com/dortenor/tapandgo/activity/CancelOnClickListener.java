@@ -1,0 +1,22 @@
+package com.dortenor.tapandgo.activity;
+
+import android.view.View;
+
+/**
+ * Click handler that closes the other-merchant activity held by the result task when cancel is
+ * tapped.
+ */
+final class CancelOnClickListener implements View.OnClickListener {
+    final TopUpCashOtherMerchantResultTask task;
+
+    CancelOnClickListener(TopUpCashOtherMerchantResultTask topUpCashOtherMerchantResultTask) {
+        this.task = topUpCashOtherMerchantResultTask;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Reaches the activity through the task, so this listener only works while that task
+        // exists.
+        this.task.otherMerchantActivity.finish();
+    }
+}

@@ -1,0 +1,47 @@
+package com.dortenor.tapandgo.activity;
+
+import android.content.Context;
+
+import com.hktpayment.tapngo.R;
+import com.dortenor.tapandgo.activity.manager.AbstractActivityManager;
+import com.dortenor.tapandgo.model.CardInfo;
+import com.dortenor.tapandgo.model.CardType;
+import com.dortenor.tapandgo.simcard.controller.MPPController;
+import com.dortenor.tapandgo.utilities.MppAsyncTask;
+
+/**
+ * Runs the cash top-up request and shows progress until success or error.
+ */
+final class Cash711Task extends MppAsyncTask {
+  final TopUpCash711Activity activity;
+
+
+  Cash711Task(TopUpCash711Activity activityObject, Context context,
+              AbstractActivityManager activityManager, CardType cardType, MPPController controller) {
+    super(context, activityManager, cardType, controller);
+    activity = activityObject;
+  }
+
+
+  @Override
+  public final void onError(String message) {
+    // Closing the error dialog finishes the activity.
+    activity.showErrorDialog(message, new Cash711ErrorClickListener(this));
+    activity.dismissProgressDialog();
+  }
+
+
+  @Override
+  protected final void onPreExecute() {
+    super.onPreExecute();
+    activity.showProgressDialog("", activity.getString(R.string.dialog_progress_loading));
+  }
+
+
+  @Override
+  public final void onSuccess(CardInfo cardInfo) {
+    // The activity is notified before the progress dialog is dismissed.
+    activity.onTopUpCashSuccess(cardInfo);
+    activity.dismissProgressDialog();
+  }
+}

@@ -1,0 +1,20 @@
+package com.dortenor.tapandgo.activity;
+
+import android.view.View;
+
+/**
+ * Click handler that closes the persona activity.
+ */
+final class CloseButtonListener implements View.OnClickListener {
+
+    final MPPPersoActivity activity;
+
+    CloseButtonListener(MPPPersoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.finish();
+    }
+}

@@ -1,0 +1,25 @@
+package com.dortenor.tapandgo.activity;
+
+import android.view.View;
+
+/**
+ * Click handler that asks the promotion screen to retry.
+ */
+final class CocaColaRetryListener
+    implements android.view.View.OnClickListener
+{
+
+    @Override
+    public final void onClick(View view)
+    {
+        PartnersCocaColaActivity.retry(activity);
+    }
+
+    CocaColaRetryListener(PartnersCocaColaActivity partnerscocacolaactivity)
+    {
+        super();
+        activity = partnerscocacolaactivity;
+    }
+
+    final PartnersCocaColaActivity activity;
+}

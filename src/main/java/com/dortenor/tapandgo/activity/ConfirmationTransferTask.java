@@ -1,0 +1,101 @@
+package com.dortenor.tapandgo.activity;
+
+import com.hktpayment.tapngo.R;
+import com.dortenor.tapandgo.activity.model.TransferType;
+import com.dortenor.tapandgo.action.ApiRequest;
+import com.dortenor.tapandgo.action.MessageIdResponse;
+import com.dortenor.tapandgo.model2.SendOnlineInfo;
+
+import java.util.Locale;
+
+/**
+ * Sends the transfer and maps the server's message id to a success dialog or an error dialog.
+ */
+final class ConfirmationTransferTask extends ConfirmationRequestTask {
+
+    final SendOnlineConfirmationActivity activity34;
+    /**
+     * request2 supplies the number and date saved to the recent list after success; it may differ
+     * from the request sent.
+     */
+    final ApiRequest request2;
+
+    ConfirmationTransferTask(SendOnlineConfirmationActivity sendOnlineConfirmationActivity, String s, TransferType transfertype, ApiRequest apirequest, ApiRequest apirequest1) {
+        super(sendOnlineConfirmationActivity, s, transfertype, apirequest);
+        activity34 = sendOnlineConfirmationActivity;
+        request2 = apirequest1;
+    }
+
+    @Override
+    protected final void onPostExecute(Object obj) {
+        MessageIdResponse messageidresponse = (MessageIdResponse) obj;
+        super.onPostExecute(messageidresponse);
+        try {
+            if (messageidresponse != null) {
+                String s;
+                // use the server message in the device language
+                if (Locale.getDefault().toString().startsWith(Locale.CHINESE.toString())) {
+                    s = messageidresponse.chineseMessage;
+                } else {
+                    s = messageidresponse.englishMessage;
+                }
+                // A null messageId would throw NullPointerException here; the catch below handles
+                // it.
+                switch (messageidresponse.messageId) {
+                    case SUCCESS:
+                        // Only a successful send is recorded as a recent recipient.
+                        activity34.saveSendOnlineInfo(new SendOnlineInfo(null, request2.contactNum, request2.sendDate));
+                        activity34.showCustomDialog(activity34.confirmDialog, R.layout.send_online_dialog, -1);
+                        break;
+                    case CONNECTION_TIMEOUT:
+                        activity34.showErrorDialog(activity34.getString(R.string.dialog_error_general_api_connection_timeout_result_error),
+                                new ConnectionTimeoutListener(this));
+                        break;
+                    case SOCKET_TIMEOUT:
+                        activity34.showErrorDialog(activity34.getString(R.string.dialog_error_general_api_socket_timeout_result_error),
+                                new SocketTimeoutListener(this));
+                        break;
+                    case NOT_CONNECTED:
+                        activity34.showErrorDialog(activity34.getResources().getString(R.string.dialog_error_not_connected),
+                                new NotConnectedListener(this));
+                        break;
+                    default:
+                        // Unlisted ids fall back to the generic message when the server text is
+                        // empty, then fall through to show it like the listed server errors.
+                        if (s == null || s.equals("")) {
+                            s = activity34.getString(R.string.dialog_error_general_api_default_error);
+                        }
+                        // fall through: show the message
+                    case SERVER_ERROR_1:
+                    case SERVER_ERROR_2:
+                    case SERVER_ERROR_3:
+                    case SERVER_ERROR_4:
+                    case SERVER_ERROR_5:
+                    case SERVER_ERROR_6:
+                    case SERVER_ERROR_7:
+                    case SERVER_ERROR_8:
+                    case SERVER_ERROR_9:
+                    case SERVER_ERROR_10:
+                    case SERVER_ERROR_11:
+                    case SERVER_ERROR_12:
+                        // The listed server errors show the server text as it is, even when that
+                        // text is null or empty.
+                        activity34.showErrorDialog(s, new DefaultErrorListener(this));
+                        break;
+                }
+            } else {
+                activity34.showErrorDialogById(R.string.dialog_error_general_api_default_error, new GeneralErrorListener(this));
+            }
+        } catch (NullPointerException exception) {
+            activity34.showErrorDialogById(R.string.dialog_error_general_api_default_error, new GeneralErrorFinishListener(this));
+        }
+        // Runs on every path, including the exception path.
+        activity34.dismissProgressDialog();
+    }
+
+    @Override
+    protected final void onPreExecute() {
+        super.onPreExecute();
+        activity34.showProgressDialog("", activity34.getString(R.string.dialog_progress_loading));
+    }
+}

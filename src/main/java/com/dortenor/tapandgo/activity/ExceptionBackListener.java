@@ -1,0 +1,25 @@
+package com.dortenor.tapandgo.activity;
+
+import android.view.View;
+
+/**
+ * Sends the app to the background and closes verification after an unexpected exception.
+ */
+final class ExceptionBackListener
+    implements android.view.View.OnClickListener
+{
+
+	 final RegKeyVerificationTask task;
+
+    ExceptionBackListener(RegKeyVerificationTask contexttaskTask) {
+        task = contexttaskTask;
+    }
+    
+    @Override
+    public final void onClick(View view)
+    {
+    	// Backgrounds the task instead of returning to the previous screen.
+    	task.activity.moveTaskToBack(true);
+        task.activity.finish();
+    }
+}

@@ -1,0 +1,26 @@
+package com.dortenor.tapandgo.activity;
+
+import android.view.View;
+
+final class ModificationSuccessListener implements View.OnClickListener {
+  final ModificationResultTask owner;
+
+  ModificationSuccessListener(ModificationResultTask task) {
+    owner = task;
+  }
+
+  /**
+   * Update for activity result when the modification status are successfully modified and back to
+   * the retail payment activity page
+   *
+   * @param view the clicked dialog button
+   *
+   * @see View.OnClickListener#onClick(View)
+   */
+  @Override
+  public final void onClick(View view) {
+    // -1 is Activity.RESULT_OK, so the calling screen learns the change succeeded.
+    owner.activity43.setResult(-1);
+    owner.activity43.finish();
+  }
+}

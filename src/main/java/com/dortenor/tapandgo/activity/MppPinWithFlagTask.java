@@ -1,0 +1,34 @@
+package com.dortenor.tapandgo.activity;
+
+import android.os.AsyncTask;
+
+/**
+ * Base task that sends PIN bytes to the MPP; mppFlag is always true once constructed.
+ */
+class MppPinWithFlagTask extends AsyncTask
+{
+	private byte[] pinBytes = null;
+	private boolean mppFlag = false;
+	final PINInitActivity activity;
+
+	// ==============================================================================
+
+	public MppPinWithFlagTask(PINInitActivity activity, byte[] inpPin)
+	{
+		super();
+		this.activity = activity;
+		pinBytes = inpPin;
+		mppFlag = true;
+	}
+
+	// ==============================================================================
+
+	@Override
+	protected Object doInBackground(Object... arg0)
+	{
+		// This calls the three-argument sendMppPin overload, unlike MppPinTask.
+		return activity.manager.sendMppPin(activity.mppController, pinBytes, mppFlag);
+	}
+
+	// ==============================================================================
+}

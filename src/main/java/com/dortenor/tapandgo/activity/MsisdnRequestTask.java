@@ -1,0 +1,30 @@
+package com.dortenor.tapandgo.activity;
+
+import android.os.AsyncTask;
+
+import com.dortenor.tapandgo.model.CardInfo;
+
+/**
+ * Runs the MSISDN request off the UI thread. The result type comes from the manager and is cast by
+ * subclasses.
+ */
+class MsisdnRequestTask extends AsyncTask {
+
+    final SettingsUpdateMsisdnOTPActivity activity;
+    private CardInfo account;
+    private String msisdn;
+
+    public MsisdnRequestTask(SettingsUpdateMsisdnOTPActivity activity, CardInfo account, String msisdn) {
+        this.activity = activity;
+        this.account = account;
+        this.msisdn = msisdn;
+    }
+
+    @Override
+    protected Object doInBackground(Object[] objects) {
+        // The account must not be null, because getAccountNumber is called on it with no check.
+        String number = account.getAccountNumber();
+        return activity.manager.requestMsisdn(number, msisdn);
+    }
+
+}

@@ -1,0 +1,158 @@
+package com.dortenor.tapandgo.activity;
+
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.InjectView;
+
+import com.c.a.b.d_2;
+import com.c.a.b.e_2;
+import com.c.a.b.f_2;
+import com.c.a.b.g_2;
+import com.hktpayment.tapngo.R;
+import com.dortenor.tapandgo.activity.manager.NFCLocationActivityManager;
+import com.dortenor.tapandgo.module.NFCLocationActivityModule;
+import com.dortenor.tapandgo.ui.custom.CustomButton;
+import com.dortenor.tapandgo.utilities.CommonUtilities;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Properties;
+
+import javax.inject.Inject;
+
+/**
+ * Show the NFC position image of the user's device model 
+ * or show warning message if it does not exist
+ *
+ */
+public class NFCLocationActivity extends AbstractActivity {
+
+	@Inject
+	NFCLocationActivityManager manager;
+	
+	@InjectView(R.id.nfc_location_image)
+	ImageView nfcImage;
+
+	@InjectView(R.id.nfc_position_url_not_found_textview)
+	TextView nfcPosNotFoundTextview;
+
+	/**
+	 * Finish with RESULT_OK
+	 */
+	void finishWithResult() {
+		setResult(RESULT_OK);
+		finish();
+	}
+
+	/**
+	 * Show image by different methods according to if user is offline
+	 * @param photoInfo
+	 */
+	void showNfcImage(PhotoInfo photoInfo) {
+		e_2 options = new e_2();
+		options.j = com.c.a.b.a.e.a;
+		// Chained assignment: g, h and i all become true.
+		options.g = (options.h = options.i = true)
+				;
+
+		d_2 iconOptions = options.a();
+		f_2 imageLoader = f_2.a();
+		imageLoader.a(g_2.a(getBaseContext()));
+		// Online, the cached copy and any disc cache keys starting with the URL are removed first
+		// so a fresh image is loaded.
+		if (!photoInfo.offline) {
+			// remove existing image first
+			imageLoader.c();
+			File fileToDelete = imageLoader.b.o.a(photoInfo.url);
+			// The disc cache keys are only cleared when the cached file existed.
+			if (fileToDelete.exists()) {
+				fileToDelete.delete();
+				String fileKey = photoInfo.url;
+				imageLoader.c();
+				com.c.a.a.b.a_2 mDiscCache = imageLoader.b.n;
+
+				List Lkeys = new ArrayList();
+				// The key set is copied into a list before removing, so the cache is not changed
+				// during the loop.
+				for (String k : (Collection<String>) mDiscCache.a()) {
+					if (k.startsWith(fileKey)) {
+
+						Lkeys.add(k);
+					}
+				}
+
+				for (String k : (List<String>) Lkeys) {
+					mDiscCache.b(k);
+				}
+			}
+		}
+		new StringBuilder("show image in  ").append(photoInfo.url);
+		imageLoader.a(photoInfo.url, nfcImage, iconOptions,
+				new PhotoLoadCallback(this, photoInfo));
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		setActivationFlow();
+		setContentView(R.layout.activity_nfc_location);
+		
+		super.onCreate(savedInstanceState);
+		dagger.c.a(new NFCLocationActivityModule(this)).a(this);
+		setActionBarTitle(getString(R.string.help_nfc_position));
+		String url = null;
+		try {
+			
+			InputStream rawResource = getResources().openRawResource(
+					R.raw.device_nfc_info);
+			Properties properties = new Properties();
+			
+			properties.load(rawResource);
+			new StringBuilder("properties: ").append(properties.propertyNames());
+			// The property key is brand and model joined with an underscore, spaces replaced by
+			// underscores, e.g. "Acme X 1" becomes "Acme_X_1".
+			String deviceId = (Build.BRAND + "_" + Build.MODEL).replace(" ",
+					"_");
+			url = properties.getProperty(deviceId);
+
+		} catch (Resources.NotFoundException e) {
+		} catch (IOException e) {
+
+		}
+
+		// show image
+		if (url != null && !url.isEmpty()) {
+			if (CommonUtilities.isNetworkConnected(context))
+				new PhotoInfoLoader(this).execute(url);
+			else {
+
+				PhotoInfo photoInfo = new PhotoInfo(this);
+				photoInfo.url = url;
+				photoInfo.updated = false;
+				photoInfo.offline = true;
+				showNfcImage(photoInfo);
+
+			}
+		} else {
+
+			nfcPosNotFoundTextview.setVisibility(View.VISIBLE);
+
+		}
+
+		// Set up button actions
+		((CustomButton) findViewById(R.id.button_activity_nfc_location_finish))
+				.setOnClickListener(new NFCRetryClickListener(this));
+	}
+	
+
+	
+
+}

@@ -1,0 +1,20 @@
+package com.dortenor.tapandgo.activity;
+
+import android.view.View;
+
+/**
+ * Closes the offer details screen.
+ */
+final class OfferDetailsFinishListener implements View.OnClickListener {
+
+    final OfferDetailsActivity activity;
+
+    OfferDetailsFinishListener(OfferDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.finish();
+    }
+}

@@ -1,0 +1,21 @@
+package com.dortenor.tapandgo.activity;
+
+import android.view.View;
+
+/**
+ * Closes the modification screen after a connection-timeout dialog.
+ */
+final class P2PDismissListener
+		implements View.OnClickListener {
+
+	final P2PModificationResultTask parent;
+
+	P2PDismissListener(P2PModificationResultTask parent) {
+		this.parent = parent;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		this.parent.settingsActivity.finish();
+	}
+}

@@ -1,0 +1,21 @@
+package com.dortenor.tapandgo.activity;
+
+import android.view.View;
+
+/**
+ * Closes the modification screen after the dialog shown for a NullPointerException.
+ */
+final class P2PDismissListener6
+		implements View.OnClickListener {
+
+	final P2PModificationResultTask parent;
+
+	P2PDismissListener6(P2PModificationResultTask parent) {
+		this.parent = parent;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		this.parent.settingsActivity.finish();
+	}
+}

@@ -1,0 +1,22 @@
+package com.dortenor.tapandgo.activity;
+
+import android.view.View;
+
+/**
+ * Confirms a successful change: returns result OK (-1) and closes the screen.
+ */
+final class P2PResultOkListener
+		implements View.OnClickListener {
+
+	final P2PModificationResultTask parent;
+
+	P2PResultOkListener(P2PModificationResultTask parent) {
+		this.parent = parent;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		this.parent.settingsActivity.setResult(-1);
+		this.parent.settingsActivity.finish();
+	}
+}

@@ -1,0 +1,18 @@
+package com.dortenor.tapandgo.activity;
+
+/**
+ * Posted work that calls into the activity through access$1100.
+ */
+final class PToPReceiveRunnable implements Runnable {
+
+    final PToPOfflineReceiveActivity activity;
+
+    @Override
+    public final void run() {
+        PToPOfflineReceiveActivity.access$1100(activity);
+    }
+
+    PToPReceiveRunnable(PToPOfflineReceiveActivity activity) {
+        this.activity = activity;
+    }
+}

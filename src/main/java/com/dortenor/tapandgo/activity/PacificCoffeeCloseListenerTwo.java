@@ -1,0 +1,25 @@
+package com.dortenor.tapandgo.activity;
+
+import android.view.View;
+
+/**
+ * Click handler that closes the promotion screen.
+ */
+final class PacificCoffeeCloseListenerTwo
+    implements android.view.View.OnClickListener
+{
+
+    @Override
+    public final void onClick(View view)
+    {
+        activity.finish();
+    }
+
+    PacificCoffeeCloseListenerTwo(PartnersPacificCoffeeActivity partnerspacificcoffeeactivity)
+    {
+        super();
+        activity = partnerspacificcoffeeactivity;
+    }
+
+    final PartnersPacificCoffeeActivity activity;
+}

@@ -1,0 +1,25 @@
+package com.dortenor.tapandgo.activity;
+
+import android.view.View;
+
+/**
+ * Click handler that asks the promotion screen to retry its request.
+ */
+final class PacificCoffeeRetryListener
+    implements android.view.View.OnClickListener
+{
+
+    @Override
+    public final void onClick(View view)
+    {
+        PartnersPacificCoffeeActivity.retry(activity);
+    }
+
+    PacificCoffeeRetryListener(PartnersPacificCoffeeActivity partnerspacificcoffeeactivity)
+    {
+        super();
+        activity = partnerspacificcoffeeactivity;
+    }
+
+    final PartnersPacificCoffeeActivity activity;
+}

@@ -1,0 +1,25 @@
+package com.dortenor.tapandgo.activity;
+
+import android.view.View;
+
+/**
+ * Handler for the API error dialog; it finishes the partner screen.
+ */
+final class Partners759ErrorListenerThree
+    implements android.view.View.OnClickListener
+{
+
+    @Override
+    public final void onClick(View view)
+    {
+        parentTask.partnersActivity.finish();
+    }
+
+    Partners759ErrorListenerThree(Partners759ResultTask partners759resulttask)
+    {
+        super();
+        parentTask = partners759resulttask;
+    }
+
+    final Partners759ResultTask parentTask;
+}

@@ -1,0 +1,25 @@
+package com.dortenor.tapandgo.activity;
+
+import android.view.View;
+
+/**
+ * Click handler that asks the partner screen to retry.
+ */
+final class Partners759RetryListener
+    implements android.view.View.OnClickListener
+{
+
+    @Override
+    public final void onClick(View view)
+    {
+        Partners759Activity.retry(activity);
+    }
+
+    Partners759RetryListener(Partners759Activity partners759activity)
+    {
+        super();
+        activity = partners759activity;
+    }
+
+    final Partners759Activity activity;
+}

@@ -1,0 +1,22 @@
+package com.dortenor.tapandgo.activity;
+
+import android.view.View;
+
+/**
+ * Returns result canceled (0) and closes, leaving the static flag as it was.
+ */
+final class PinAtLaunchCancelListener
+		implements View.OnClickListener {
+
+	final SettingsPinAtLaunchModificationActivity activity;
+
+	PinAtLaunchCancelListener(SettingsPinAtLaunchModificationActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		this.activity.setResult(0);
+		this.activity.finish();
+	}
+}

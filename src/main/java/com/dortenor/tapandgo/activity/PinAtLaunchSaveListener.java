@@ -1,0 +1,24 @@
+package com.dortenor.tapandgo.activity;
+
+import android.view.View;
+
+/**
+ * Saves the choice into the shared static flag, then returns OK.
+ */
+final class PinAtLaunchSaveListener
+		implements View.OnClickListener {
+
+	final SettingsPinAtLaunchModificationActivity activity;
+
+	PinAtLaunchSaveListener(SettingsPinAtLaunchModificationActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		this.activity.setResult(-1);
+		// Unboxing throws if pinAtLaunchEnabled is null.
+		AbstractActivity.pinAtLaunch = this.activity.pinAtLaunchEnabled.booleanValue();
+		this.activity.finish();
+	}
+}

@@ -1,0 +1,20 @@
+package com.dortenor.tapandgo.activity;
+
+import android.view.View;
+
+/**
+ * Reports RESULT_OK (-1) to the caller before completing the reset.
+ */
+final class PinResetSuccessListener implements View.OnClickListener {
+    final PINResetActivity activity;
+    
+    PinResetSuccessListener(PINResetActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void onClick(View v) {
+        activity.setResult(-1);
+        PINResetActivity.completePinReset(activity);
+    }
+}

@@ -1,0 +1,24 @@
+package com.dortenor.tapandgo.activity;
+
+import android.view.View;
+
+/**
+ * Sends the PIN only if access$1200 accepts it, hiding the keyboard first.
+ */
+final class PinSubmitListener implements android.view.View.OnClickListener {
+
+    final MPPPINValidateActivity activity;
+
+    PinSubmitListener(MPPPINValidateActivity mpppinvalidateactivity) {
+        super();
+        activity = mpppinvalidateactivity;
+    }
+
+    public final void onClick(View view) {
+        String s = activity.editTextPin.getText().toString();
+        if (MPPPINValidateActivity.access$1200(activity, s)) {
+            activity.hideKeyboard();
+            MPPPINValidateActivity.access$1500(activity, s);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.dortenor.tapandgo.activity;
+
+import android.os.AsyncTask;
+
+/**
+ * Queries the card on a background thread using the query string given at construction.
+ */
+class PlasticCardRemovedBaseTask extends AsyncTask {
+	
+    final PlasticCardRemovedActivity activity;
+    String query;
+
+    PlasticCardRemovedBaseTask(PlasticCardRemovedActivity plasticcardremovedactivity, 
+            String s) {
+        query = null;
+        activity = plasticcardremovedactivity;
+        query = s;
+    }
+
+	@Override
+	protected Object doInBackground(Object[] arg0) {
+		// Runs off the UI thread, so manager.queryCard must not touch views.
+		return activity.manager.queryCard(query);
+	}
+
+}

@@ -1,0 +1,19 @@
+package com.dortenor.tapandgo.activity;
+
+import android.view.View;
+
+/**
+ * Closes the activity after a socket timeout.
+ */
+final class SocketTimeoutDismissListener2 implements View.OnClickListener {
+	final UpdateMsisdnTask task;
+
+	SocketTimeoutDismissListener2(UpdateMsisdnTask task) {
+		this.task = task;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		task.activity45.finish();
+	}
+}

@@ -1,0 +1,17 @@
+package com.dortenor.tapandgo.activity;
+
+import android.view.View;
+
+/**
+ * Closes the 759 screen after the socket-timeout dialog.
+ */
+final class SocketTimeoutListener implements View.OnClickListener{
+	final TopUpCash759ResultTask task;
+	SocketTimeoutListener(TopUpCash759ResultTask task){
+		this.task=task;
+	}
+	@Override
+	public final void onClick(View view) {
+		task.topUpActivity.finish();
+	}
+}

@@ -1,0 +1,17 @@
+package com.dortenor.tapandgo.activity;
+
+import android.view.View;
+
+/**
+ * Closes the top-up screen when the socket-timeout dialog is dismissed.
+ */
+final class TopUpCash711SocketTimeoutListener implements View.OnClickListener{
+	final TopUpCash711ResultTask task;
+	TopUpCash711SocketTimeoutListener(TopUpCash711ResultTask task){
+		this.task=task;
+	}
+	@Override
+	public final void onClick(View view) {
+		task.topUpActivity.finish();
+	}
+}

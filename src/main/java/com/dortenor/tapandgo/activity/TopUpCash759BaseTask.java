@@ -1,0 +1,25 @@
+package com.dortenor.tapandgo.activity;
+
+import android.os.AsyncTask;
+
+import com.dortenor.tapandgo.model.CardInfo;
+
+/**
+ * Shared background fetch for the 759 result task.
+ */
+class TopUpCash759BaseTask extends AsyncTask{
+
+	CardInfo request;
+	final TopUpCash759Activity activity;
+	TopUpCash759BaseTask(TopUpCash759Activity activity,CardInfo request) {
+		this.activity=activity;
+		this.request = request;
+	}
+	
+	@Override
+	protected Object doInBackground(Object[] arg0) {
+		// The salt and device id from the card info are passed on unchanged to fetchProfile.
+		String salt=request.getSalt();
+		return activity.manager.fetchProfile(request.getDeviceId(), salt);
+	}
+}

@@ -1,0 +1,92 @@
+package com.dortenor.tapandgo.activity;
+
+import com.hktpayment.tapngo.R;
+import com.dortenor.tapandgo.action.ProfileResponse;
+import com.dortenor.tapandgo.model.CardInfo;
+
+/**
+ * Requests the top-up result and shows the matching dialog.
+ */
+final class TopUpCash759ResultTask extends TopUpCash759BaseTask {
+
+	/**
+	 * Kept with the subclass type so the listeners can reach the activity and finish it.
+	 */
+	final TopUpCash759Activity topUpActivity;
+	
+	TopUpCash759ResultTask(TopUpCash759Activity activity,CardInfo request) {
+		super(activity,request);
+		this.topUpActivity=activity;
+	}
+	
+	@Override
+	protected final void onPreExecute() {
+		super.onPreExecute();
+		this.topUpActivity.showProgressDialog("", topUpActivity.getString(R.string.dialog_progress_connect_se));	
+	}
+
+	/*
+	 * Passes the SIM serial to the activity or shows an error dialog
+	 */
+	@Override
+	protected final void onPostExecute(Object object) {
+		// The cast relies on the background fetch returning a ProfileResponse or null.
+		ProfileResponse result = (ProfileResponse) object;
+		super.onPostExecute(result);
+		// The progress dialog is dismissed before any branch. A null result shows no dialog.
+		topUpActivity.dismissProgressDialog();
+		if (result != null) {
+			try{
+				// Any default locale whose string starts with the Chinese language code picks the
+				// Chinese message.
+				boolean isChinese = java.util.Locale.getDefault().toString().startsWith(java.util.Locale.CHINESE.toString());
+				String message = isChinese ? result.chineseMessage : result.englishMessage;
+				// profileType is 1-based. Unfilled map slots hold 0 and go to the default branch.
+				switch (TopUpCash759ResultTypeMap.indexMap[result.profileType - 1]) {
+				case 1:
+					// A success without a SIM serial is treated as a general error.
+					if(result.simSerial==null || result.simSerial.equals(""))
+						topUpActivity.showErrorDialogById(R.string.dialog_error_general_api_default_error,new TopUpCash759DefaultErrorListener(this));
+					else
+						TopUpCash759Activity.processSimSerial(topUpActivity,result.simSerial);
+					break;
+				case 2:
+					topUpActivity.showErrorDialogByIdWithTag(R.string.dialog_error_general_api_connection_timeout_result_error,new ConnectionTimeoutListener(this));
+					break;
+				case 3:
+					topUpActivity.showErrorDialogByIdWithTag(R.string.dialog_error_general_api_socket_timeout_result_error,new SocketTimeoutListener(this));
+					break;
+				case 15:
+					topUpActivity.showErrorDialogByIdWithTag(R.string.dialog_error_not_connected,new NotConnectedListener(this));
+					break;
+				// Mapped codes 5 to 14 show the server message without an empty-text fallback.
+				case 5:
+				case 6:
+				case 7:
+				case 8:
+				case 9:
+				case 10:
+				case 11:
+				case 12:
+				case 13:
+				case 14:
+					topUpActivity.showErrorDialog(message, new ApiErrorListener(this));
+					break;
+				// This also covers mapped code 4 and unmapped slots. Empty text becomes the
+				// general error.
+				default:
+					if (message == null || message.equals("")) {
+						message = topUpActivity.getString(R.string.dialog_error_general_api_default_error);
+					}
+					topUpActivity.showErrorDialog(message, new ApiErrorListener(this));
+					break;
+				}
+				
+			}
+			catch(NullPointerException exception){
+				topUpActivity.showErrorDialogById(R.string.dialog_error_general_app_error,new AppErrorListener(this));
+			}
+		}
+	}
+	
+}

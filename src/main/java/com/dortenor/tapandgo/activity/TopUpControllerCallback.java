@@ -1,0 +1,41 @@
+package com.dortenor.tapandgo.activity;
+
+import android.content.Context;
+
+import com.hktpayment.tapngo.R;
+import com.dortenor.tapandgo.activity.manager.AbstractActivityManager;
+import com.dortenor.tapandgo.model.CardInfo;
+import com.dortenor.tapandgo.model.CardType;
+import com.dortenor.tapandgo.simcard.controller.MPPController;
+import com.dortenor.tapandgo.utilities.MppAsyncTask;
+
+/**
+ * Background task for the controller screen. It shows a loading dialog first and passes successful
+ * card info to the activity.
+ */
+final class TopUpControllerCallback extends MppAsyncTask {
+    final TopUpControllerActivity activity;
+
+    TopUpControllerCallback(TopUpControllerActivity topUpControllerActivity, Context context, AbstractActivityManager activityManager, CardType cardType, MPPController controller) {
+        super(context, activityManager, cardType, controller);
+        this.activity = topUpControllerActivity;
+    }
+
+    @Override
+    public final void onSuccess(CardInfo cardInfo) {
+        TopUpControllerActivity.access$1200(activity, cardInfo);
+        activity.dismissProgressDialog();
+    }
+
+    @Override
+    public final void onError(String message) {
+        // Errors only dismiss the progress dialog, so no message is shown to the user.
+        activity.dismissProgressDialog();
+    }
+
+    @Override
+    protected final void onPreExecute() {
+        super.onPreExecute();
+        activity.showProgressDialog("", activity.getString(R.string.dialog_progress_loading));
+    }
+}

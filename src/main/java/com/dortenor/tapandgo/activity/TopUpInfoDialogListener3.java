@@ -1,0 +1,21 @@
+package com.dortenor.tapandgo.activity;
+
+import android.view.View;
+
+/**
+ * Any dismissal of this error closes the top-up screen.
+ */
+final class TopUpInfoDialogListener3 implements View.OnClickListener {
+
+    final TopUpInfoResultTask parentTask;
+
+    TopUpInfoDialogListener3(TopUpInfoResultTask parentTask) {
+        this.parentTask = parentTask;
+    }
+
+    @Override
+    public void onClick(View view) {
+        parentTask.topUpActivity.finish();
+    }
+
+}

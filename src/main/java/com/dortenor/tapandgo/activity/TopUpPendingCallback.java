@@ -1,0 +1,38 @@
+package com.dortenor.tapandgo.activity;
+
+import android.content.Context;
+
+import com.hktpayment.tapngo.R;
+import com.dortenor.tapandgo.activity.manager.AbstractActivityManager;
+import com.dortenor.tapandgo.model.CardInfo;
+import com.dortenor.tapandgo.model.CardType;
+import com.dortenor.tapandgo.simcard.controller.MPPController;
+import com.dortenor.tapandgo.utilities.MppAsyncTask;
+
+/**
+ * Background task for the pending screen. It shows a loading dialog first and passes successful
+ * card info to the activity.
+ */
+final class TopUpPendingCallback extends MppAsyncTask {
+    final TopUpPendingActivity activity;
+
+    TopUpPendingCallback(TopUpPendingActivity topUpPendingActivity, Context context, AbstractActivityManager activityManager, CardType cardType, MPPController controller) {
+        super(context, activityManager, cardType, controller);
+        this.activity = topUpPendingActivity;
+    }
+
+    @Override
+    public final void onSuccess(CardInfo cardInfo) {
+        TopUpPendingActivity.access$1200(activity, cardInfo);
+        activity.dismissProgressDialog();
+    }
+
+    @Override
+    public final void onError(String message) { activity.showErrorDialog(message, new TopUpPendingErrorFinishListener(this)); activity.dismissProgressDialog(); }
+
+    @Override
+    protected final void onPreExecute() {
+        super.onPreExecute();
+        activity.showProgressDialog("", activity.getString(R.string.dialog_progress_loading));
+    }
+}

@@ -1,0 +1,30 @@
+package com.dortenor.tapandgo.activity;
+
+import android.os.AsyncTask;
+
+import com.dortenor.tapandgo.model.CardInfo;
+
+/**
+ * Background task of the top up pending page that requests the card detail.
+ */
+class TopUpPendingTask extends AsyncTask {
+    /**
+     * The activity.
+     */
+    final TopUpPendingActivity activity;
+
+    private CardInfo request;
+
+    TopUpPendingTask(TopUpPendingActivity a, CardInfo request) {
+        super();
+        activity = a;
+        this.request = request;
+    }
+
+    @Override
+    protected Object doInBackground(Object[] params) {
+        // Runs off the main thread; the returned card detail is handed back as the task result,
+        // and the serial and secret are read when the task runs, not when it is built.
+        return activity.manager.requestCardDetail(request.getCardSerial(), request.getCardSecret());
+    }
+}

@@ -1,0 +1,9 @@
+package com.dortenor.tapandgo.activity.manager;
+
+/**
+ * Marker interface with no methods beyond the base contract.
+ */
+public interface ActivationCompletionActivityManager extends AbstractActivityManager {
+
+
+}

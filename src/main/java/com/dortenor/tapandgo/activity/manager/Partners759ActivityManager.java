@@ -1,0 +1,22 @@
+package com.dortenor.tapandgo.activity.manager;
+
+import android.content.Context;
+
+import com.dortenor.tapandgo.action.ProfileResponse;
+
+/**
+ * Member ID is stored in shared preferences; isRegistered reports whether one exists.
+ */
+public interface Partners759ActivityManager extends AbstractActivityManager {
+
+    void saveMemberId(Context context, String memberId);
+
+    boolean isRegistered(Context context);
+
+    /**
+     * Fetches card info for the given ID and device ID.
+     */
+    ProfileResponse createRequest3(String id, String deviceId);
+
+    String getMemberId(Context context);
+}

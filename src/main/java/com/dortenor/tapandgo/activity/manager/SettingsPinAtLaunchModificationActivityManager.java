@@ -1,0 +1,7 @@
+package com.dortenor.tapandgo.activity.manager;
+
+/**
+ * Declares no methods; it only carries the base contract.
+ */
+public interface SettingsPinAtLaunchModificationActivityManager extends AbstractActivityManager {
+}

@@ -1,0 +1,23 @@
+package com.dortenor.tapandgo.activity.manager;
+
+import android.content.Context;
+
+import com.dortenor.tapandgo.action.ProfileResponse;
+import com.dortenor.tapandgo.api.CardInfo;
+
+import javax.inject.Inject;
+
+public class TopUpControllerActivityManagerImpl extends AbstractActivityManagerImpl
+        implements TopUpControllerActivityManager {
+
+    @Inject
+    public TopUpControllerActivityManagerImpl(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final ProfileResponse requestTopUp(String telephoneNumber, String voucherId) {
+        // A new CardInfo is built per call from the phone number and voucher id.
+        return new CardInfo(telephoneNumber, voucherId).getCardInfo(context);
+    }
+}

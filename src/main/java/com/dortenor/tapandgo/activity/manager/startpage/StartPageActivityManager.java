@@ -1,0 +1,112 @@
+package com.dortenor.tapandgo.activity.manager.startpage;
+
+import android.content.Context;
+import android.content.Intent;
+import android.nfc.NfcAdapter;
+
+import com.dortenor.tapandgo.action.CardResponse;
+import com.dortenor.tapandgo.action.LimitResponse;
+import com.dortenor.tapandgo.action.PasswordResponse;
+import com.dortenor.tapandgo.action.ProfileResponse;
+import com.dortenor.tapandgo.action.ResultResponse;
+import com.dortenor.tapandgo.activity.manager.AbstractActivityManager;
+import com.dortenor.tapandgo.simcard.controller.MPPController;
+import com.dortenor.tapandgo.simcard.controller.MPPControllerImpl;
+import com.dortenor.tapandgo.simcard.controller.WalletPinController;
+import com.dortenor.tapandgo.simcard.pin.PinStatusResult;
+
+/**
+ * Start-page decisions for launch, setup and card pairing. Launch flags are tri-state: null means
+ * never recorded on this launch, which callers must tell apart from false.
+ */
+public interface StartPageActivityManager extends AbstractActivityManager {
+	public Boolean isTncAcceptedOnLaunch();
+	public void clearTncAcceptedOnLaunch();
+	public Boolean isIntroShownOnLaunch();
+	public void clearIntroShownOnLaunch();
+	public boolean isTutorialRead();
+	
+	public Boolean isAddVirtualCardIntent(Intent intent);
+	public void setCurrentCardMode(Context context, String mode);
+	public void clearCurrentCardMode(Context context);
+	
+	/**
+	 * Returns null when the controller is null or the card has no detail.
+	 */
+	public String getCardNumber(MPPControllerImpl mppcontroller);
+	public boolean isNfcPositionSaved();
+	public boolean isAddPlasticCardIntent(Intent intent);
+	public String getRegistrationKey(Context context);
+	public boolean isPaired(Context context);
+	public String getSerialNumber(Context context);
+	public boolean setGcmRegistrationId(String regId);
+	/**
+	 * Null means the answer could not be determined, which is distinct from a definite false.
+	 */
+	public Boolean isCardletAvailable(MPPController mppcontroller);
+	public boolean isNfcEnabled(NfcAdapter adapter);
+	public boolean isOpenMobileApiAvailable();
+	public boolean hasNfcFeature();
+	
+	/**
+	 * The reset methods cover separate stores: preferences, the plastic card store and the
+	 * per-service data. A full wipe needs all three.
+	 */
+	public void resetPreferences();
+	public void resetSecureStorage();
+	public void resetCardletData();
+	/**
+	 * Keeps terms acceptance, card mode, notification target and IMSI, so a partial reset does not
+	 * force the user to re-accept terms.
+	 */
+	public void clearPreferenceKeys();
+	public Integer getCardStatusCode(MPPControllerImpl mppcontroller);
+	public PinStatusResult getPinState(WalletPinController walletPinController);
+	
+	public CardResponse createSecureRequest(String username, String email,
+			String countryCode, String password);
+	
+	public PasswordResponse createPersoRequest(String password,
+			String regKey, String registrationId);
+	
+	public ProfileResponse createAccountTask(String regKey, String registrationId);
+	public ResultResponse createVirtualCardTask(String regKey, String registrationId);
+	public ResultResponse createPhysicalCardTask(String regKey, String registrationId);
+	public LimitResponse createVirtualCardRequest(String mobileNo, String countryCode);
+	public LimitResponse createVirtualCardRequestWithMode(String mobileNo, String mode, String countryCode);
+	public LimitResponse createPhysicalCardRequest(String mobileNo, String countryCode);
+	public LimitResponse createPhysicalCardRequestV2(String mobileNo);
+
+	public Boolean isTncAccepted();
+	public void setServerTncVer(String tncServerVer);
+	public void clearServerTncVer();
+	public void clearServerPicVer();
+	/**
+	 * Stays false until both server versions for this launch have been saved.
+	 */
+	public Boolean isTncOrPicUpdated();
+	public boolean setTncEnglishUrl(String url);
+	public boolean setTncChineseUrl(String url);
+	public boolean setPicEnglishUrl(String url);
+	public boolean setPicChineseUrl(String url);
+	public boolean setFaqEnglishUrl(String url);
+	public boolean setFaqChineseUrl(String url);
+	
+	public boolean hasImsiChanged();
+	public void saveImsi();
+	public void clearImsi();
+
+	public void setNotificationTarget(String target);
+	public void clearNotificationTarget();
+	public void setDeviceIdentifier(String mode);
+	public void setServerPicVer(String picServerVer);
+	
+	public boolean isOperatorAllowed();
+	public boolean isSimEligible();
+	
+	public boolean isPcModeSelected();
+	public void setPcModeSelected();
+	
+	public boolean isSetupComplete();
+	public void startPersoActivity();
+}

@@ -1,0 +1,29 @@
+package com.dortenor.tapandgo.activity.startpage;
+
+import android.os.AsyncTask;
+
+/**
+ * Looks up a card in the background from two strings, passed to lookupCard in the order they were
+ * given.
+ */
+class CardLookupTask extends AsyncTask
+{
+	final AbstractStartPageActivity activity;
+	String first;
+	String second;
+	
+	
+    CardLookupTask(AbstractStartPageActivity abstractstartpageactivity, String s, String s1)
+    {
+        super();
+        activity = abstractstartpageactivity;
+        first = s;
+        second = s1;
+    }
+
+    @Override
+    protected Object doInBackground(Object aobj[])
+    {
+        return activity.manager.lookupCard(first, second);
+    }
+}

@@ -1,0 +1,29 @@
+package com.dortenor.tapandgo.activity.startpage;
+
+import android.os.AsyncTask;
+
+/**
+ * Queries a card in the background from two strings, passed to queryCard in the order they were
+ * given.
+ */
+class CardQueryTask extends AsyncTask
+{
+	final AbstractStartPageActivity activity;
+	String first;
+	String second;
+
+	
+    CardQueryTask(AbstractStartPageActivity abstractstartpageactivity, String s, String s1)
+    {
+        super();
+        activity = abstractstartpageactivity;
+        first = s;
+        second = s1;
+    }
+
+    @Override
+    protected Object doInBackground(Object aobj[])
+    {
+        return activity.manager.queryCard(first, second);
+    }
+}

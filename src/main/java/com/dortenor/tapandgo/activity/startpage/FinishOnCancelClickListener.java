@@ -1,0 +1,20 @@
+package com.dortenor.tapandgo.activity.startpage;
+
+import android.view.View;
+
+/**
+ * Cancel closes the start page activity held by the NFC disable listener, leaving the flow.
+ */
+final class FinishOnCancelClickListener implements View.OnClickListener {
+    final NfcDisableListener nfcDisableListener;
+
+    FinishOnCancelClickListener(NfcDisableListener nfcDisableListener) {
+        super();
+        this.nfcDisableListener = nfcDisableListener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.nfcDisableListener.activity.finish();
+    }
+}

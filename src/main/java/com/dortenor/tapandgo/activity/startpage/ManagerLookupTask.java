@@ -1,0 +1,28 @@
+package com.dortenor.tapandgo.activity.startpage;
+
+import android.os.AsyncTask;
+
+import com.dortenor.tapandgo.utilities.CommonUtilities;
+
+/**
+ * Background lookup keyed by the trimmed SIM serial together with the caller's value.
+ */
+class ManagerLookupTask extends AsyncTask
+{
+    final AbstractStartPageActivity activity;
+    String value;
+
+    ManagerLookupTask(AbstractStartPageActivity activity, String value)
+    {
+        super();
+        this.activity = activity;
+        this.value = value;
+    }
+
+    @Override
+    protected Object doInBackground(Object params[])
+    {
+        // The SIM serial is read when the task runs, not when it is built.
+        return activity.manager.lookupBySimSerial(CommonUtilities.getSimSerialTrimmed(activity.context), value);
+    }
+}

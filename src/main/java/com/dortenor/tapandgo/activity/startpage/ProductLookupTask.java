@@ -1,0 +1,30 @@
+package com.dortenor.tapandgo.activity.startpage;
+
+import android.os.AsyncTask;
+
+import com.dortenor.tapandgo.model.CardInfo;
+
+/**
+ * Looks up products for the card's id and token in the background. The card must not be null.
+ */
+class ProductLookupTask extends AsyncTask {
+
+	final AbstractStartPageActivity activity;
+
+    private CardInfo cardInfo;
+
+	public ProductLookupTask(
+			AbstractStartPageActivity paramStartPageActivity,
+			CardInfo paramCardInfo) {
+        activity = paramStartPageActivity;
+		this.cardInfo = paramCardInfo;
+		
+	}
+
+	@Override
+	protected Object doInBackground(Object[] params) {
+		return activity.manager.lookupProduct(this.cardInfo.getCardId(), this.cardInfo.getCardToken());
+
+	}
+
+}

@@ -1,0 +1,111 @@
+package com.dortenor.tapandgo.api;
+
+import android.content.Context;
+
+import com.dortenor.codec.HttpExecutor;
+import com.dortenor.codec.XPathUtils;
+import com.dortenor.tapandgo.action.CountResponse;
+import com.dortenor.tapandgo.action.EcommSettingResultCode;
+import com.dortenor.tapandgo.utilities.CommonUtilities;
+
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.List;
+
+import a.a.a.j.l;
+import a.a.a.s;
+
+public final class EcommSettingRequest extends BaseApiRequest {
+	private String eCommFlag;
+	private String cardId;
+
+	public EcommSettingRequest(String userIdentityType, String eCommFlag, String cardId) {
+		super();
+		this.userIdentityType = userIdentityType;
+		this.eCommFlag = eCommFlag;
+		this.cardId = cardId;
+	}
+
+	/**
+	 * The mapped code is stored in the count field of CountResponse; callers read the outcome from
+	 * count.
+	 */
+	private static CountResponse parseEcommSettingResponse(s response) {
+		CountResponse rst = null;
+		try {
+			if (response != null) {
+				rst = new CountResponse();
+				String xml = a.a.a.n.f.c(response.b());
+				rst.statusCode = response.a().b();
+				rst.message = XPathUtils.evaluateString(xml, "/result/result_code");
+				if (rst.message != null) {
+					if (rst.message.equals("0")) {
+						rst.count = EcommSettingResultCode.SUCCESS;
+					} else if (rst.message.equals("0400")) {
+						rst.count = EcommSettingResultCode.CODE_0400;
+					} else if (rst.message.equals("0404")) {
+						rst.count = EcommSettingResultCode.CODE_0404;
+					} else if (rst.message.equals("0444")) {
+						rst.count = EcommSettingResultCode.CODE_0444;
+					} else if (rst.message.equals("1H01")) {
+						rst.count = EcommSettingResultCode.CODE_1H01;
+					} else if (rst.message.equals("1H02")) {
+						rst.count = EcommSettingResultCode.CODE_1H02;
+					} else if (rst.message.equals("1H09")) {
+						rst.count = EcommSettingResultCode.CODE_1H09;
+					} else if (rst.message.equals("1H16")) {
+						rst.count = EcommSettingResultCode.CODE_1H16;
+					} else if (rst.message.equals("1997")) {
+						rst.count = EcommSettingResultCode.CODE_1997;
+					} else if (rst.message.equals("1999")) {
+						rst.count = EcommSettingResultCode.CODE_1999;
+					} else {
+						// Unknown codes, including ones valid for other calls, become
+						// UNEXPECTED_RESULT.
+						rst.count = EcommSettingResultCode.UNEXPECTED_RESULT;
+					}
+				} else {
+					rst.count = EcommSettingResultCode.UNEXPECTED_RESULT;
+				}
+
+				rst.chiMessage = XPathUtils.evaluateString(xml, "/result/messages/chi_msg");
+				rst.engMessage = XPathUtils.evaluateString(xml, "/result/messages/eng_msg");
+				rst.internalMessage = XPathUtils.evaluateString(xml, "/result/messages/internal");
+			}
+		} catch (Exception ignored) {
+
+		}
+		return rst;
+	}
+
+	/**
+	 * Sends the flag by PUT; the result is null only if parsing throws.
+	 */
+	public final CountResponse fetchEcommSetting(Context context) {
+		CountResponse rst;
+		if (CommonUtilities.isNetworkConnected(context)) {
+
+			List postParameters = new ArrayList<>();
+			postParameters.add(new l("eCommFlag", eCommFlag));
+			postParameters.add(new l("os", "A"));
+			postParameters.add(new l("osVer", CommonUtilities.getOsVersion()));
+			postParameters.add(new l("userIdentityType", userIdentityType));
+
+			// The card id is inserted into the path without encoding.
+			String url = String.format("https://wallet.example/wallet/card/%s/cardInfo/eCommSetting", cardId);
+			try {
+				rst = parseEcommSettingResponse(HttpExecutor.executePut(url, postParameters));
+			} catch (SocketTimeoutException e) {
+				rst = new CountResponse();
+				rst.count = EcommSettingResultCode.TIMEOUT;
+			} catch (a.a.a.e.f e) {
+				rst = new CountResponse();
+				rst.count = EcommSettingResultCode.REQUEST_FAILED;
+			}
+		} else {
+			rst = new CountResponse();
+			rst.count = EcommSettingResultCode.NO_NETWORK;
+		}
+		return rst;
+	}
+}

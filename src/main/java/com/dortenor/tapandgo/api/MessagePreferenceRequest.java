@@ -1,0 +1,143 @@
+package com.dortenor.tapandgo.api;
+
+import android.content.Context;
+
+import com.dortenor.codec.HttpExecutor;
+import com.dortenor.codec.XPathUtils;
+import com.dortenor.tapandgo.action.MessagePreferenceCode;
+import com.dortenor.tapandgo.action.ValueResponse;
+import com.dortenor.tapandgo.utilities.CommonUtilities;
+
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds and sends one message-preference update for a single ICCID, and maps the server's result
+ * code to a MessagePreferenceCode.
+ */
+public final class MessagePreferenceRequest extends BaseApiRequest {
+	// Members
+	private String preference;
+	private String iccid;
+	private int smsThreshold;
+	private String msgLanguage;
+	
+	public MessagePreferenceRequest(String userIdentityType, String iccid, String messagePreference, int smsThreshold, String msgLanguage) {
+		this.userIdentityType = userIdentityType;
+		this.preference = messagePreference;
+		this.smsThreshold = smsThreshold;
+		this.msgLanguage = msgLanguage;
+		this.iccid = iccid;
+	}
+	
+	/**
+	 * Returns a non-null response whenever the call completes or fails with a timeout or
+	 * a.a.a.e.f. A null response comes back only if parsing gets a null HTTP response.
+	 */
+	public final ValueResponse sendMessagePreference(Context context) {
+		ValueResponse response = null;
+		if (CommonUtilities.isNetworkConnected(context)) {
+			List<a.a.a.j.l> nameValuePairs = new ArrayList<a.a.a.j.l>();
+			nameValuePairs.add(new a.a.a.j.l("preference", preference));
+			// The threshold is sent as a plain decimal string, for example 50 becomes "50".
+			nameValuePairs.add(new a.a.a.j.l("smsThreshold", String.format("%d", smsThreshold)));
+			// msgLanguage is optional; when null the key is left out entirely rather than sent
+			// empty.
+			if (msgLanguage != null)
+				nameValuePairs.add(new a.a.a.j.l("msgLanguage", msgLanguage));
+			nameValuePairs.add(new a.a.a.j.l("os", "A"));
+			nameValuePairs.add(new a.a.a.j.l("osVer", CommonUtilities.getOsVersion()));
+			nameValuePairs.add(new a.a.a.j.l("userIdentityType", userIdentityType));
+			
+			// The ICCID goes straight into the path unencoded, so it must not hold characters that
+			// change the URL's structure.
+			final String url = String.format("https://payments.example/wallet/iccid/%s/notification/messagePreference", iccid);
+            a.a.a.s httpResponse;
+			
+			try {
+				httpResponse = HttpExecutor.executePut(url, nameValuePairs);
+				response = parseMessagePreferenceResponse(httpResponse);
+			}
+			catch (SocketTimeoutException e) {
+				response = new ValueResponse();
+				response.resultStatus = MessagePreferenceCode.SENDMESSAGEPREFERENCETIMEOUTEXCEPTION;
+			}
+			catch (a.a.a.e.f e) {
+				response = new ValueResponse();
+				response.resultStatus = MessagePreferenceCode.SENDMESSAGEPREFERENCEIOEXCEPTION;
+			}
+		}
+		else {
+			response = new ValueResponse();
+			response.resultStatus = MessagePreferenceCode.SENDMESSAGEPREFERENCENONETWORK;
+		}
+		return response;
+	}
+	
+	/**
+	 * Returns null for a null response. Otherwise it returns a result whose fields hold whatever
+	 * was read before any exception.
+	 */
+	private static ValueResponse parseMessagePreferenceResponse(a.a.a.s response) {
+		ValueResponse result = null;
+		
+		if (response != null) {
+			try {
+				result = new ValueResponse();
+				
+				String payload = a.a.a.n.f.c(response.b());
+				// The header is read before the result code, so a header failure leaves
+				// resultStatus unset.
+				result.header = response.a().b();
+
+                String resultCode = XPathUtils.evaluateString(payload, "/result/result_code");
+                result.resultCode = resultCode;
+				
+				if (resultCode != null) {
+					// Codes are compared as exact strings, so "0" and "0000" are different;
+					// anything unlisted, or a missing code, becomes UNKNOWN.
+					if (resultCode.equals("0"))
+						result.resultStatus = MessagePreferenceCode.SUCCESS;
+					else if (resultCode.equals("0400"))
+                        result.resultStatus = MessagePreferenceCode.PARAMETERERROR;
+					else if (resultCode.equals("0404"))
+                        result.resultStatus = MessagePreferenceCode.APPSYSTEMERROR;
+					else if (resultCode.equals("0444"))
+                        result.resultStatus = MessagePreferenceCode.INNCOVATIONSYSTEMERROR;
+					else if (resultCode.equals("0445"))
+                        result.resultStatus = MessagePreferenceCode.TOKENEXCEPTION;
+					else if (resultCode.equals("1H01"))
+                        result.resultStatus = MessagePreferenceCode.MSISDNNOTFOUND;
+					else if (resultCode.equals("1H02"))
+                        result.resultStatus = MessagePreferenceCode.ICCIDDIFFERENT;
+					else if (resultCode.equals("1H09"))
+                        result.resultStatus = MessagePreferenceCode.INVALIDPREFERENCE;
+					else if (resultCode.equals("1H16"))
+                        result.resultStatus = MessagePreferenceCode.INVALIDMSGLANGUAGE;
+					else if (resultCode.equals("1996"))
+                        result.resultStatus = MessagePreferenceCode.NOTSUPPORTIDENTITYTYPE;
+					else if (resultCode.equals("1997"))
+                        result.resultStatus = MessagePreferenceCode.NOTCORRECTIDENTITYTYPE;
+					else if (resultCode.equals("1999"))
+                        result.resultStatus = MessagePreferenceCode.FRAUDSUSPECTED;
+					else
+						result.resultStatus = MessagePreferenceCode.UNKNOWN;
+				}
+				else
+					result.resultStatus = MessagePreferenceCode.UNKNOWN;
+				
+				// Messages are read after the status, so an XPath failure here still leaves a
+				// valid status.
+				result.chineseMessage = XPathUtils.evaluateString(payload, "/result/messages/chi_msg");
+				result.englishMessage = XPathUtils.evaluateString(payload, "/result/messages/eng_msg");
+				result.internalMessage = XPathUtils.evaluateString(payload, "/result/messages/internal");
+			}
+			catch (Exception e) {
+				// keep whatever was parsed before the failure
+			}
+		}
+		
+		return result;
+	}
+}

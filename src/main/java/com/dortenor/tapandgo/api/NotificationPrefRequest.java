@@ -1,0 +1,160 @@
+package com.dortenor.tapandgo.api;
+
+import android.content.Context;
+
+import com.dortenor.codec.HttpExecutor;
+import com.dortenor.codec.XPathUtils;
+import com.dortenor.tapandgo.action.LanguageType;
+import com.dortenor.tapandgo.action.NotificationMode;
+import com.dortenor.tapandgo.action.NotificationResultCode;
+import com.dortenor.tapandgo.action.RangeResponse;
+import com.dortenor.tapandgo.utilities.CommonUtilities;
+
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.List;
+
+import a.a.a.j.l;
+import a.a.a.s;
+
+public final class NotificationPrefRequest extends BaseApiRequest {
+    private String iccid;
+
+    public NotificationPrefRequest(String userIdentityType, String iccid) {
+        super();
+        this.userIdentityType = userIdentityType;
+        this.iccid = iccid;
+    }
+
+    /**
+     * Reuses RangeResponse fields for other meanings: startIndex holds the preference mode,
+     * pageSize the SMS threshold and totalCount the language.
+     */
+    private static RangeResponse parseNotificationPrefResponse(s response) {
+        RangeResponse rst = null;
+        try {
+            if (response != null) {
+                rst = new RangeResponse();
+                String xml = a.a.a.n.f.c(response.b());
+                rst.statusCode = response.a().b();
+                rst.message = XPathUtils.evaluateString(xml, "/result/result_code");
+                // debug message is built but not logged
+                new StringBuilder("SettingFragment, rescode ").append(XPathUtils.evaluateString(xml, "/result/result_code"));
+
+                String pref = XPathUtils.evaluateString(xml, "/result/preference");
+                // A missing preference node makes pref null and this call throws, so the whole
+                // result becomes null instead of an error code.
+                if (pref.equals("00")) {
+                    rst.startIndex = NotificationMode.PREFERENCE_00;
+                } else if (pref.equals("01")) {
+                    rst.startIndex = NotificationMode.PREFERENCE_01;
+                } else if (pref.equals("02")) {
+                    rst.startIndex = NotificationMode.PREFERENCE_02;
+                } else if (pref.equals("03")) {
+                    rst.startIndex = NotificationMode.PREFERENCE_03;
+                } else {
+                    // Unknown preference codes fall back to 0.
+                    rst.startIndex = 0;
+                }
+                new StringBuilder("SettingFragment, pref").append(XPathUtils.evaluateString(xml, "/result/preference"));
+
+
+                String threshold = XPathUtils.evaluateString(xml, "/result/sms_threshold");
+                // A decimal threshold is cut at the dot, e.g. "100.50" gives 100; a non-numeric
+                // value throws and turns the whole result into null.
+                if (threshold == null || "".equals(threshold))
+                    rst.pageSize = 0;
+                else
+                    rst.pageSize = Integer.parseInt(
+                            threshold.contains(".") ?
+                                    threshold.split("\\.")[0] : threshold);
+                new StringBuilder("SettingFragment, threshold").append(XPathUtils.evaluateString(xml, "/result/sms_threshold"));
+
+                String language = XPathUtils.evaluateString(xml, "/result/msg_language");
+                // Like the preference, a null language throws here; any other letter gives 0.
+                if (language.equals("C"))
+                    rst.totalCount = LanguageType.CHINESE;
+                else if (language.equals("E"))
+                    rst.totalCount = LanguageType.ENGLISH;
+                else
+                    rst.totalCount = 0;
+
+                new StringBuilder("SettingFragment, language").append(XPathUtils.evaluateString(xml, "/result/msg_language"));
+
+                // The result code is mapped only after the fields above parse, so a malformed
+                // preference, threshold or language hides even an error reply.
+                if (rst.message != null) {
+                    if (rst.message.equals("0")) {
+                        rst.resultCode = NotificationResultCode.SUCCESS;
+                    } else if (rst.message.equals("0400")) {
+                        rst.resultCode = NotificationResultCode.CODE_0400;
+                    } else if (rst.message.equals("0404")) {
+                        rst.resultCode = NotificationResultCode.CODE_0404;
+                    } else if (rst.message.equals("0444")) {
+                        rst.resultCode = NotificationResultCode.CODE_0444;
+                    }else if (rst.message.equals("0445")) {
+                        rst.resultCode = NotificationResultCode.CODE_0445;
+                    } else if (rst.message.equals("1C01")) {
+                        rst.resultCode = NotificationResultCode.CODE_1C01;
+                    } else if (rst.message.equals("1C02")) {
+                        rst.resultCode = NotificationResultCode.CODE_1C02;
+                    } else if (rst.message.equals("1C05")) {
+                        rst.resultCode = NotificationResultCode.CODE_1C05;
+                    } else if (rst.message.equals("1C06")) {
+                        rst.resultCode = NotificationResultCode.CODE_1C06;
+                    } else if (rst.message.equals("1C07")) {
+                        rst.resultCode = NotificationResultCode.CODE_1C07;
+                    } else if (rst.message.equals("1997")) {
+                        rst.resultCode = NotificationResultCode.CODE_1997;
+                    } else if (rst.message.equals("1999")) {
+                        rst.resultCode = NotificationResultCode.CODE_1999;
+                    } else {
+                        rst.resultCode = NotificationResultCode.UNEXPECTED_RESULT;
+                    }
+                } else {
+                    rst.resultCode = NotificationResultCode.UNEXPECTED_RESULT;
+                }
+
+                rst.chiMessage = XPathUtils.evaluateString(xml, "/result/messages/chi_msg");
+                rst.engMessage = XPathUtils.evaluateString(xml, "/result/messages/eng_msg");
+                rst.internalMessage = XPathUtils.evaluateString(xml, "/result/messages/internal");
+
+            }
+
+        } catch (Exception ignored) {
+
+        }
+        return rst;
+    }
+
+    public final RangeResponse fetchNotificationPref(Context context) {
+        RangeResponse rst;
+        if (CommonUtilities.isNetworkConnected(context)) {
+            List postParameters = new ArrayList<>();
+            postParameters.add(new l("os", "A"));
+            postParameters.add(new l("osVer", CommonUtilities.getOsVersion()));
+            postParameters.add(new l("userIdentityType", userIdentityType));
+
+            // The query string repeats the values of the unsent parameter list, because a GET
+            // carries no body; the iccid and identity type are not encoded.
+            String url = String.format("https://wallet.example/wallet/iccid/%s/notification/messagePreference", iccid) +
+                    "?os=A" +
+                    "&osVer=" + CommonUtilities.getOsVersion() +
+                    "&userIdentityType=" + userIdentityType;
+            try {
+                // Timeout and a.a.a.e.f get their own codes; a parse failure returns null.
+                rst = parseNotificationPrefResponse(HttpExecutor.executeGet(url));
+            } catch (SocketTimeoutException e) {
+                rst = new RangeResponse();
+                rst.resultCode = NotificationResultCode.TIMEOUT;
+            } catch (a.a.a.e.f e) {
+                rst = new RangeResponse();
+                rst.resultCode = NotificationResultCode.REQUEST_FAILED;
+            }
+        } else {
+            rst = new RangeResponse();
+            rst.resultCode = NotificationResultCode.NO_NETWORK;
+        }
+        return rst;
+    }
+}

@@ -1,0 +1,130 @@
+package com.dortenor.tapandgo.api;
+
+import android.content.Context;
+
+import a.a.a.j.l;
+import a.a.a.n.f;
+import a.a.a.s;
+
+import com.dortenor.codec.HttpExecutor;
+import com.dortenor.codec.XPathUtils;
+import com.dortenor.tapandgo.action.ApiResultCode3;
+import com.dortenor.tapandgo.action.IdResponse;
+import com.dortenor.tapandgo.utilities.CommonUtilities;
+
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Updates the p2pReceiver setting of one card with a PUT and maps the reply onto an IdResponse.
+ */
+public final class P2pReceiverApi extends BaseApiRequest
+{
+    private String p2pReceiver;
+    private String cardId;
+    
+    public P2pReceiverApi(String userIdentityType, String p2pReceiver, String cardId) {
+        this.userIdentityType = userIdentityType;
+        this.p2pReceiver = p2pReceiver;
+        this.cardId = cardId;
+    }
+    
+    /**
+     * Returns null only for a null response. If parsing throws, the partly filled result is still
+     * returned, so userId may be set while the message fields stay unset.
+     */
+    private static IdResponse parseResponse(s response) {
+        IdResponse result = null;
+        try {
+            if (response != null) {
+                result = new IdResponse();
+                final String responseStr = f.c(response.b());
+                result.statusCode = response.a().b();
+
+                final String resultCode = XPathUtils.evaluateString(responseStr,
+                    "/result/result_code");
+                result.message = resultCode;
+                if( resultCode != null ) {
+                    // Unlike the payment reply, success must be stated explicitly as "0"; any
+                    // unlisted code, including null, becomes UNEXPECTED_ERROR.
+                    if (resultCode.equals("0")) {
+                        result.userId = ApiResultCode3.SUCCESS;
+                    } else if (resultCode.equals("0400")) {
+                        result.userId = ApiResultCode3.BAD_REQUEST;
+                    } else if (resultCode.equals("0404")) {
+                        result.userId = ApiResultCode3.NOT_FOUND;
+                    } else if (resultCode.equals("0444")) {
+                        result.userId = ApiResultCode3.PSG_NO_RESPONSE;
+                    } else if (resultCode.equals("1H01")) {
+                        result.userId = ApiResultCode3.CODE_1H01;
+                    } else if (resultCode.equals("1H02")) {
+                        result.userId = ApiResultCode3.CODE_1H02;
+                    } else if (resultCode.equals("1H09")) {
+                        result.userId = ApiResultCode3.CODE_1H09;
+                    } else if (resultCode.equals("1H16")) {
+                        result.userId = ApiResultCode3.CODE_1H16;
+                    } else if (resultCode.equals("1996")) {
+                        result.userId = ApiResultCode3.CODE_1996;
+                    } else if (resultCode.equals("1997")) {
+                        result.userId = ApiResultCode3.INPUT_VALUE_NOT_COMPLETED;
+                    } else if (resultCode.equals("1999")) {
+                        result.userId = ApiResultCode3.REJECTED_BY_FD;
+                    } else {
+                        result.userId = ApiResultCode3.UNEXPECTED_ERROR;
+                    }
+                } else {
+                    result.userId = ApiResultCode3.UNEXPECTED_ERROR;
+                }
+                // The message fields are read after the outcome code, so a failure here still
+                // leaves userId valid.
+                result.timestamp = XPathUtils.evaluateString(responseStr,
+                    "/result/messages/chi_msg");
+                result.requestId = XPathUtils.evaluateString(responseStr,
+                    "/result/messages/eng_msg");
+                result.detail = XPathUtils.evaluateString(responseStr,
+                    "/result/messages/internal");
+            }
+        }
+        catch (Exception e) {
+            // the partly filled result is returned as is
+        }
+        return result;
+    }
+    
+    /**
+     * The network check runs first, so an offline device never builds the request and gets
+     * NO_INTERNET.
+     */
+    public final IdResponse requestP2pReceiver(Context context) {
+        IdResponse result = null;
+        if (CommonUtilities.isNetworkConnected(context)) {
+            final List<l> params = new ArrayList<l>();
+            params.add(new l("p2pReceiver", this.p2pReceiver));
+            
+            params.add(new l("os", "A"));
+            params.add(new l("osVer", CommonUtilities.getOsVersion()));
+            params.add(new l("userIdentityType", this.userIdentityType));
+            
+            // cardId is inserted into the path without escaping; a null cardId produces the text
+            // "null" in the URL.
+            final String url = String.format("https://api.paymentservice.example/wallet/card/%s/cardInfo/p2pReceiverSetting", this.cardId);
+            try {
+                final s response = HttpExecutor.executePut(url, params);
+                result = parseResponse(response);
+            } catch (SocketTimeoutException exception) {
+                result = new IdResponse();
+                result.userId = ApiResultCode3.SOCKET_TIMEOUT;
+            } catch (a.a.a.e.f exception2) {
+                result = new IdResponse();
+                result.userId = ApiResultCode3.CONNECTION_TIMEOUT;
+            }
+        }
+        else {
+            result = new IdResponse();
+            result.userId = ApiResultCode3.NO_INTERNET;
+        }
+        return result;
+    }
+
+}

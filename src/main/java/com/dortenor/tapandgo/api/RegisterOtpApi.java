@@ -1,0 +1,145 @@
+package com.dortenor.tapandgo.api;
+
+import android.content.Context;
+
+import a.a.a.j.l;
+import a.a.a.n.f;
+import a.a.a.s;
+
+import com.dortenor.codec.HttpExecutor;
+import com.dortenor.codec.XPathUtils;
+import com.dortenor.tapandgo.action.LoginResponse;
+import com.dortenor.tapandgo.action.ProcessStep;
+import com.dortenor.tapandgo.utilities.CommonUtilities;
+
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Confirms an OTP for one serial number and returns the registration key on success.
+ */
+public final class RegisterOtpApi extends BaseApiRequest 
+{
+    private String serialNum;
+    private String otp;
+    private String deviceId;
+
+    public RegisterOtpApi(String serialNum, String otp, String deviceId) {
+        this.serialNum = serialNum;
+        this.otp = otp;
+        this.deviceId = deviceId;
+    }
+    
+    /**
+     * Returns null only for a null response; any exception leaves whatever fields were set before
+     * it.
+     */
+    private static LoginResponse parseResponse(s response) {
+        LoginResponse result = null;
+        try {
+            if (response != null) {
+                result = new LoginResponse();
+                final String responseStr = f.c(response.b());
+                result.statusCode = response.a().b();
+                final String resultCode = XPathUtils.evaluateString(responseStr,
+                        "/result/result_code");
+                result.message = resultCode;
+                if (resultCode != null) {
+                    if (resultCode.equals("0")) {
+                        result.expiresIn = ProcessStep.SUCCESS;
+                        // reg_key is read only when result_code is "0", so accessToken stays unset
+                        // for every other outcome.
+                        result.accessToken = XPathUtils.evaluateString(responseStr,
+                                "/result/reg_key");
+                    }
+                    else if (resultCode.equals("0400")) {
+                        result.expiresIn = ProcessStep.BAD_REQUEST;
+                    }
+                    else if (resultCode.equals("0404")) {
+                        result.expiresIn = ProcessStep.NOT_FOUND;
+                    }
+                    else if (resultCode.equals("0446")) {
+                        result.expiresIn = ProcessStep.CODE_0446;
+                    }
+                    else if (resultCode.equals("3418")) {
+                        result.expiresIn = ProcessStep.CODE_3418;
+                    }
+                    else if (resultCode.equals("3419")) {
+                        result.expiresIn = ProcessStep.CODE_3419;
+                    }
+                    else if (resultCode.equals("3420")) {
+                        result.expiresIn = ProcessStep.CODE_3420;
+                        // trial_left is read only for code "3420" and stored as text in
+                        // refreshToken; other codes leave refreshToken unset.
+                        result.refreshToken = XPathUtils.evaluateString(responseStr,
+                                "/result/trial_left");
+                    }
+                    else if (resultCode.equals("3422")) {
+                        result.expiresIn = ProcessStep.CODE_3422;
+                    }
+                    else if (resultCode.equals("3444")) {
+                        result.expiresIn = ProcessStep.CODE_3444;
+                    }
+                    else if (resultCode.equals("3512")) {
+                        result.expiresIn = ProcessStep.CODE_3512;
+                    }
+                    else if (resultCode.equals("3513")) {
+                        result.expiresIn = ProcessStep.CODE_3513;
+                    }
+                    else {
+                        result.expiresIn = ProcessStep.UNEXPECTED_ERROR;
+                    }
+                }
+                else {
+                    // A reply with no result_code is treated as UNEXPECTED_ERROR.
+                    result.expiresIn = ProcessStep.UNEXPECTED_ERROR;
+                }
+                result.timestamp = XPathUtils.evaluateString(responseStr,
+                        "/result/messages/chi_msg");
+                result.requestId = XPathUtils.evaluateString(responseStr,
+                        "/result/messages/eng_msg");
+                result.detail = XPathUtils.evaluateString(responseStr,
+                        "/result/messages/internal");
+            }
+        }
+        catch (Exception e) {
+            // the partly filled result is returned as is
+        }
+        return result;
+    }
+    
+    /**
+     * Unlike the other calls here, this one sends no userIdentityType, and the serial number goes
+     * in the path rather than in the parameters.
+     */
+    public final LoginResponse requestRegisterOtp(Context context) {
+        LoginResponse result = null;
+        if (CommonUtilities.isNetworkConnected(context)) {
+            final List<l> params = new ArrayList<l>();
+            params.add(new l("otp", this.otp));
+            params.add(new l("deviceId", this.deviceId));
+            params.add(new l("os", "A"));
+            params.add(new l("osVer", CommonUtilities.getOsVersion()));
+            // serialNum is inserted without escaping, so it must not contain characters that are
+            // special in a URL path.
+            final String url = String.format("https://api.paymentservice.example/wallet/serialNum/%s/registerOTP", this.serialNum);
+            try {
+                final s response = HttpExecutor.executePut(url, params);
+                result = parseResponse(response);
+            } catch (SocketTimeoutException exception) {
+                result = new LoginResponse();
+                result.expiresIn = ProcessStep.SOCKET_TIMEOUT;
+            } catch (a.a.a.e.f exception2) {
+                result = new LoginResponse();
+                result.expiresIn = ProcessStep.CONNECTION_TIMEOUT;
+            }
+        }
+        else {
+            result = new LoginResponse();
+            result.expiresIn = ProcessStep.NO_INTERNET;
+        }
+        return result;
+    }
+    
+}

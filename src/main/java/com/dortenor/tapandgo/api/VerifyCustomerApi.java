@@ -1,0 +1,255 @@
+package com.dortenor.tapandgo.api;
+
+import android.content.Context;
+
+import a.a.a.j.l;
+import a.a.a.s;
+
+import com.dortenor.codec.HttpExecutor;
+import com.dortenor.codec.XPathUtils;
+import com.dortenor.tapandgo.action.ActivationRequest;
+import com.dortenor.tapandgo.action.ActivationResultCode;
+import com.dortenor.tapandgo.action.ActivationType;
+import com.dortenor.tapandgo.action.VerifyResult;
+import com.dortenor.tapandgo.utilities.CommonUtilities;
+
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Verifies a customer by ID number, with the encrypted IMSI info as a path segment of the URL.
+ */
+public final class VerifyCustomerApi extends BaseApiRequest {
+	
+	/*
+	* Private member variables
+	*/
+	private String hkid;
+	private String deviceId;
+	private String smsLanguage;
+	
+	private String encryptedImsiInfo;
+	private String attachedIdentifier;
+
+	/*
+	* Public member functions
+	*/
+	public VerifyCustomerApi (String userIdentityType, String hkid, String deviceId, String smsLanguage
+							  , String attachedIdentifier
+							  , String encryptedImsiInfo) {
+		this.userIdentityType = userIdentityType;
+		this.hkid = hkid;
+		this.deviceId = deviceId;
+		this.smsLanguage = smsLanguage;
+
+		this.attachedIdentifier = attachedIdentifier;
+
+		this.encryptedImsiInfo = encryptedImsiInfo;
+	}
+	
+	/**
+	 * Returns NO_INTERNET, SOCKET_TIMEOUT or CONNECTION_TIMEOUT results without a parse; otherwise
+	 * whatever the parser gives, which is null on a null response.
+	 */
+	public ActivationRequest verifyCustomer(Context appContext) {
+
+		ActivationRequest userData = null;
+
+		if ( CommonUtilities.isNetworkConnected(appContext) ) {
+			List<l> dataList = new ArrayList<l>();
+			dataList.add(new l("hkid"        , this.hkid));
+			dataList.add(new l(this.osKey    , this.osCode));
+			dataList.add(new l(this.osVersionKey, CommonUtilities.getOsVersion()));
+			dataList.add(new l(this.userIdentityTypeKey, this.userIdentityType));
+
+			// This is a reference comparison, so deviceId and smsLanguage are added only when the
+			// field holds the same String instance as the literal "PC", not merely equal text.
+			if ( this.userIdentityType == "PC" ) {
+				dataList.add(new l("deviceId"    , this.deviceId));
+				dataList.add(new l("smsLanguage" , this.smsLanguage));
+			}
+
+			// attachedIdentifier is optional and is left out of the form entirely when null.
+			if (this.attachedIdentifier != null) {
+				dataList.add(new l("attachedIdentifier", this.attachedIdentifier));
+			}
+
+			// encryptedImsiInfo goes into the path as is, with no URL encoding in this method.
+			String urlStr = String.format("https://api.example/wallet/imsi/%s/verifyCustomer", encryptedImsiInfo);
+			try {
+				s response = HttpExecutor.executePost(urlStr, dataList);
+				userData = parseVerifyCustomerResponse(response);
+			}
+			catch ( SocketTimeoutException tex ) {
+				userData = new ActivationRequest();
+				userData.status = ActivationResultCode.SOCKET_TIMEOUT;
+			}
+			catch ( a.a.a.e.f tex ) {
+				userData = new ActivationRequest();
+				userData.status = ActivationResultCode.CONNECTION_TIMEOUT;
+			}
+		}
+		else {
+			userData = new ActivationRequest();
+			userData.status = ActivationResultCode.NO_INTERNET;
+		}
+
+		return userData;
+	}
+
+	/**
+	 * Any exception during parsing is swallowed, so the caller can get a partly filled result or
+	 * null with no error status.
+	 */
+	private static ActivationRequest parseVerifyCustomerResponse(s response) {
+		ActivationRequest result = null;
+		if (response != null) {
+			try {
+				result = new ActivationRequest();
+
+				// Every later XPath read works on this one body string, so the body is read only
+				// once.
+				final String xml = a.a.a.n.f.c(response.b());
+
+				result.httpStatusCode = response.a().b();
+				result.resultCode = XPathUtils.evaluateString(xml, "/result/result_code");
+				String statusCode = result.resultCode;
+
+				// Only result code "0" counts as success; every unmapped non-zero code becomes
+				// UNEXPECTED_ERROR, and a missing code does too.
+				if (statusCode != null) {
+					if (statusCode.equals("0")) {
+						result.status = ActivationResultCode.SUCCESS;
+
+						String verifyResult = XPathUtils.evaluateString(xml, "/result/verify_result");
+						// Any verify_result other than "Y" or "N", including an absent one, leaves
+						// verifyResult null.
+						if ( "Y".equals(verifyResult) ) {
+							result.verifyResult = VerifyResult.VERIFY_SUCCESS;
+						}
+						else if ( "N".equals(verifyResult) ) {
+							result.verifyResult = VerifyResult.VERIFY_FAIL;
+						}
+						else {
+							result.verifyResult = null;
+						}
+
+						String actionPerform = XPathUtils.evaluateString(xml, "/result/action_perform");
+						// Any other action_perform value leaves actionType null, so callers must
+						// handle a success with no action.
+						if ( "A".equals(actionPerform) ) {
+							result.actionType = ActivationType.NEW_CARD_ACTIVATION;
+						}
+						else if ( "C".equals(actionPerform) ) {
+							result.actionType = ActivationType.CHANGE_SIM;
+						}
+						else if ( "S".equals(actionPerform) ) {
+							result.actionType = ActivationType.ATTACH_TO_ANOTHER_EXISTING_CARD;
+						}
+						else {
+							result.actionType = null;
+						}
+
+						result.webLoginId = XPathUtils.evaluateString(xml, "/result/web_login_id");
+
+						String activeCardCountStr = XPathUtils.evaluateString(xml, "/result/active_card_count");
+						// A missing or non-numeric active_card_count throws here, which skips the
+						// later fields and the messages, though status is already SUCCESS.
+						int activeCardCount = Integer.parseInt(activeCardCountStr);
+						result.activeCardCount = activeCardCount;
+
+						result.customerName = XPathUtils.evaluateString(xml, "/result/cust_name");
+						result.customerAddress = XPathUtils.evaluateString(xml, "/result/cust_address");
+						result.extraInfo = XPathUtils.evaluateString(xml, "");
+					}
+					else {
+						if ( statusCode.equals("0400") ) {
+							result.status = ActivationResultCode.BAD_REQUEST;
+						}
+						else if ( statusCode.equals("0404") ) {
+							result.status = ActivationResultCode.NOT_FOUND;
+						}
+						else if ( statusCode.equals("0444") ) {
+							result.status = ActivationResultCode.PSG_NO_RESPONSE;
+						}
+						else if ( statusCode.equals("0446") ) {
+							result.status = ActivationResultCode.UMAP_SERVER_NO_RESPONSE;
+						}
+						else if ( statusCode.equals("0428") ) {
+							result.status = ActivationResultCode.MSISDN_NOT_RETURNED;
+						}
+						else if ( statusCode.equals("1A01") ) {
+							result.status = ActivationResultCode.PROFILE_NOT_FOUND;
+						}
+						else if ( statusCode.equals("1A10") ) {
+							result.status = ActivationResultCode.UNEXPECTED_DOCTYPE;
+						}
+						else if ( statusCode.equals("1A11") ) {
+							result.status = ActivationResultCode.MOBILE_SERVICE_STATUS_NOT_VALID;
+						}
+						else if ( statusCode.equals("1A12") ) {
+							result.status = ActivationResultCode.ID_DOC_NUMBER_NOT_MATCHED;
+						}
+						else if ( statusCode.equals("1A13") ) {
+							result.status = ActivationResultCode.NO_ADDRESS_PROOF;
+						}
+						else if ( statusCode.equals("1A14") ) {
+							result.status = ActivationResultCode.NO_ID_COPY;
+						}
+						else if ( statusCode.equals("1A34") ) {
+							result.status = ActivationResultCode.REJECTED;
+						}
+						else if ( statusCode.equals("1A35") ) {
+							result.status = ActivationResultCode.ON_LIST;
+						}
+						else if ( statusCode.equals("1A36") ) {
+							result.status = ActivationResultCode.SDN_WEB_SERVICE_ERROR;
+						}
+						else if ( statusCode.equals("1997") ) {
+							result.status = ActivationResultCode.INPUT_VALUE_NOT_COMPLETED;
+						}
+						else if ( statusCode.equals("1A45") ) {
+							result.status = ActivationResultCode.VC_PC_ACCOUNT_NOT_MATCHED;
+						}
+						else if ( statusCode.equals("1A46") ) {
+							result.status = ActivationResultCode.CARD_ACTIVATED_ALREADY;
+						}
+						else if ( statusCode.equals("3406") ) {
+							result.status = ActivationResultCode.MSISDN_NOT_ALLOW;
+						}
+						else if ( statusCode.equals("3417") ) {
+							result.status = ActivationResultCode.CANNOT_GET_APP_PROFILE;
+						}
+						else if ( statusCode.equals("3444") ) {
+							result.status = ActivationResultCode.UNKNOWN_ERROR;
+						}
+						else if ( statusCode.equals("3512") ) {
+							result.status = ActivationResultCode.GENERATE_PASSWORD_FAIL;
+						}
+						else if ( statusCode.equals("3513") ) {
+							result.status = ActivationResultCode.UPDATE_TO_DB_FAIL;
+						}
+						else if ( statusCode.equals("3514") ) {
+							result.status = ActivationResultCode.SEND_SMS_FAIL;
+						}
+						else {
+							result.status = ActivationResultCode.UNEXPECTED_ERROR;
+						}
+					}
+				}
+				else {
+					result.status = ActivationResultCode.UNEXPECTED_ERROR;
+				}
+
+				// The messages are read for success and failure alike.
+				result.chineseMessage = XPathUtils.evaluateString(xml, "/result/messages/chi_msg");
+				result.englishMessage = XPathUtils.evaluateString(xml, "/result/messages/eng_msg");
+				result.internalMessage = XPathUtils.evaluateString(xml, "/result/messages/internal");
+			}
+			catch (Exception e) {
+			}
+		}
+		return result;
+	}
+}

@@ -1,0 +1,111 @@
+package com.dortenor.tapandgo.fragment;
+
+import com.hktpayment.tapngo.R;
+import com.dortenor.tapandgo.action.ApiStatus;
+import com.dortenor.tapandgo.action.ItemListResponse;
+import com.dortenor.tapandgo.api.response.ResponseItem;
+import com.dortenor.tapandgo.model.CardInfo;
+
+import java.util.Locale;
+
+final class CardInfoResultTask extends TransactionQueryTask {
+	final CardInfoFragment fragment4;
+	final CardInfo cardInfo;
+	
+	CardInfoResultTask(CardInfoFragment fragment, CardInfo cardAction,
+					   CardInfo cardInfo) {
+		super(fragment, cardAction);
+		this.fragment4 = fragment;
+		this.cardInfo = cardInfo;
+	}
+	
+	/**
+	 * The response's totalPages holds a one-based ApiStatus position, so 1 selects the first
+	 * constant.
+	 */
+	protected final void onPostExecute(Object result) {
+		ItemListResponse response = (ItemListResponse) result;
+		super.onPostExecute(response);
+		
+		try {
+			if (response != null) {
+				String returnMessage;
+				// Chinese locales read the message from the timestamp field and all others from
+				// requestId.
+				if (Locale.getDefault().toString().startsWith(
+					Locale.CHINESE.toString())) {
+					returnMessage = response.timestamp;
+				} else {
+					returnMessage = response.requestId;
+				}
+				
+				// A totalPages of 0 or beyond the enum size throws ArrayIndexOutOfBoundsException,
+				// which neither catch below handles.
+				switch (ApiStatus.values()[response.totalPages - 1]) {
+				case SUCCESS:  // Querying the card info is a success
+					// Only the first item is read, so an empty list throws
+					// IndexOutOfBoundsException.
+					if (response.items != null) {
+						float cardVisualRatio = ((ResponseItem) response.items.get(0)).weight;
+						float cardMargin = ((ResponseItem) response.items.get(0)).offsetX;
+						fragment4.setCardLayoutWeights(cardVisualRatio, cardMargin);
+						fragment4.loadCardInfo(cardInfo);
+					} else {
+						fragment4.showErrorDialog(
+							R.string.dialog_error_general_api_invalid_result_error,
+							new CardInfoBackListener1(this));
+					}
+					break;
+					
+				case CONNECTION_TIMEOUT:  // connection timeout
+					fragment4.showDialog(fragment4.getString(
+						R.string.dialog_error_general_api_connection_timeout_result_error),
+						new CardInfoBackListener2(this));
+					break;
+					
+				case SOCKET_TIMEOUT:  // socket timeout
+					fragment4.showDialog(fragment4.getString(
+						R.string.dialog_error_general_api_socket_timeout_result_error),
+						new CardInfoBackListener3(this));
+					break;
+					
+				case NOT_CONNECTED:  // not connected
+					fragment4.showErrorDialog2(R.string.dialog_error_not_connected,
+						new CardInfoBackListener5(this));
+					break;
+					
+				// With no case break, this falls through into the FAILED and ERROR branch once the
+				// message is filled in.
+				default:
+					// fall back to the general message when the server sent none
+					if (returnMessage == null || returnMessage.equals("")) {
+						returnMessage = fragment4.getString(R.string.dialog_error_general_api_default_error);
+					}
+				case FAILED:
+				case ERROR:
+					fragment4.showErrorDialog(returnMessage,
+						new CardInfoBackListener4(this));
+					break;
+				}
+			} else {
+				fragment4.showErrorDialog(
+					R.string.dialog_error_general_api_default_error,
+					new CardInfoBackListener6(this));
+			}
+		} catch (NullPointerException e) {
+			fragment4.showDialog(fragment4.getResources()
+				.getString(R.string.dialog_error_general_api_default_error), null);
+		} catch (IllegalStateException e) {
+			fragment4.showDialog(fragment4.getResources()
+				.getString(R.string.dialog_error_general_api_default_error), null);
+		}
+		// Runs on every path, so the progress dialog always closes.
+		fragment4.hideProgressDialog();
+	}
+	
+	protected final void onPreExecute() {
+		super.onPreExecute();
+		fragment4.getString(R.string.dialog_progress_loading);
+		fragment4.showProgressDialog();
+	}
+}

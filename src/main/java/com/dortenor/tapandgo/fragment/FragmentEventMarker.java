@@ -1,0 +1,6 @@
+package com.dortenor.tapandgo.fragment;
+
+/**
+ * Marker type with no methods.
+ */
+public interface FragmentEventMarker {}

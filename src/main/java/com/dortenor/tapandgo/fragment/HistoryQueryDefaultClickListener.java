@@ -1,0 +1,16 @@
+package com.dortenor.tapandgo.fragment;
+
+import android.view.View;
+
+final class HistoryQueryDefaultClickListener implements View.OnClickListener {
+    final HistoryQueryTask task;
+
+    HistoryQueryDefaultClickListener(HistoryQueryTask historyQueryTask) {
+        this.task = historyQueryTask;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.task.fragment.getActivity().onBackPressed();
+    }
+}

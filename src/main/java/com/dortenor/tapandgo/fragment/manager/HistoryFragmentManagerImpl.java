@@ -1,0 +1,31 @@
+package com.dortenor.tapandgo.fragment.manager;
+
+import android.content.Context;
+
+import com.dortenor.tapandgo.action.OrderDetailResponse;
+import com.dortenor.tapandgo.action.SearchRequest;
+import com.dortenor.tapandgo.api.HistoryFetcher;
+import com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl;
+
+import javax.inject.Inject;
+
+public class HistoryFragmentManagerImpl extends AbstractActivityManagerImpl
+        implements HistoryFragmentManager {
+
+    @Inject
+    HistoryFragmentManagerImpl(Context context) {
+        super(context);
+    }
+
+    /**
+     * The parameters are named from/to in the interface; startDate and endDate receive the same
+     * values.
+     */
+    @Override
+    public final OrderDetailResponse createHistoryRequest(String startDate, String endDate,
+                                                           SearchRequest searchRequest) {
+        // A new fetcher is built on every call; no state is kept between requests.
+        return new HistoryFetcher(startDate, endDate, searchRequest).fetchTransactionHistory(context);
+    }
+
+}

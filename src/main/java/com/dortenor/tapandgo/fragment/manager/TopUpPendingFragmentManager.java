@@ -1,0 +1,13 @@
+package com.dortenor.tapandgo.fragment.manager;
+
+import com.dortenor.tapandgo.action.ProfileResponse;
+import com.dortenor.tapandgo.activity.manager.AbstractActivityManager;
+
+public interface TopUpPendingFragmentManager extends AbstractActivityManager {
+    /**
+     * Same parameters as createTopUpRequest in the card info manager.
+     */
+    ProfileResponse createPendingTopUp(String pin,
+                                          String campaignPin);
+
+}

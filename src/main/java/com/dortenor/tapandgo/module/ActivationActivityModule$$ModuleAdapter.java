@@ -1,0 +1,31 @@
+package com.dortenor.tapandgo.module;
+
+public final class ActivationActivityModule$$ModuleAdapter extends dagger.a.w {
+    /**
+     * Lists the only type this module may members-inject. Injecting any other type through the
+     * graph fails.
+     */
+    private static final String[] injectableTypes = {
+            "members/com.dortenor.tapandgo.activity.ActivationActivity"};
+    private static final Class<?>[] staticInjections = new Class[0];
+    private static final Class<?>[] includes = new Class[0];
+
+    public ActivationActivityModule$$ModuleAdapter() {
+        super(ActivationActivityModule.class, injectableTypes, staticInjections, includes);
+    }
+
+    /**
+     * Registers each binding under its fully qualified type key. These keys must match the keys
+     * that consumers request, so a rename breaks lookup.
+     */
+    @Override
+    public final void a(dagger.a.f bindings, Object o) {
+        ActivationActivityModule module = (ActivationActivityModule) o;
+        bindings.a("com.dortenor.tapandgo.activity.manager.ActivationActivityManager", new ActivationActivityManagerProvidesAdapter(module));
+        bindings.a("com.dortenor.tapandgo.simcard.controller.StorageController", new StorageControllerProvidesAdapter(module));
+        bindings.a("com.dortenor.tapandgo.simcard.controller.MPPController", new MPPControllerProvidesAdapter(module));
+        // Exposes the module's stored Context, which TopUpPendingFragmentManagerImpl-style
+        // constructors require.
+        bindings.a("android.content.Context", new ActivationActivityContextProvidesAdapter(module));
+    }
+}

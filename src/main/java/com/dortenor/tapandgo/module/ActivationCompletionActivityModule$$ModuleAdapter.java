@@ -1,0 +1,26 @@
+package com.dortenor.tapandgo.module;
+
+public final class ActivationCompletionActivityModule$$ModuleAdapter extends dagger.a.w {
+    /**
+     * Members injection is allowed only for ActivationCompletionActivity.
+     */
+    private static final String[] injectableTypes = {
+            "members/com.dortenor.tapandgo.activity.ActivationCompletionActivity"};
+    private static final Class<?>[] staticInjections = new Class[0];
+    private static final Class<?>[] includes = new Class[0];
+
+    public ActivationCompletionActivityModule$$ModuleAdapter() {
+        super(ActivationCompletionActivityModule.class, injectableTypes, staticInjections, includes);
+    }
+
+    /**
+     * Registers the manager and the stored Context. Both keys must equal the requested type names
+     * exactly.
+     */
+    @Override
+    public final void a(dagger.a.f bindings, Object o) {
+        ActivationCompletionActivityModule module = (ActivationCompletionActivityModule) o;
+        bindings.a("com.dortenor.tapandgo.activity.manager.ActivationCompletionActivityManager", new ActivationCompletionActivityManagerProvidesAdapter(module));
+        bindings.a("android.content.Context", new ActivationCompletionContextProvidesAdapter(module));
+    }
+}

@@ -1,0 +1,25 @@
+package com.dortenor.tapandgo.module;
+
+public final class IntroductionActivityModule$$ModuleAdapter extends dagger.a.w {
+    /**
+     * Members injection is allowed only for IntroductionActivity.
+     */
+    private static final String[] injectableTypes = {
+            "members/com.dortenor.tapandgo.activity.IntroductionActivity"};
+    private static final Class<?>[] staticInjections = new Class[0];
+    private static final Class<?>[] includes = new Class[0];
+
+    public IntroductionActivityModule$$ModuleAdapter() {
+        super(IntroductionActivityModule.class, injectableTypes, staticInjections, includes);
+    }
+
+    /**
+     * Registers the manager and the Context under exact type-name keys.
+     */
+    @Override
+    public final void a(dagger.a.f bindings, Object o) {
+        IntroductionActivityModule module = (IntroductionActivityModule) o;
+        bindings.a("com.dortenor.tapandgo.activity.manager.IntroductionActivityManager", new IntroductionActivityManagerProvidesAdapter(module));
+        bindings.a("android.content.Context", new IntroductionContextProvidesAdapter(module));
+    }
+}

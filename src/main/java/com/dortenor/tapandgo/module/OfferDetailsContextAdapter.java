@@ -1,0 +1,25 @@
+package com.dortenor.tapandgo.module;
+
+/**
+ * Binding for the Context held by {@link OfferDetailsActivityModule}.
+ */
+public final class OfferDetailsContextAdapter extends dagger.a.y implements javax.inject.Provider {
+  /**
+   * Holds the module whose context field is returned as-is.
+   */
+  private final OfferDetailsActivityModule module;
+
+  public OfferDetailsContextAdapter(OfferDetailsActivityModule module) {
+    super("android.content.Context", false, "com.dortenor.tapandgo.module.OfferDetailsActivityModule", "provideContext");
+    this.module = module;
+    a(true);
+  }
+
+  /**
+   * Returns the module's field directly, so a null Context passed to the module comes back as
+   * null.
+   */
+  @Override public Object a() {
+    return module.context;
+  }
+}

@@ -1,0 +1,24 @@
+package com.dortenor.tapandgo.module;
+
+/**
+ * Binding for the Context held by {@link OffersFragmentModule}.
+ */
+public final class OffersFragmentContextAdapter extends dagger.a.y implements javax.inject.Provider {
+  /**
+   * Module whose stored Context this binding exposes.
+   */
+  private final OffersFragmentModule module;
+
+  public OffersFragmentContextAdapter(OffersFragmentModule module) {
+    super("android.content.Context", false, "com.dortenor.tapandgo.module.OffersFragmentModule", "provideContext");
+    this.module = module;
+    a(true);
+  }
+
+  /**
+   * Returns the stored Context, or null if the module was given null.
+   */
+  @Override public Object a() {
+    return module.context;
+  }
+}

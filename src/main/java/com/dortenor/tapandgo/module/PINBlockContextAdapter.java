@@ -1,0 +1,24 @@
+package com.dortenor.tapandgo.module;
+
+/**
+ * Binding for the Context held by {@link PINBlockActivityModule}.
+ */
+public final class PINBlockContextAdapter extends dagger.a.y implements javax.inject.Provider {
+  /**
+   * Module whose context field backs this Context binding.
+   */
+  private final PINBlockActivityModule module;
+
+  public PINBlockContextAdapter(PINBlockActivityModule module) {
+    super("android.content.Context", false, "com.dortenor.tapandgo.module.PINBlockActivityModule", "provideContext");
+    this.module = module;
+    a(true);
+  }
+
+  /**
+   * Passes the module's Context through as it is, including null.
+   */
+  @Override public Object a() {
+    return module.context;
+  }
+}

@@ -1,0 +1,26 @@
+package com.dortenor.tapandgo.module;
+
+import dagger.a.f;
+import dagger.a.w;
+
+public final class PINBlockForPlasticCardActivityModule$$ModuleAdapter extends w {
+  /**
+   * Restricts injection to PINBlockForPlasticCardActivity; the string must track that activity's
+   * package and name.
+   */
+  private static final String[] INJECTS = { "members/com.dortenor.tapandgo.activity.PINBlockForPlasticCardActivity" };
+  private static final Class<?>[] STATIC_INJECTIONS = {  };
+  private static final Class<?>[] INCLUDES = {  };
+
+  public PINBlockForPlasticCardActivityModule$$ModuleAdapter() {
+    super(PINBlockForPlasticCardActivityModule.class, INJECTS, STATIC_INJECTIONS, INCLUDES);
+  }
+
+  @Override public final void a(f binder, Object module) {
+    PINBlockForPlasticCardActivityModule typedModule = (PINBlockForPlasticCardActivityModule) module;
+    // Binding keys are plain strings, so a typo here surfaces only when the graph is built, not at
+    // compile time.
+    binder.a("com.dortenor.tapandgo.activity.manager.PINBlockForPlasticCardActivityManager", new PINBlockForPlasticCardActivityManagerAdapter(typedModule));
+    binder.a("android.content.Context", new PINBlockForPlasticCardContextAdapter(typedModule));
+  }
+}

@@ -1,0 +1,24 @@
+package com.dortenor.tapandgo.module;
+
+/**
+ * Binding for the Context held by {@link PINChangeActivityModule}.
+ */
+public final class PINChangeContextAdapter extends dagger.a.y implements javax.inject.Provider {
+  /**
+   * Module holding the Context for the PIN change screen.
+   */
+  private final PINChangeActivityModule module;
+
+  public PINChangeContextAdapter(PINChangeActivityModule module) {
+    super("android.content.Context", false, "com.dortenor.tapandgo.module.PINChangeActivityModule", "provideContext");
+    this.module = module;
+    a(true);
+  }
+
+  /**
+   * Returns the stored Context directly; null passes straight through.
+   */
+  @Override public Object a() {
+    return module.context;
+  }
+}

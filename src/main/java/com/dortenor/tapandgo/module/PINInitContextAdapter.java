@@ -1,0 +1,24 @@
+package com.dortenor.tapandgo.module;
+
+/**
+ * Binding for the Context held by {@link PINInitActivityModule}.
+ */
+public final class PINInitContextAdapter extends dagger.a.y implements javax.inject.Provider {
+  /**
+   * Module holding the Context for the PIN init screen.
+   */
+  private final PINInitActivityModule module;
+
+  public PINInitContextAdapter(PINInitActivityModule module) {
+    super("android.content.Context", false, "com.dortenor.tapandgo.module.PINInitActivityModule", "provideContext");
+    this.module = module;
+    a(true);
+  }
+
+  /**
+   * Returns the stored Context unchanged, so null comes back as null.
+   */
+  @Override public Object a() {
+    return module.context;
+  }
+}

@@ -1,0 +1,25 @@
+package com.dortenor.tapandgo.module;
+
+/**
+ * Serves the Context binding for PINValidateForPlasticCardActivityModule.
+ */
+public final class PINValidateForPlasticCardContextFactory
+        extends dagger.a.y
+        implements
+        javax.inject.a_2 {
+    private final PINValidateForPlasticCardActivityModule module;
+
+    public PINValidateForPlasticCardContextFactory(PINValidateForPlasticCardActivityModule module) {
+        // The key string must equal the requested type's name exactly, or this factory is never
+        // used.
+        super("android.content.Context", false, "com.dortenor.tapandgo.module.PINValidateForPlasticCardActivityModule", "provideContext");
+        this.module = module;
+        a(true);
+    }
+
+    // Returns the context held by the module
+    @Override
+    public final Object a() {
+        return module.context;
+    }
+}

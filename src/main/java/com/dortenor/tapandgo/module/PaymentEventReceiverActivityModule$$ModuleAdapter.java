@@ -1,0 +1,38 @@
+package com.dortenor.tapandgo.module;
+
+/**
+ * Adapter that tells the Dagger runtime which targets this module may inject and which bindings it
+ * adds.
+ */
+public final class PaymentEventReceiverActivityModule$$ModuleAdapter extends dagger.a.w
+{
+    private static final String[] INJECTS;
+    private static final Class<?>[] INCLUDES;
+    private static final Class<?>[] STATIC_INJECTIONS;
+
+    static
+    {
+        // The target is PaymentEventReceiveActivity, without the "r", which differs from the
+        // module name; the key must match the activity class exactly.
+        INJECTS = new String[] { "members/com.dortenor.tapandgo.activity.PaymentEventReceiveActivity" };
+        STATIC_INJECTIONS = new Class[0];
+        INCLUDES = new Class[0];
+    }
+
+    public PaymentEventReceiverActivityModule$$ModuleAdapter() {
+        super(PaymentEventReceiverActivityModule.class, INJECTS, PaymentEventReceiverActivityModule$$ModuleAdapter.STATIC_INJECTIONS, PaymentEventReceiverActivityModule$$ModuleAdapter.INCLUDES);
+    }
+
+    // Registers the bindings this module provides.
+    @Override
+    public final void a(final dagger.a.f bindingsGroup, final Object o) {
+        // The cast assumes the runtime always passes the matching module instance; any other
+        // object throws ClassCastException.
+        final PaymentEventReceiverActivityModule paymentEventReceiverActivityModule = (PaymentEventReceiverActivityModule)o;
+        bindingsGroup.a("com.dortenor.tapandgo.activity.manager.PaymentEventReceiverActivityManager", new PaymentEventReceiverActivityManagerBinding(paymentEventReceiverActivityModule));
+        // Same key as the controller binding in other modules; registering two in one graph would
+        // clash.
+        bindingsGroup.a("com.dortenor.tapandgo.simcard.controller.MPPController", new PaymentEventReceiverMPPControllerBinding(paymentEventReceiverActivityModule));
+        bindingsGroup.a("android.content.Context", new PaymentEventReceiverContextBinding(paymentEventReceiverActivityModule));
+    }
+}

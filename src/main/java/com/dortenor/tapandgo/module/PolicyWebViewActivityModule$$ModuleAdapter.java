@@ -1,0 +1,34 @@
+package com.dortenor.tapandgo.module;
+
+/**
+ * Adapter that tells the Dagger runtime which targets this module may inject and which bindings it
+ * adds.
+ */
+public final class PolicyWebViewActivityModule$$ModuleAdapter extends dagger.a.w
+{
+    private static final String[] INJECTS;
+    private static final Class<?>[] INCLUDES;
+    private static final Class<?>[] STATIC_INJECTIONS;
+
+    static
+    {
+        // Only members of this one activity may be injected through this module.
+        INJECTS = new String[] { "members/com.dortenor.tapandgo.activity.PolicyWebViewActivity" };
+        STATIC_INJECTIONS = new Class[0];
+        INCLUDES = new Class[0];
+    }
+
+    public PolicyWebViewActivityModule$$ModuleAdapter() {
+        super(PolicyWebViewActivityModule.class, INJECTS, PolicyWebViewActivityModule$$ModuleAdapter.STATIC_INJECTIONS, PolicyWebViewActivityModule$$ModuleAdapter.INCLUDES);
+    }
+
+    // Registers the bindings this module provides.
+    @Override
+    public final void a(final dagger.a.f bindingsGroup, final Object o) {
+        final PolicyWebViewActivityModule policyWebViewActivityModule = (PolicyWebViewActivityModule)o;
+        // The key is the generic interface name, not the Policy implementation, so injectors ask
+        // for WebViewActivityManager.
+        bindingsGroup.a("com.dortenor.tapandgo.activity.manager.webview.WebViewActivityManager", new PolicyWebViewActivityManagerBinding(policyWebViewActivityModule));
+        bindingsGroup.a("android.content.Context", new PolicyWebViewContextBinding(policyWebViewActivityModule));
+    }
+}

@@ -1,0 +1,36 @@
+package com.dortenor.tapandgo.module;
+
+/**
+ * Adapter that tells the Dagger runtime which targets this module may inject and which bindings it
+ * adds.
+ */
+public final class RegKeyVerificationActivityModule$$ModuleAdapter extends dagger.a.w
+{
+    private static final String[] INJECTS;
+    private static final Class<?>[] INCLUDES;
+    private static final Class<?>[] STATIC_INJECTIONS;
+
+    static
+    {
+        // Only members of this one activity may be injected through this module.
+        INJECTS = new String[] { "members/com.dortenor.tapandgo.activity.RegKeyVerificationActivity" };
+        STATIC_INJECTIONS = new Class[0];
+        INCLUDES = new Class[0];
+    }
+
+    public RegKeyVerificationActivityModule$$ModuleAdapter() {
+        super(RegKeyVerificationActivityModule.class, INJECTS, RegKeyVerificationActivityModule$$ModuleAdapter.STATIC_INJECTIONS, RegKeyVerificationActivityModule$$ModuleAdapter.INCLUDES);
+    }
+
+    // Registers the bindings this module provides.
+    @Override
+    public final void a(final dagger.a.f bindingsGroup, final Object o) {
+        // The cast assumes the runtime always passes the matching module instance; any other
+        // object throws ClassCastException.
+        final RegKeyVerificationActivityModule regKeyVerificationActivityModule = (RegKeyVerificationActivityModule)o;
+        bindingsGroup.a("com.dortenor.tapandgo.activity.manager.RegKeyVerificationActivityManager", new RegKeyVerificationActivityManagerBinding(regKeyVerificationActivityModule));
+        // The Context binding reads the constructor field, so a module built with null hands out
+        // null.
+        bindingsGroup.a("android.content.Context", new RegKeyVerificationContextBinding(regKeyVerificationActivityModule));
+    }
+}

@@ -1,0 +1,41 @@
+package com.dortenor.tapandgo.module;
+
+import dagger.a.f;
+import dagger.a.w;
+
+/**
+ * Adapter for TNCActivityModule. The keys must stay equal to the fully qualified interface names.
+ */
+public final class TNCActivityModule$$ModuleAdapter
+  extends w
+{
+  private static final String[] injectableTypes;
+  private static final Class<?>[] includes;
+  private static final Class<?>[] staticInjections;
+  
+  static
+  {
+    // Holds one entry, which is the only class that takes members from this module.
+    String[] types = new String[1];
+    types[0] = "members/com.dortenor.tapandgo.activity.TNCActivity";
+    injectableTypes = types;
+    // No other modules are added and no static injections are made.
+    includes = new Class[0];
+    staticInjections = new Class[0];
+  }
+  
+  public TNCActivityModule$$ModuleAdapter()
+  {
+    super(TNCActivityModule.class, injectableTypes, includes, staticInjections);
+  }
+  
+  @Override
+  public final void a(f bindings, Object moduleObject)
+  {
+    // The object passed in must be a TNCActivityModule.
+    TNCActivityModule module = (TNCActivityModule)moduleObject;
+    bindings.a("com.dortenor.tapandgo.activity.manager.TNCActivityManager", new TNCActivityManagerFactory(module));
+    // Context is bound alongside the manager, using the module that was passed in.
+    bindings.a("android.content.Context", new TNCContextFactory(module));
+  }
+}

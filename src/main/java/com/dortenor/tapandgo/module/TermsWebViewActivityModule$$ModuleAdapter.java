@@ -1,0 +1,41 @@
+package com.dortenor.tapandgo.module;
+
+import dagger.a.f;
+import dagger.a.w;
+
+/**
+ * Adapter for TermsWebViewActivityModule. The key strings must match the interface names exactly.
+ */
+public final class TermsWebViewActivityModule$$ModuleAdapter
+  extends w
+{
+  private static final String[] injectableTypes;
+  private static final Class<?>[] includes;
+  private static final Class<?>[] staticInjections;
+  
+  static
+  {
+    String[] types = new String[1];
+    // TermsWebViewActivity is the only class whose members this module serves.
+    types[0] = "members/com.dortenor.tapandgo.activity.TermsWebViewActivity";
+    injectableTypes = types;
+    // Both arrays are empty, so nothing else is pulled in.
+    includes = new Class[0];
+    staticInjections = new Class[0];
+  }
+  
+  public TermsWebViewActivityModule$$ModuleAdapter()
+  {
+    super(TermsWebViewActivityModule.class, injectableTypes, includes, staticInjections);
+  }
+  
+  @Override
+  public final void a(f bindings, Object moduleObject)
+  {
+    // The object passed in must be a TermsWebViewActivityModule.
+    TermsWebViewActivityModule module = (TermsWebViewActivityModule)moduleObject;
+    // The key is the general WebViewActivityManager name, not the terms implementation's name.
+    bindings.a("com.dortenor.tapandgo.activity.manager.webview.WebViewActivityManager", new WebViewActivityManagerFactory(module));
+    bindings.a("android.content.Context", new TermsWebViewContextFactory(module));
+  }
+}

@@ -1,0 +1,41 @@
+package com.dortenor.tapandgo.module;
+
+import dagger.a.f;
+import dagger.a.w;
+
+/**
+ * Adapter for TopUpActiveActivityModule. The keys must equal the fully qualified interface names.
+ */
+public final class TopUpActiveActivityModule$$ModuleAdapter
+  extends w
+{
+  private static final String[] injectableTypes;
+  private static final Class<?>[] includes;
+  private static final Class<?>[] staticInjections;
+  
+  static
+  {
+    String[] types = new String[1];
+    // This single entry is the only member-injection target for this module.
+    types[0] = "members/com.dortenor.tapandgo.activity.TopUpActiveActivity";
+    injectableTypes = types;
+    includes = new Class[0];
+    // No other modules are added and no static injections are made.
+    staticInjections = new Class[0];
+  }
+  
+  public TopUpActiveActivityModule$$ModuleAdapter()
+  {
+    super(TopUpActiveActivityModule.class, injectableTypes, includes, staticInjections);
+  }
+  
+  @Override
+  public final void a(f bindings, Object moduleObject)
+  {
+    // The object passed in must be a TopUpActiveActivityModule.
+    TopUpActiveActivityModule module = (TopUpActiveActivityModule)moduleObject;
+    bindings.a("com.dortenor.tapandgo.activity.manager.TopUpActiveActivityManager", new TopUpActiveActivityManagerBinding(module));
+    // Context is bound as well, using the module that was passed in.
+    bindings.a("android.content.Context", new TopUpActiveContextFactory(module));
+  }
+}

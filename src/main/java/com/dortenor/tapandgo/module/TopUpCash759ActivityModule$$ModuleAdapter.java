@@ -1,0 +1,41 @@
+package com.dortenor.tapandgo.module;
+
+import dagger.a.f;
+import dagger.a.w;
+
+/**
+ * Adapter for TopUpCash759ActivityModule. The keys must equal the fully qualified interface names.
+ */
+public final class TopUpCash759ActivityModule$$ModuleAdapter
+  extends w
+{
+  private static final String[] injectableTypes;
+  private static final Class<?>[] includes;
+  private static final Class<?>[] staticInjections;
+  
+  static
+  {
+    String[] types = new String[1];
+    // This single entry is the only member-injection target for this module.
+    types[0] = "members/com.dortenor.tapandgo.activity.TopUpCash759Activity";
+    injectableTypes = types;
+    includes = new Class[0];
+    // No other modules are added and no static injections are made.
+    staticInjections = new Class[0];
+  }
+  
+  public TopUpCash759ActivityModule$$ModuleAdapter()
+  {
+    super(TopUpCash759ActivityModule.class, injectableTypes, includes, staticInjections);
+  }
+  
+  @Override
+  public final void a(f bindings, Object moduleObject)
+  {
+    // The object passed in must be a TopUpCash759ActivityModule.
+    TopUpCash759ActivityModule module = (TopUpCash759ActivityModule)moduleObject;
+    bindings.a("com.dortenor.tapandgo.activity.manager.TopUpCash759ActivityManager", new TopUpCash759ActivityManagerBinding(module));
+    // Context is bound as well, using the module that was passed in.
+    bindings.a("android.content.Context", new TopUpCash759ActivityContextBinding(module));
+  }
+}

@@ -1,0 +1,41 @@
+package com.dortenor.tapandgo.module;
+
+import dagger.a.f;
+import dagger.a.w;
+
+/**
+ * Adapter for TopUpPendingActivityModule. The keys must equal the fully qualified interface names.
+ */
+public final class TopUpPendingActivityModule$$ModuleAdapter
+  extends w
+{
+  private static final String[] injectableTypes;
+  private static final Class<?>[] includes;
+  private static final Class<?>[] staticInjections;
+  
+  static
+  {
+    String[] types = new String[1];
+    // This single entry is the only member-injection target for this module.
+    types[0] = "members/com.dortenor.tapandgo.activity.TopUpPendingActivity";
+    injectableTypes = types;
+    includes = new Class[0];
+    // No other modules are added and no static injections are made.
+    staticInjections = new Class[0];
+  }
+  
+  public TopUpPendingActivityModule$$ModuleAdapter()
+  {
+    super(TopUpPendingActivityModule.class, injectableTypes, includes, staticInjections);
+  }
+  
+  @Override
+  public final void a(f bindings, Object moduleObject)
+  {
+    // The object passed in must be a TopUpPendingActivityModule.
+    TopUpPendingActivityModule module = (TopUpPendingActivityModule)moduleObject;
+    bindings.a("com.dortenor.tapandgo.activity.manager.TopUpPendingActivityManager", new TopUpPendingActivityManagerBinding(module));
+    // Context is bound as well, using the module that was passed in.
+    bindings.a("android.content.Context", new TopUpPendingActivityContextBinding(module));
+  }
+}

@@ -1,0 +1,7 @@
+package com.dortenor.tapandgo.simcard.controller;
+
+/**
+ * Marker interface; it declares no methods.
+ */
+public interface CRSController {
+}

@@ -1,0 +1,10 @@
+package com.dortenor.tapandgo.simcard.pin;
+
+/**
+ * Plain holder with public fields; count starts at 0.
+ */
+public final class AppletInfo {
+    public String firstValue;
+    public String secondValue;
+    public int count;
+}

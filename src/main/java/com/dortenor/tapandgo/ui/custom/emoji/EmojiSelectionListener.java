@@ -1,0 +1,5 @@
+package com.dortenor.tapandgo.ui.custom.emoji;
+
+public interface EmojiSelectionListener {
+	public void onEmojiSelected(int resourceId);
+}

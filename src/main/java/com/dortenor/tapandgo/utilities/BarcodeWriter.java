@@ -1,0 +1,3 @@
+package com.dortenor.tapandgo.utilities;
+
+public interface BarcodeWriter extends NetworkOperatorCodes{}

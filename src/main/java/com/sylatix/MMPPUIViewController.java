@@ -1,0 +1,90 @@
+package com.sylatix;
+
+import com.sylatix.activity.AckActivity;
+import com.sylatix.activity.CardHomeActivity;
+import com.sylatix.activity.CardSettingsActivity;
+import com.sylatix.activity.ErrorActivity;
+import com.sylatix.activity.HelpActivity;
+import com.sylatix.activity.PinViewActivity;
+import com.sylatix.activity.RemovePhoneMessageActivity;
+import com.sylatix.activity.TransactionCompleteActivity;
+import com.sylatix.activity.TransactionListActivity;
+import com.sylatix.activity.WaitingActivity;
+import com.sylatix.engine.views.EngineContextInfo;
+import com.sylatix.impl.android.engine.views.AndroidViewController;
+import com.sylatix.widgets.R;
+
+/**
+ * View controller supplying the activity classes of the UI.
+ */
+public class MMPPUIViewController extends AndroidViewController {
+
+    /**
+     * Left empty, so this controller never shows a transaction-complete view through this call,
+     * even though it supplies a class for one below.
+     */
+    @Override
+    public void displayTransactionCompleteView(EngineContextInfo context) {
+    }
+
+    @Override
+    protected int getWarningMessageId() {
+        // The warning text comes from a debug resource string.
+        return R.string.text_warning_debug;
+    }
+
+    /**
+     * Each getter hands the base controller the activity class it should launch for that screen;
+     * changing one changes which screen opens.
+     */
+    @Override
+    protected Class getHelpActivityClass() {
+        return HelpActivity.class;
+    }
+
+    @Override
+    protected Class getCardHomeActivityClass() {
+        return CardHomeActivity.class;
+    }
+
+    @Override
+    protected Class getAckActivityClass() {
+        return AckActivity.class;
+    }
+
+    @Override
+    protected Class getCardSettingsActivityClass() {
+        return CardSettingsActivity.class;
+    }
+
+    @Override
+    protected Class getErrorActivityClass() {
+        return ErrorActivity.class;
+    }
+
+    @Override
+    protected Class getPinViewClass() {
+        return PinViewActivity.class;
+    }
+
+    @Override
+    protected Class getTransactionListActivityClass() {
+        return TransactionListActivity.class;
+    }
+
+    @Override
+    protected Class getRemovePhoneMessageActivityClass() {
+        return RemovePhoneMessageActivity.class;
+    }
+
+    @Override
+    protected Class getTransactionCompleteActivityClass() {
+        return TransactionCompleteActivity.class;
+    }
+
+    @Override
+    protected Class getWaitingActivityClass() {
+        return WaitingActivity.class;
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.sylatix.engine.views;
+
+/**
+ * View displayed to depict an error
+ *
+ */
+public interface ErrorView {
+
+}

@@ -1,0 +1,41 @@
+package com.sylatix.impl.android.provisioning;
+
+import android.content.Context;
+import android.os.Build;
+import android.telephony.TelephonyManager;
+
+import com.sylatix.provisioning.DeviceManager;
+
+public class AndroidDeviceManager extends DeviceManager{
+
+	Context context;
+
+	public AndroidDeviceManager(Context context) {
+		super();
+		this.context = context;
+	}
+
+	@Override
+	public String getDeviceModel() {
+		// Joins the brand and the model with a hyphen, as in "brand-model".
+		return Build.BRAND + "-" + Build.MODEL;
+	}
+
+	@Override
+	public String getHandsetId() {
+		TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
+		// On Android, getDeviceId requires the READ_PHONE_STATE permission.
+		return telephonyManager.getDeviceId();
+	}
+
+	@Override
+	public String getOsName() {
+		// Returns the model, the same value as the second half of getDeviceModel.
+		return Build.MODEL;
+	}
+
+	@Override
+	public String getOsVersion() {
+		return Build.VERSION.RELEASE;
+	}
+}

@@ -1,0 +1,98 @@
+package com.sylatix.impl.android.soap;
+
+import a.b.a.h;
+import a.b.a.j;
+import a.b.b.a_2;
+import a.b.b.c;
+
+import com.sylatix.soap.MCSoapEnvelope;
+import com.sylatix.soap.MCSoapEventListener;
+import com.sylatix.soap.MCSoapHttpTransport;
+import com.sylatix.soap.MCSoapMessage;
+import com.sylatix.utils.logs.Logger;
+import com.sylatix.utils.logs.LoggerFactory;
+
+import java.io.IOException;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+public class kMMPPSoap2HttpTransport implements MCSoapHttpTransport {
+	private a_2 kSoap2HttpTransport;
+	
+	public static final int NETWORK_ERROR = 400;
+	public static final int SOAP_ERROR = 401;
+	private Logger logger = LoggerFactory.getInstance().getLogger(this);
+
+	/**
+	 * An https URL is split into host, port and file for c; getPort is -1 when the URL has no
+	 * port. Other URLs go to a_2 whole. A malformed https URL leaves kSoap2HttpTransport null, so
+	 * a later call throws NullPointerException.
+	 */
+	public kMMPPSoap2HttpTransport(String url, int timeOutConnection) {
+		if (url.startsWith("https")) {
+			URL base_url;
+			try {
+				base_url = new URL(url);
+				logger.i("url: "+url);
+				kSoap2HttpTransport= new c(base_url.getHost(), base_url.getPort(), base_url.getFile(),timeOutConnection);
+					
+			} catch (MalformedURLException e) {
+				e.printStackTrace();
+			}
+				
+		} else {
+			kSoap2HttpTransport = new a_2(url,timeOutConnection);
+		}
+	}
+
+	@Override
+	public void call(String actionName, MCSoapEnvelope envelope,
+			MCSoapEventListener listener) {
+
+		logger.i("-->Calling: "+actionName);
+		try {
+			// The envelope must be a kMMPPSoap2Envelope, or a ClassCastException escapes, since it
+			// is not caught here.
+			j param = ((kMMPPSoap2Envelope)envelope).getkSoapEnvelope();
+			//to debug
+			kSoap2HttpTransport.g=true;
+			logger.i("call: "+actionName);
+			kSoap2HttpTransport.a(actionName, param);
+			
+			logger.i("'->"+kSoap2HttpTransport.h);
+			logger.i("'->"+kSoap2HttpTransport.i);
+			
+			// The response is read back from the envelope after the call. If it is null, getClass
+			// throws NullPointerException, which is not caught and gives no callback.
+			Object resp = param.a_3;
+			logger.i("Response type"+resp.getClass().getName());
+			// A completed call makes exactly one callback: onSuccess for an h, SOAP_ERROR for
+			// anything else.
+			if (resp instanceof h) {
+				h objet =  (h) resp;
+				logger.i("'SoapObject ok->");
+				
+				MCSoapMessage mcObjet = new KMMPPSoap2Message(objet);
+				
+				listener.onSuccess(mcObjet);
+				
+			}else {
+				logger.i("Error on response message");
+				listener.onSoapError(SOAP_ERROR);
+			}			
+			
+		} catch (IOException e) {
+			logger.i("'IOException->"+e.getMessage());
+			//to debug error messages 
+			logger.i("'->"+kSoap2HttpTransport.h);
+			logger.i("'->"+kSoap2HttpTransport.i);
+			//end debug code
+			listener.onNetworkError(NETWORK_ERROR);
+		} catch (XmlPullParserException e) {
+			logger.i("'XmlPullParserException->"+e.getMessage());
+			listener.onSoapError(SOAP_ERROR);
+		}
+	}
+}

@@ -1,0 +1,36 @@
+package com.sylatix.impl.network;
+
+import a.a.a.j.l;
+
+import com.sylatix.network.HttpGetConnectionRequest;
+
+import java.util.ArrayList;
+
+public class AndroidHttpGetConnection implements HttpGetConnectionRequest {
+
+	String url;
+	ArrayList params = new ArrayList();
+
+	@Override
+	public void addQueryParameter(String name, String value) {
+
+		params.add(new l(name,value));
+
+	}
+
+	public ArrayList getParams() {
+		return params;
+	}
+
+	public String getUrl() {
+		return url;
+	}
+
+
+	@Override
+	public void setUrl(String url) {
+		this.url = url;
+		
+	}
+
+}

@@ -1,0 +1,53 @@
+package com.sylatix.impl.network;
+
+import a.a.a.b.c.j;
+import a.a.a.g.h;
+
+import com.sylatix.network.HttpPostConnectionRequest;
+
+import java.io.ByteArrayInputStream;
+import java.net.MalformedURLException;
+import java.net.URI;
+import java.net.URISyntaxException;
+
+public class AndroidHttpPostConnection extends j implements HttpPostConnectionRequest {
+
+	@Override
+	public void addHeader(String key, String value) {
+		super.setHeader(key,value);
+
+	}
+
+	@Override
+	public String getUrl() {
+		
+		String res=null;
+		try {
+			res = getURI().toURL().toString();
+		} catch (MalformedURLException e) {
+			e.printStackTrace();
+		}
+		return res;
+	}
+
+	@Override
+	public void setHeader(String name, String value) {
+		super.setHeader(name, value);
+	}
+
+	@Override
+	public void setPostData(byte[] data) {
+
+		ByteArrayInputStream inputStream = new ByteArrayInputStream(data);
+		h mStrEntity = new h(inputStream, data.length);
+		super.setEntity(mStrEntity);
+	}
+
+	@Override
+	public void setURL(String url) {
+		try {
+			super.setURI(new URI(url));
+		} catch (URISyntaxException e) {
+		}
+	}
+}

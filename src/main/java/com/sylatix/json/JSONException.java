@@ -1,0 +1,9 @@
+package com.sylatix.json;
+
+/**
+ * Exception thrown by JSON lib.
+ *
+ */
+@SuppressWarnings("serial")
+public class JSONException extends Exception {
+}

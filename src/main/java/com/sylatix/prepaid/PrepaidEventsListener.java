@@ -1,0 +1,23 @@
+package com.sylatix.prepaid;
+
+/**
+ * This API enables an application to receive notification of 
+ * operations results which may be not as immediate as returned requests.  
+ *
+ */
+public interface PrepaidEventsListener {
+	
+	/**
+	 * Provides notification of occurred event.
+	 * 
+	 * @param event  
+	 */
+	public void onEvent( PrepaidEvent event );
+	
+	/**
+	 * Provides notification of operation error.
+	 * 
+	 */
+	public void onError( int errorID , String additionnalInfo );
+	
+}
