@@ -59,7 +59,7 @@ public final class ActivationActivity$$InjectAdapter extends Binding implements 
                                         ActivationActivity.class,
                                         getClass().getClassLoader());
         superMembersAdapter = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", ActivationActivity.class,
-                                       getClass().getClassLoader(), false);
+                                       getClass().getClassLoader(), false, true);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class ActivationCompletionActivity$$InjectAdapter extends Binding i
         // The false flag marks the superclass members binding as not library-only.
         superMembersAdapter = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractActivity",
                                        ActivationCompletionActivity.class,
-                                       getClass().getClassLoader(), false);
+                                       getClass().getClassLoader(), false, true);
     }
 
     @Override

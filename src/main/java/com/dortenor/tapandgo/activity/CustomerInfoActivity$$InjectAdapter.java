@@ -33,7 +33,7 @@ public final class CustomerInfoActivity$$InjectAdapter
     this.managerBinding = (Binding<CustomerInfoActivityManager>) linker.requestBinding("com.dortenor.tapandgo.activity.manager.CustomerInfoActivityManager", CustomerInfoActivity.class, getClass().getClassLoader());
     // The supertype binding is requested by its members key, so fields declared in
     // AbstractActivity are filled as well.
-    this.supertypeBinding = (Binding<AbstractActivity>) linker.a("members/com.dortenor.tapandgo.activity.AbstractActivity", CustomerInfoActivity.class, getClass().getClassLoader(), false);
+    this.supertypeBinding = (Binding<AbstractActivity>) linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractActivity", CustomerInfoActivity.class, getClass().getClassLoader(), false, true);
   }
   
   @Override

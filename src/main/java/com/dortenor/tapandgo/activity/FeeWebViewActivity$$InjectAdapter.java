@@ -29,7 +29,7 @@ public final class FeeWebViewActivity$$InjectAdapter
   {
     this.managerBinding = (Binding<WebViewActivityManager>) linker.requestBinding("com.dortenor.tapandgo.activity.manager.webview.WebViewActivityManager", FeeWebViewActivity.class, getClass().getClassLoader());
     // Requested by members key so fields of WebViewActivity are injected too.
-    this.supertypeBinding = (Binding<WebViewActivity>) linker.a("members/com.dortenor.tapandgo.activity.WebViewActivity", FeeWebViewActivity.class, getClass().getClassLoader(), false);
+    this.supertypeBinding = (Binding<WebViewActivity>) linker.requestBinding("members/com.dortenor.tapandgo.activity.WebViewActivity", FeeWebViewActivity.class, getClass().getClassLoader(), false, true);
   }
   
   @Override

@@ -29,7 +29,7 @@ public final class IntroductionActivity$$InjectAdapter
   {
     this.managerBinding = (Binding<IntroductionActivityManager>) linker.requestBinding("com.dortenor.tapandgo.activity.manager.IntroductionActivityManager", IntroductionActivity.class, getClass().getClassLoader());
     // Members key, so fields declared in AbstractActivity are filled as well.
-    this.supertypeBinding = (Binding<AbstractActivity>) linker.a("members/com.dortenor.tapandgo.activity.AbstractActivity", IntroductionActivity.class, getClass().getClassLoader(), false);
+    this.supertypeBinding = (Binding<AbstractActivity>) linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractActivity", IntroductionActivity.class, getClass().getClassLoader(), false, true);
   }
   
   @Override

@@ -27,7 +27,7 @@ public final class MPPPINValidateActivity$$InjectAdapter extends Binding<MPPPINV
     this.controllerBinding = linker.requestBinding("com.dortenor.tapandgo.simcard.controller.MPPControllerImpl", MPPPINValidateActivity.class, getClass().getClassLoader());
     // Requests members injection for AbstractMPPActivity so inherited @Inject fields are filled
     // too.
-    this.superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", MPPPINValidateActivity.class, getClass().getClassLoader(), false);
+    this.superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", MPPPINValidateActivity.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class MPPPersoActivity$$InjectAdapter extends Binding<MPPPersoActiv
   {
     this.managerBinding = linker.requestBinding("com.dortenor.tapandgo.activity.manager.MPPPersoActivityManager", MPPPersoActivity.class, getClass().getClassLoader());
     // Chains to AbstractActivity members so inherited @Inject fields are injected as well.
-    this.superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractActivity", MPPPersoActivity.class, getClass().getClassLoader(), false);
+    this.superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractActivity", MPPPersoActivity.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

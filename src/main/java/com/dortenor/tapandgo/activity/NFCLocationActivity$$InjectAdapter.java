@@ -6,12 +6,12 @@ import com.dortenor.tapandgo.activity.manager.NFCLocationActivityManager;
  * Dagger binding that creates NFCLocationActivity instances and injects
  * their members
  */
-public final  class NFCLocationActivity$$InjectAdapter extends dagger.a.c
-implements dagger.b,
-javax.inject.a_2
+public final  class NFCLocationActivity$$InjectAdapter extends dagger.internal.Binding
+implements dagger.MembersInjector,
+javax.inject.Provider
 {
-private dagger.a.c managerBinding;
-private dagger.a.c supertypeBinding;
+private dagger.internal.Binding managerBinding;
+private dagger.internal.Binding supertypeBinding;
 
 public NFCLocationActivity$$InjectAdapter()
 {
@@ -20,13 +20,13 @@ super("com.dortenor.tapandgo.activity.NFCLocationActivity", "members/com.dorteno
 
 private void injectMembers(NFCLocationActivity paramNFCLocationActivity)
 {
-paramNFCLocationActivity.manager = ((NFCLocationActivityManager)this.managerBinding.a());
+paramNFCLocationActivity.manager = ((NFCLocationActivityManager)this.managerBinding.get());
 // The supertype members are injected after this class's own field.
-this.supertypeBinding.a(paramNFCLocationActivity);
+this.supertypeBinding.injectMembers(paramNFCLocationActivity);
 }
 
 @Override
-public final Object a()
+public final Object get()
 {
 NFCLocationActivity localNFCLocationActivity = new NFCLocationActivity();
 injectMembers(localNFCLocationActivity);
@@ -34,16 +34,16 @@ return localNFCLocationActivity;
 }
 
 @Override
-public final void a(dagger.a.n paramLinker)
+public final void attach(dagger.internal.Linker paramLinker)
 {
 // Resolved once when linking; the other methods use these bindings, so they must run after this
 // one.
-this.managerBinding = paramLinker.a("com.dortenor.tapandgo.activity.manager.NFCLocationActivityManager", NFCLocationActivity.class, getClass().getClassLoader());
-this.supertypeBinding = paramLinker.a("members/com.dortenor.tapandgo.activity.AbstractActivity", NFCLocationActivity.class, getClass().getClassLoader(), false);
+this.managerBinding = paramLinker.requestBinding("com.dortenor.tapandgo.activity.manager.NFCLocationActivityManager", NFCLocationActivity.class, getClass().getClassLoader());
+this.supertypeBinding = paramLinker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractActivity", NFCLocationActivity.class, getClass().getClassLoader(), false, true);
 }
 
 @Override
-public final void a(Object paramObject)
+public final void injectMembers(Object paramObject)
 {
 injectMembers((NFCLocationActivity) paramObject);
 }

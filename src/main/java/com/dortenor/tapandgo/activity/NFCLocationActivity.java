@@ -106,7 +106,7 @@ public class NFCLocationActivity extends AbstractActivity {
 		setContentView(R.layout.activity_nfc_location);
 		
 		super.onCreate(savedInstanceState);
-		dagger.c.a(new NFCLocationActivityModule(this)).a(this);
+		dagger.ObjectGraph.create(new NFCLocationActivityModule(this)).inject(this);
 		setActionBarTitle(getString(R.string.help_nfc_position));
 		String url = null;
 		try {

@@ -36,7 +36,7 @@ public final class OfferDetailsActivity$$InjectAdapter extends Binding<OfferDeta
     manager = (Binding<OfferDetailsActivityManager>) linker.requestBinding("com.dortenor.tapandgo.activity.manager.OfferDetailsActivityManager", OfferDetailsActivity.class, getClass().getClassLoader());
     mppController = (Binding<MPPControllerImpl>) linker.requestBinding("com.dortenor.tapandgo.simcard.controller.MPPControllerImpl", OfferDetailsActivity.class, getClass().getClassLoader());
     // The superclass members binding is requested by its "members/" key.
-    supertype = (Binding<AbstractMPPActivity>) linker.a("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", OfferDetailsActivity.class, getClass().getClassLoader(), false);
+    supertype = (Binding<AbstractMPPActivity>) linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", OfferDetailsActivity.class, getClass().getClassLoader(), false, true);
   }
 
   /**

@@ -35,7 +35,7 @@ public final class PINBlockActivity$$InjectAdapter extends Binding<PINBlockActiv
   public final void attach(Linker linker) {
     manager = (Binding<PINBlockActivityManager>) linker.requestBinding("com.dortenor.tapandgo.activity.manager.PINBlockActivityManager", PINBlockActivity.class, getClass().getClassLoader());
     crsController = (Binding<CRSControllerImpl>) linker.requestBinding("com.dortenor.tapandgo.simcard.controller.CRSControllerImpl", PINBlockActivity.class, getClass().getClassLoader());
-    supertype = (Binding<AbstractSEActivity>) linker.a("members/com.dortenor.tapandgo.activity.AbstractSEActivity", PINBlockActivity.class, getClass().getClassLoader(), false);
+    supertype = (Binding<AbstractSEActivity>) linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractSEActivity", PINBlockActivity.class, getClass().getClassLoader(), false, true);
   }
 
   /**

@@ -71,7 +71,7 @@ public class PINInitActivity extends AbstractMPPActivity {
 
 	    // Field injection runs after setContentView and super.onCreate, so injected members are
 	    // null until this line.
-	    dagger.c.a(new Object[]{new PINInitActivityModule(this)}).a(this);
+	    dagger.ObjectGraph.create(new Object[]{new PINInitActivityModule(this)}).inject(this);
 	    
 	    this.buttonSubmit.setOnClickListener(new PinSubmitClickListener(this));
 	    this.buttonReset.setOnClickListener(new PinResetClickListener(this));

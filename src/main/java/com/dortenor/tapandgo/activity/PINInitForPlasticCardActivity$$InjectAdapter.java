@@ -2,11 +2,11 @@ package com.dortenor.tapandgo.activity;
 
 import com.dortenor.tapandgo.activity.manager.PINInitForPlasticCardActivityManager;
 
-public final class PINInitForPlasticCardActivity$$InjectAdapter extends dagger.a.c
-    implements dagger.b, javax.inject.a_2
+public final class PINInitForPlasticCardActivity$$InjectAdapter extends dagger.internal.Binding
+    implements dagger.MembersInjector, javax.inject.Provider
 {
-  private dagger.a.c managerAdapter;
-  private dagger.a.c supertypeAdapter;
+  private dagger.internal.Binding managerAdapter;
+  private dagger.internal.Binding supertypeAdapter;
 
   public PINInitForPlasticCardActivity$$InjectAdapter()
   {
@@ -14,23 +14,23 @@ public final class PINInitForPlasticCardActivity$$InjectAdapter extends dagger.a
   }
 
   @Override
-  public final void a(dagger.a.n linker)
+  public final void attach(dagger.internal.Linker linker)
   {
-    this.managerAdapter = linker.a("com.dortenor.tapandgo.activity.manager.PINInitForPlasticCardActivityManager", PINInitForPlasticCardActivity.class, getClass().getClassLoader());
+    this.managerAdapter = linker.requestBinding("com.dortenor.tapandgo.activity.manager.PINInitForPlasticCardActivityManager", PINInitForPlasticCardActivity.class, getClass().getClassLoader());
     // Injects AbstractActivity members, not AbstractMPPActivity, since this activity needs no
     // secure element.
-    this.supertypeAdapter = linker.a("members/com.dortenor.tapandgo.activity.AbstractActivity", PINInitForPlasticCardActivity.class, getClass().getClassLoader(), false);
+    this.supertypeAdapter = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractActivity", PINInitForPlasticCardActivity.class, getClass().getClassLoader(), false, true);
   }
 
   private void injectMembers(PINInitForPlasticCardActivity activity)
   {
-    activity.manager = ((PINInitForPlasticCardActivityManager)this.managerAdapter.a());
+    activity.manager = ((PINInitForPlasticCardActivityManager)this.managerAdapter.get());
     // Own field first, then superclass members.
-    this.supertypeAdapter.a(activity);
+    this.supertypeAdapter.injectMembers(activity);
   }
 
   @Override
-  public final Object a()
+  public final Object get()
   {
     PINInitForPlasticCardActivity activity = new PINInitForPlasticCardActivity();
     injectMembers(activity);
@@ -38,7 +38,7 @@ public final class PINInitForPlasticCardActivity$$InjectAdapter extends dagger.a
   }
 
   @Override
-  public final void a(Object object)
+  public final void injectMembers(Object object)
   {
     injectMembers((PINInitForPlasticCardActivity) object);
   }

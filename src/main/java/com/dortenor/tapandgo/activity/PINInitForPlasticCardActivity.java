@@ -45,7 +45,7 @@ public class PINInitForPlasticCardActivity extends AbstractActivity {
 
 		setActionBarTitle(getResources().getString(R.string.activity_pin_init_congratulation_title));
 
-		dagger.c.a(new Object[]{new PINInitForPlasticCardActivityModule(this)}).a(this);
+		dagger.ObjectGraph.create(new Object[]{new PINInitForPlasticCardActivityModule(this)}).inject(this);
 
 		Intent intent = getIntent();
 		// Both values read the same extra key, once as a string and once as a boolean.

@@ -64,7 +64,7 @@ public class PINResetActivity extends AbstractMPPActivity {
 
 		setActionBarTitle(getResources().getString(R.string.title_activity_pinreset));
 		
-	    dagger.c.a(new Object[]{new PINResetActivityModule(this)}).a(this);
+	    dagger.ObjectGraph.create(new Object[]{new PINResetActivityModule(this)}).inject(this);
 
 	    this.buttonSubmit.setOnClickListener(new ResetSubmitListener(this));
 	    this.buttonCancel.setOnClickListener(new ResetCancelListener(this));

@@ -44,7 +44,7 @@ public final class PINResetForPlasticCardActivity$$InjectAdapter extends Binding
         managerBinding = linker.requestBinding("com.dortenor.tapandgo.activity.manager.PINResetForPlasticCardActivityManager", PINResetForPlasticCardActivity.class, getClass().getClassLoader());
         // The final false means this super binding is asked for without requiring an injectable
         // constructor.
-        superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", PINResetForPlasticCardActivity.class, getClass().getClassLoader(), false);
+        superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", PINResetForPlasticCardActivity.class, getClass().getClassLoader(), false, true);
     }
 
     @Override

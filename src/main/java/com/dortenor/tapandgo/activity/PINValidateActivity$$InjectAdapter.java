@@ -49,7 +49,7 @@ public final class PINValidateActivity$$InjectAdapter extends Binding implements
         mppControllerBinding = linker.requestBinding("com.dortenor.tapandgo.simcard.controller.MPPControllerImpl", PINValidateActivity.class, getClass().getClassLoader());
         managerBinding = linker.requestBinding("com.dortenor.tapandgo.activity.manager.PINValidateActivityManager", PINValidateActivity.class, getClass().getClassLoader());
         // This asks for the base class members without needing its constructor.
-        superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", PINValidateActivity.class, getClass().getClassLoader(), false);
+        superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", PINValidateActivity.class, getClass().getClassLoader(), false, true);
     }
 
     @Override

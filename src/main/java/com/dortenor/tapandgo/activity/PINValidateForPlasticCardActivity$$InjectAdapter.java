@@ -51,7 +51,7 @@ public final class PINValidateForPlasticCardActivity$$InjectAdapter extends Bind
         managerBinding = linker.requestBinding("com.dortenor.tapandgo.activity.manager.PINValidateForPlasticCardActivityManager", PINValidateForPlasticCardActivity.class, getClass().getClassLoader());
         // The final false means the base members are injected without needing their own
         // constructor.
-        superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", PINValidateForPlasticCardActivity.class, getClass().getClassLoader(), false);
+        superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", PINValidateForPlasticCardActivity.class, getClass().getClassLoader(), false, true);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class PToPOfflineReceiveActivity$$InjectAdapter extends Binding imp
 	public final void attach(Linker linker) {
 		managerProvider = linker.requestBinding("com.dortenor.tapandgo.activity.manager.PToPOfflineReceiveActivityManager", PToPOfflineReceiveActivity.class, getClass().getClassLoader());
 		controllerProvider = linker.requestBinding("com.dortenor.tapandgo.simcard.controller.MPPControllerImpl", PToPOfflineReceiveActivity.class, getClass().getClassLoader());
-		superInjector = linker.a("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", PToPOfflineReceiveActivity.class, getClass().getClassLoader(), false);
+		superInjector = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", PToPOfflineReceiveActivity.class, getClass().getClassLoader(), false, true);
 	}
 
 	@Override

@@ -22,7 +22,7 @@ public final class PToPOfflineSendNfcActivity$$InjectAdapter extends Binding imp
 	@Override
 	public final void attach(Linker linker) {
 		managerProvider = linker.requestBinding("com.dortenor.tapandgo.activity.manager.PToPOfflineSendNfcActivityManager", PToPOfflineSendNfcActivity.class, getClass().getClassLoader());
-		superInjector = linker.a("members/com.dortenor.tapandgo.activity.AbstractPINActivity", PToPOfflineSendNfcActivity.class, getClass().getClassLoader(), false);
+		superInjector = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractPINActivity", PToPOfflineSendNfcActivity.class, getClass().getClassLoader(), false, true);
 	}
 
 	@Override

@@ -24,7 +24,7 @@ public final class PayNowActivity$$InjectAdapter extends Binding<PayNowActivity>
     manager = (Binding<PayNowActivityManager>) linker.requestBinding("com.dortenor.tapandgo.fragment.manager.PayNowActivityManager", PayNowActivity.class, getClass().getClassLoader());
     mppController = (Binding<MPPControllerImpl>) linker.requestBinding("com.dortenor.tapandgo.simcard.controller.MPPControllerImpl", PayNowActivity.class, getClass().getClassLoader());
     // The trailing false marks this link to the superclass as not required to succeed in full.
-    supertype = (Binding<AbstractMPPActivity>) linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", PayNowActivity.class, getClass().getClassLoader(), false);
+    supertype = (Binding<AbstractMPPActivity>) linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", PayNowActivity.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class PaymentEventReceiveActivity$$InjectAdapter extends Binding<Pa
     manager = (Binding<PaymentEventReceiverActivityManager>) linker.requestBinding("com.dortenor.tapandgo.activity.manager.PaymentEventReceiverActivityManager", PaymentEventReceiveActivity.class, getClass().getClassLoader());
     mppController = (Binding<MPPControllerImpl>) linker.requestBinding("com.dortenor.tapandgo.simcard.controller.MPPControllerImpl", PaymentEventReceiveActivity.class, getClass().getClassLoader());
     // The false argument marks the superclass link as not required to succeed in full.
-    supertype = (Binding<AbstractMPPActivity>) linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", PaymentEventReceiveActivity.class, getClass().getClassLoader(), false);
+    supertype = (Binding<AbstractMPPActivity>) linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", PaymentEventReceiveActivity.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class PinAtLaunchActivity$$InjectAdapter extends Binding<PinAtLaunc
     manager = (Binding<PinAtLaunchActivityManager>) linker.requestBinding("com.dortenor.tapandgo.activity.manager.PinAtLaunchActivityManager", PinAtLaunchActivity.class, getClass().getClassLoader());
     mppController = (Binding<MPPControllerImpl>) linker.requestBinding("com.dortenor.tapandgo.simcard.controller.MPPControllerImpl", PinAtLaunchActivity.class, getClass().getClassLoader());
     // The false argument marks the superclass binding link as not required to succeed in full.
-    supertype = (Binding<AbstractMPPActivity>) linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", PinAtLaunchActivity.class, getClass().getClassLoader(), false);
+    supertype = (Binding<AbstractMPPActivity>) linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", PinAtLaunchActivity.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class PlasticCardRemovedActivity$$InjectAdapter extends Binding<Pla
   public void attach(Linker linker) {
     manager = (Binding<PlasticCardRemovedActivityManager>) linker.requestBinding("com.dortenor.tapandgo.activity.manager.PlasticCardRemovedActivityManager", PlasticCardRemovedActivity.class, getClass().getClassLoader());
     // The false argument marks the superclass link as not required to succeed in full.
-    supertype = (Binding<AbstractActivity>) linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractActivity", PlasticCardRemovedActivity.class, getClass().getClassLoader(), false);
+    supertype = (Binding<AbstractActivity>) linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractActivity", PlasticCardRemovedActivity.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class PolicyWebViewActivity$$InjectAdapter extends Binding<PolicyWe
     manager = (Binding<WebViewActivityManager>) linker.requestBinding("com.dortenor.tapandgo.activity.manager.webview.WebViewActivityManager", PolicyWebViewActivity.class, getClass().getClassLoader());
     // The false argument marks the link to the WebViewActivity members binding as not required to
     // succeed in full.
-    supertype = (Binding<WebViewActivity>) linker.requestBinding("members/com.dortenor.tapandgo.activity.WebViewActivity", PolicyWebViewActivity.class, getClass().getClassLoader(), false);
+    supertype = (Binding<WebViewActivity>) linker.requestBinding("members/com.dortenor.tapandgo.activity.WebViewActivity", PolicyWebViewActivity.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

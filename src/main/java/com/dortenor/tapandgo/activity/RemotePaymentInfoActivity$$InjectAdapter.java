@@ -31,7 +31,7 @@ public final class RemotePaymentInfoActivity$$InjectAdapter
     
     // The false argument makes the supertype binding not required, so linking still works if
     // AbstractMPPActivity has no members to inject.
-    superTypeAdapter = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", RemotePaymentInfoActivity.class, getClass().getClassLoader(), false);
+    superTypeAdapter = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", RemotePaymentInfoActivity.class, getClass().getClassLoader(), false, true);
   }
   
   @Override

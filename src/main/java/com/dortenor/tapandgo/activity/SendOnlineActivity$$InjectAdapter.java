@@ -48,7 +48,7 @@ public final class SendOnlineActivity$$InjectAdapter extends Binding
 		superMembersAdapter = linker.requestBinding(
 				"members/com.dortenor.tapandgo.activity.AbstractMPPActivity",
 
-				SendOnlineActivity.class, getClass().getClassLoader(), false);
+				SendOnlineActivity.class, getClass().getClassLoader(), false, true);
 	}
 
 	/**

@@ -50,7 +50,7 @@ public final class SendOnlineConfirmationActivity$$InjectAdapter extends Binding
 		superMembersAdapter = linker.requestBinding(
 				"members/com.dortenor.tapandgo.activity.AbstractPINActivity",
 
-				SendOnlineConfirmationActivity.class, getClass().getClassLoader(), false);
+				SendOnlineConfirmationActivity.class, getClass().getClassLoader(), false, true);
 	}
 
 	/**

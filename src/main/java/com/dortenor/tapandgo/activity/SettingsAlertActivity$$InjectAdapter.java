@@ -37,7 +37,7 @@ public final class SettingsAlertActivity$$InjectAdapter extends Binding
         this.mppControllerBinding = linker.requestBinding("com.dortenor.tapandgo.simcard.controller.MPPControllerImpl", SettingsAlertActivity.class, this.getClass().getClassLoader());
         // The trailing false marks this as a members binding for the supertype, not a provider of
         // a new instance.
-        this.supertypeInjector = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", SettingsAlertActivity.class, this.getClass().getClassLoader(), false);
+        this.supertypeInjector = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", SettingsAlertActivity.class, this.getClass().getClassLoader(), false, true);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class SettingsAlertModificationActivity$$InjectAdapter extends Bind
         this.mppControllerBinding = linker.requestBinding("com.dortenor.tapandgo.simcard.controller.MPPControllerImpl", SettingsAlertModificationActivity.class, this.getClass().getClassLoader());
         // Requests the members-only binding of AbstractPINActivity; false stops a missing binding
         // from being reported as an error.
-        this.supertypeInjector = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractPINActivity", SettingsAlertModificationActivity.class, this.getClass().getClassLoader(), false);
+        this.supertypeInjector = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractPINActivity", SettingsAlertModificationActivity.class, this.getClass().getClassLoader(), false, true);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class SettingsECommerceActivity$$InjectAdapter extends Binding
         this.mppControllerBinding = linker.requestBinding("com.dortenor.tapandgo.simcard.controller.MPPControllerImpl", SettingsECommerceActivity.class, this.getClass().getClassLoader());
         this.managerBinding = linker.requestBinding("com.dortenor.tapandgo.activity.manager.SettingsECommerceActivityManager", SettingsECommerceActivity.class, this.getClass().getClassLoader());
         // false marks the supertype members binding as optional.
-        this.supertypeInjector = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", SettingsECommerceActivity.class, this.getClass().getClassLoader(), false);
+        this.supertypeInjector = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", SettingsECommerceActivity.class, this.getClass().getClassLoader(), false, true);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class SettingsECommerceModificationActivity$$InjectAdapter extends 
         this.mppControllerBinding = linker.requestBinding("com.dortenor.tapandgo.simcard.controller.MPPControllerImpl", SettingsECommerceModificationActivity.class, this.getClass().getClassLoader());
         this.managerBinding = linker.requestBinding("com.dortenor.tapandgo.activity.manager.SettingsECommerceModificationActivityManager", SettingsECommerceModificationActivity.class, this.getClass().getClassLoader());
         // The members-only supertype key uses the "members/" prefix, and false makes it optional.
-        this.supertypeInjector = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractPINActivity", SettingsECommerceModificationActivity.class, this.getClass().getClassLoader(), false);
+        this.supertypeInjector = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractPINActivity", SettingsECommerceModificationActivity.class, this.getClass().getClassLoader(), false, true);
     }
 
     @Override

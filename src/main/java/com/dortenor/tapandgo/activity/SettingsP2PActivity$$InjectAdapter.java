@@ -29,7 +29,7 @@ public final class SettingsP2PActivity$$InjectAdapter extends Binding
 		this.managerAdapter = linker.requestBinding("com.dortenor.tapandgo.activity.manager.SettingsP2PActivityManager", com.dortenor.tapandgo.activity.SettingsP2PActivity.class, getClass().getClassLoader());
 		// The trailing false requests the parent members binding, so fields injected in the base
 		// class are filled as well.
-		this.membersAdapter = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", com.dortenor.tapandgo.activity.SettingsP2PActivity.class, getClass().getClassLoader(), false);
+		this.membersAdapter = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", com.dortenor.tapandgo.activity.SettingsP2PActivity.class, getClass().getClassLoader(), false, true);
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public final class SettingsP2PModificationActivity$$InjectAdapter extends Bindin
 	this.managerAdapter = linker.requestBinding("com.dortenor.tapandgo.activity.manager.SettingsP2PModificationActivityManager", com.dortenor.tapandgo.activity.SettingsP2PModificationActivity.class, getClass().getClassLoader());
 	// The parent members binding is AbstractPINActivity, not AbstractMPPActivity, which matches
 	// the superclass of this activity.
-	this.membersAdapter = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractPINActivity", com.dortenor.tapandgo.activity.SettingsP2PModificationActivity.class, getClass().getClassLoader(), false);
+	this.membersAdapter = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractPINActivity", com.dortenor.tapandgo.activity.SettingsP2PModificationActivity.class, getClass().getClassLoader(), false, true);
     }
 
     @Override

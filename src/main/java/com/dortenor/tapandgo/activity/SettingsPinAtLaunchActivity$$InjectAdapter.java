@@ -25,7 +25,7 @@ public final class SettingsPinAtLaunchActivity$$InjectAdapter extends Binding
 		this.managerAdapter = linker.requestBinding("com.dortenor.tapandgo.activity.manager.SettingsPinAtLaunchActivityManager", com.dortenor.tapandgo.activity.SettingsPinAtLaunchActivity.class, getClass().getClassLoader());
 		// The requested members key must name the real superclass, or base class fields would be
 		// left unset.
-		this.membersAdapter = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractActivity", com.dortenor.tapandgo.activity.SettingsPinAtLaunchActivity.class, getClass().getClassLoader(), false);
+		this.membersAdapter = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractActivity", com.dortenor.tapandgo.activity.SettingsPinAtLaunchActivity.class, getClass().getClassLoader(), false, true);
 	}
 
 	@Override

@@ -28,7 +28,7 @@ public final class SettingsPinAtLaunchModificationActivity$$InjectAdapter extend
 	this.managerAdapter = linker.requestBinding("com.dortenor.tapandgo.activity.manager.SettingsPinAtLaunchModificationActivityManager", com.dortenor.tapandgo.activity.SettingsPinAtLaunchModificationActivity.class, getClass().getClassLoader());
 	// The trailing false asks for the parent members binding, which fills the PIN base class
 	// fields.
-	this.membersAdapter = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractPINActivity", com.dortenor.tapandgo.activity.SettingsPinAtLaunchModificationActivity.class, getClass().getClassLoader(), false);
+	this.membersAdapter = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractPINActivity", com.dortenor.tapandgo.activity.SettingsPinAtLaunchModificationActivity.class, getClass().getClassLoader(), false, true);
     }
 
     @Override

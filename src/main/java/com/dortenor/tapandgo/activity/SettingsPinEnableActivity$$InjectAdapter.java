@@ -39,7 +39,7 @@ implements MembersInjector<SettingsPinEnableActivity>, Provider<SettingsPinEnabl
     manager = (Binding<SettingsPinEnableActivityManager>) linker.requestBinding("com.dortenor.tapandgo.activity.manager.SettingsPinEnableActivityManager", SettingsPinEnableActivity.class, getClass().getClassLoader());
     mppController = (Binding<MPPControllerImpl>) linker.requestBinding("com.dortenor.tapandgo.simcard.controller.MPPControllerImpl", SettingsPinEnableActivity.class, getClass().getClassLoader());
     // The "members/" key requests only field injection for the superclass, not construction.
-    supertype = (Binding<AbstractMPPActivity>) linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", SettingsPinEnableActivity.class, getClass().getClassLoader(), false);
+    supertype = (Binding<AbstractMPPActivity>) linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", SettingsPinEnableActivity.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

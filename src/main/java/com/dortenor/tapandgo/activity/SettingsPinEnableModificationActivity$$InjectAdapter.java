@@ -40,7 +40,7 @@ implements MembersInjector<SettingsPinEnableModificationActivity>, Provider<Sett
     manager = (Binding<SettingsPinEnableModificationActivityManager>) linker.requestBinding("com.dortenor.tapandgo.activity.manager.SettingsPinEnableModificationActivityManager", SettingsPinEnableModificationActivity.class, getClass().getClassLoader());
     // The "members/" prefix asks for field injection only, since the abstract superclass is never
     // built here.
-    supertype = (Binding<AbstractMPPActivity>) linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", SettingsPinEnableModificationActivity.class, getClass().getClassLoader(), false);
+    supertype = (Binding<AbstractMPPActivity>) linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", SettingsPinEnableModificationActivity.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

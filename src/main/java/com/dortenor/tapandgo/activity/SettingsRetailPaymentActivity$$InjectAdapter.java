@@ -39,7 +39,7 @@ implements MembersInjector<SettingsRetailPaymentActivity>, Provider<SettingsReta
     manager = (Binding<SettingsRetailPaymentActivityManager>) linker.requestBinding("com.dortenor.tapandgo.activity.manager.SettingsRetailPaymentActivityManager", SettingsRetailPaymentActivity.class, getClass().getClassLoader());
     mppController = (Binding<MPPControllerImpl>) linker.requestBinding("com.dortenor.tapandgo.simcard.controller.MPPControllerImpl", SettingsRetailPaymentActivity.class, getClass().getClassLoader());
     // The "members/" key gives field injection only for the abstract superclass.
-    supertype = (Binding<AbstractMPPActivity>) linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", SettingsRetailPaymentActivity.class, getClass().getClassLoader(), false);
+    supertype = (Binding<AbstractMPPActivity>) linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", SettingsRetailPaymentActivity.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

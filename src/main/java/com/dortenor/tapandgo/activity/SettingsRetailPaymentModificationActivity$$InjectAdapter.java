@@ -35,7 +35,7 @@ implements MembersInjector<SettingsRetailPaymentModificationActivity>, Provider<
     // Looked up by fully qualified name, so a rename breaks linking at run time.
     manager = (Binding<SettingsRetailPaymentModificationActivityManager>) linker.requestBinding("com.dortenor.tapandgo.activity.manager.SettingsRetailPaymentModificationActivityManager", SettingsRetailPaymentModificationActivity.class, getClass().getClassLoader());
     // The superclass here is AbstractPINActivity; changing the base class means changing this key.
-    supertype = (Binding<AbstractPINActivity>) linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractPINActivity", SettingsRetailPaymentModificationActivity.class, getClass().getClassLoader(), false);
+    supertype = (Binding<AbstractPINActivity>) linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractPINActivity", SettingsRetailPaymentModificationActivity.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

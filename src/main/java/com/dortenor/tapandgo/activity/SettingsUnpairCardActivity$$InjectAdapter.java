@@ -36,7 +36,7 @@ implements MembersInjector<SettingsUnpairCardActivity>, Provider<SettingsUnpairC
     manager = (Binding<SettingsUnpairCardActivityManager>) linker.requestBinding("com.dortenor.tapandgo.activity.manager.SettingsUnpairCardActivityManager", SettingsUnpairCardActivity.class, getClass().getClassLoader());
     // The superclass here is AbstractActivity, not AbstractMPPActivity, so only the base fields
     // are injected.
-    supertype = (Binding<AbstractActivity>) linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractActivity", SettingsUnpairCardActivity.class, getClass().getClassLoader(), false);
+    supertype = (Binding<AbstractActivity>) linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractActivity", SettingsUnpairCardActivity.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

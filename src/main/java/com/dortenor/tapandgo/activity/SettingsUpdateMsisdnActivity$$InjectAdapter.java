@@ -5,11 +5,11 @@ import com.dortenor.tapandgo.activity.manager.SettingsUpdateMsisdnActivityManage
 /**
  * Binds SettingsUpdateMsisdnActivity to its manager and to the members of AbstractMPPActivity.
  */
-public final class SettingsUpdateMsisdnActivity$$InjectAdapter extends dagger.a.c
-    implements dagger.b, javax.inject.a_2
+public final class SettingsUpdateMsisdnActivity$$InjectAdapter extends dagger.internal.Binding
+    implements dagger.MembersInjector, javax.inject.Provider
 {
-    private dagger.a.c managerBinding;
-    private dagger.a.c supertypeBinding;
+    private dagger.internal.Binding managerBinding;
+    private dagger.internal.Binding supertypeBinding;
 
     public SettingsUpdateMsisdnActivity$$InjectAdapter()
     {
@@ -17,34 +17,34 @@ public final class SettingsUpdateMsisdnActivity$$InjectAdapter extends dagger.a.
     }
 
     @Override
-    public final void a(dagger.a.n linker)
+    public final void attach(dagger.internal.Linker linker)
     {
-        this.managerBinding = linker.a("com.dortenor.tapandgo.activity.manager.SettingsUpdateMsisdnActivityManager", SettingsUpdateMsisdnActivity.class, getClass().getClassLoader());
+        this.managerBinding = linker.requestBinding("com.dortenor.tapandgo.activity.manager.SettingsUpdateMsisdnActivityManager", SettingsUpdateMsisdnActivity.class, getClass().getClassLoader());
         // The trailing false asks for the parent's members binding, so fields of
         // AbstractMPPActivity are injected too.
-        this.supertypeBinding = linker.a("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", SettingsUpdateMsisdnActivity.class, getClass().getClassLoader(), false);
+        this.supertypeBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", SettingsUpdateMsisdnActivity.class, getClass().getClassLoader(), false, true);
     }
 
     private void injectActivity(SettingsUpdateMsisdnActivity activity)
     {
         // The own field is set first, then the parent's fields, so the manager is in place before
         // any parent injection runs.
-        activity.manager = ((SettingsUpdateMsisdnActivityManager)this.managerBinding.a());
-        this.supertypeBinding.a(activity);
+        activity.manager = ((SettingsUpdateMsisdnActivityManager)this.managerBinding.get());
+        this.supertypeBinding.injectMembers(activity);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
         // Builds a fresh instance for the graph; an activity started by the system goes through
-        // a(Object) instead.
+        // injectMembers(Object) instead.
         SettingsUpdateMsisdnActivity activity = new SettingsUpdateMsisdnActivity();
         injectActivity(activity);
         return activity;
     }
 
     @Override
-    public final void a(Object object)
+    public final void injectMembers(Object object)
     {
         injectActivity((SettingsUpdateMsisdnActivity) object);
     }

@@ -69,7 +69,7 @@ public class SettingsUpdateMsisdnActivity extends AbstractMPPActivity {
 
         // The manager is injected after super.onCreate, so nothing earlier in this method may use
         // it.
-        dagger.c.a(new SettingsUpdateMsisdnActivityModule(this)).a(this);
+        dagger.ObjectGraph.create(new SettingsUpdateMsisdnActivityModule(this)).inject(this);
 
         okButton.setOnClickListener(new MsisdnSubmitListener(this));
         cancelButton.setOnClickListener(new MsisdnCancelListener(this));

@@ -5,11 +5,11 @@ import com.dortenor.tapandgo.activity.manager.SettingsUpdateMsisdnOTPActivityMan
 /**
  * Binds SettingsUpdateMsisdnOTPActivity to its manager and to the members of AbstractMPPActivity.
  */
-public final class SettingsUpdateMsisdnOTPActivity$$InjectAdapter extends dagger.a.c
-    implements dagger.b, javax.inject.a_2
+public final class SettingsUpdateMsisdnOTPActivity$$InjectAdapter extends dagger.internal.Binding
+    implements dagger.MembersInjector, javax.inject.Provider
 {
-    private dagger.a.c managerBinding;
-    private dagger.a.c supertypeBinding;
+    private dagger.internal.Binding managerBinding;
+    private dagger.internal.Binding supertypeBinding;
 
     public SettingsUpdateMsisdnOTPActivity$$InjectAdapter()
     {
@@ -17,33 +17,33 @@ public final class SettingsUpdateMsisdnOTPActivity$$InjectAdapter extends dagger
     }
 
     @Override
-    public final void a(dagger.a.n linker)
+    public final void attach(dagger.internal.Linker linker)
     {
-        this.managerBinding = linker.a("com.dortenor.tapandgo.activity.manager.SettingsUpdateMsisdnOTPActivityManager", SettingsUpdateMsisdnOTPActivity.class, getClass().getClassLoader());
+        this.managerBinding = linker.requestBinding("com.dortenor.tapandgo.activity.manager.SettingsUpdateMsisdnOTPActivityManager", SettingsUpdateMsisdnOTPActivity.class, getClass().getClassLoader());
         // The trailing false asks for the parent's members binding, so fields of
         // AbstractMPPActivity are filled in as well.
-        this.supertypeBinding = linker.a("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", SettingsUpdateMsisdnOTPActivity.class, getClass().getClassLoader(), false);
+        this.supertypeBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", SettingsUpdateMsisdnOTPActivity.class, getClass().getClassLoader(), false, true);
     }
 
     private void injectActivity(SettingsUpdateMsisdnOTPActivity activity)
     {
         // The subclass field is filled before the parent's members, in that order.
-        activity.manager = ((SettingsUpdateMsisdnOTPActivityManager)this.managerBinding.a());
-        this.supertypeBinding.a(activity);
+        activity.manager = ((SettingsUpdateMsisdnOTPActivityManager)this.managerBinding.get());
+        this.supertypeBinding.injectMembers(activity);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
         // Builds and injects a new instance; a system-created activity is injected through
-        // a(Object).
+        // injectMembers(Object).
         SettingsUpdateMsisdnOTPActivity activity = new SettingsUpdateMsisdnOTPActivity();
         injectActivity(activity);
         return activity;
     }
 
     @Override
-    public final void a(Object object)
+    public final void injectMembers(Object object)
     {
         injectActivity((SettingsUpdateMsisdnOTPActivity) object);
     }

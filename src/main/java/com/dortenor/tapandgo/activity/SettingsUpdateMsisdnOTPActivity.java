@@ -72,7 +72,7 @@ public class SettingsUpdateMsisdnOTPActivity extends AbstractMPPActivity {
         super.onCreate(savedInstanceState);
         setActionBarTitle(getString(R.string.activity_setting_otp_validation_title));
 
-        dagger.c.a(new SettingsUpdateMsisdnOTPActivityModule(this)).a(this);
+        dagger.ObjectGraph.create(new SettingsUpdateMsisdnOTPActivityModule(this)).inject(this);
 
         // This progress dialog stays up until onSeServiceReady dismisses it.
         showProgressDialog("", getString(R.string.dialog_progress_loading));

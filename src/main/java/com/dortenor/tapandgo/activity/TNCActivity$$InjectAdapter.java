@@ -5,11 +5,11 @@ import com.dortenor.tapandgo.activity.manager.TNCActivityManager;
 /**
  * Binds TNCActivity to its manager and to the members of AbstractActivity.
  */
-public final class TNCActivity$$InjectAdapter extends dagger.a.c
-    implements dagger.b, javax.inject.a_2
+public final class TNCActivity$$InjectAdapter extends dagger.internal.Binding
+    implements dagger.MembersInjector, javax.inject.Provider
 {
-    private dagger.a.c managerBinding;
-    private dagger.a.c supertypeBinding;
+    private dagger.internal.Binding managerBinding;
+    private dagger.internal.Binding supertypeBinding;
 
     public TNCActivity$$InjectAdapter()
     {
@@ -17,32 +17,32 @@ public final class TNCActivity$$InjectAdapter extends dagger.a.c
     }
 
     @Override
-    public final void a(dagger.a.n linker)
+    public final void attach(dagger.internal.Linker linker)
     {
-        this.managerBinding = linker.a("com.dortenor.tapandgo.activity.manager.TNCActivityManager", TNCActivity.class, getClass().getClassLoader());
+        this.managerBinding = linker.requestBinding("com.dortenor.tapandgo.activity.manager.TNCActivityManager", TNCActivity.class, getClass().getClassLoader());
         // The trailing false asks for the parent's members binding so AbstractActivity fields are
         // injected.
-        this.supertypeBinding = linker.a("members/com.dortenor.tapandgo.activity.AbstractActivity", TNCActivity.class, getClass().getClassLoader(), false);
+        this.supertypeBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractActivity", TNCActivity.class, getClass().getClassLoader(), false, true);
     }
 
     private void injectActivity(TNCActivity activity)
     {
         // The own field is set before the parent's members are injected.
-        activity.manager = ((TNCActivityManager)this.managerBinding.a());
-        this.supertypeBinding.a(activity);
+        activity.manager = ((TNCActivityManager)this.managerBinding.get());
+        this.supertypeBinding.injectMembers(activity);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
-        // Creates and injects a new instance; an existing activity goes through a(Object).
+        // Creates and injects a new instance; an existing activity goes through injectMembers(Object).
         TNCActivity activity = new TNCActivity();
         injectActivity(activity);
         return activity;
     }
 
     @Override
-    public final void a(Object object)
+    public final void injectMembers(Object object)
     {
         injectActivity((TNCActivity) object);
     }

@@ -56,7 +56,7 @@ public class TNCActivity extends AbstractActivity {
 
         setActionBarTitle(getString(R.string.title_activity_tnc));
 
-        dagger.c.a(new TNCActivityModule(this)).a(this);
+        dagger.ObjectGraph.create(new TNCActivityModule(this)).inject(this);
         // Accept starts disabled; the web view client or checkbox listener enables it later.
         buttonAccept.setEnabled(false);
 

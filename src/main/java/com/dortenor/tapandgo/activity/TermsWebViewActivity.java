@@ -15,7 +15,7 @@ public class TermsWebViewActivity extends WebViewActivity {
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection follows super.onCreate, so the parent's onCreate cannot use this manager.
-        dagger.c.a(new TermsWebViewActivityModule(this)).a(this);
+        dagger.ObjectGraph.create(new TermsWebViewActivityModule(this)).inject(this);
         getActionBar().setDisplayHomeAsUpEnabled(false);
         setActionBarTitle(getString(R.string.activity_tnp_terms_and_conditions));
         // The URL comes from the manager, so injection above must have run first.

@@ -33,7 +33,7 @@ public final class TopUpActiveActivity$$InjectAdapter extends Binding implements
     // these strings change with them.
     managerBinding = linker.requestBinding("com.dortenor.tapandgo.activity.manager.TopUpActiveActivityManager", com.dortenor.tapandgo.activity.TopUpActiveActivity.class, getClass().getClassLoader());
     controllerBinding = linker.requestBinding("com.dortenor.tapandgo.simcard.controller.MPPControllerImpl", com.dortenor.tapandgo.activity.TopUpActiveActivity.class, getClass().getClassLoader());
-    supertypeBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", com.dortenor.tapandgo.activity.TopUpActiveActivity.class, getClass().getClassLoader(), false);
+    supertypeBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", com.dortenor.tapandgo.activity.TopUpActiveActivity.class, getClass().getClassLoader(), false, true);
   }
 
   private void injectFields(com.dortenor.tapandgo.activity.TopUpActiveActivity object) {

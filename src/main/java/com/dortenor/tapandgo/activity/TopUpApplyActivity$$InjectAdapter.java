@@ -43,7 +43,7 @@ public final class TopUpApplyActivity$$InjectAdapter extends Binding<TopUpApplyA
         // library-owned, so the base class's own fields get injected.
         supertypeBinding = (Binding<AbstractMPPActivity>)
                 (Binding<?>) linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", TopUpApplyActivity.class,
-                        getClass().getClassLoader(), false);
+                        getClass().getClassLoader(), false, true);
     }
 
     /**

@@ -44,7 +44,7 @@ public final class TopUpCash711Activity$$InjectAdapter extends Binding<TopUpCash
         // not provide an instance.
         supertypeBinding = (Binding<AbstractMPPActivity>)
                 (Binding<?>) linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", TopUpCash711Activity.class,
-                        getClass().getClassLoader(), false);
+                        getClass().getClassLoader(), false, true);
     }
 
     /**

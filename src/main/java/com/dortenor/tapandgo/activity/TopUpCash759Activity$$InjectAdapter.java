@@ -43,7 +43,7 @@ public final class TopUpCash759Activity$$InjectAdapter extends Binding<TopUpCash
         // library-owned.
         supertypeBinding = (Binding<AbstractMPPActivity>)
                 (Binding<?>) linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", TopUpCash759Activity.class,
-                        getClass().getClassLoader(), false);
+                        getClass().getClassLoader(), false, true);
     }
 
     /**

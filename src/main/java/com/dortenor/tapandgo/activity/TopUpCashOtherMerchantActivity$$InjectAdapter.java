@@ -27,7 +27,7 @@ public final class TopUpCashOtherMerchantActivity$$InjectAdapter extends Binding
     controllerBinding = linker.requestBinding("com.dortenor.tapandgo.simcard.controller.MPPControllerImpl", com.dortenor.tapandgo.activity.TopUpCashOtherMerchantActivity.class, getClass().getClassLoader());
     // The trailing false requests the parent's members binding without requiring it to be an entry
     // point.
-    superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", com.dortenor.tapandgo.activity.TopUpCashOtherMerchantActivity.class, getClass().getClassLoader(), false);
+    superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", com.dortenor.tapandgo.activity.TopUpCashOtherMerchantActivity.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

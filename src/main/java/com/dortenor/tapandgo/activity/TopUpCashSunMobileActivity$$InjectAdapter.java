@@ -25,7 +25,7 @@ public final class TopUpCashSunMobileActivity$$InjectAdapter extends Binding imp
     managerBinding = linker.requestBinding("com.dortenor.tapandgo.activity.manager.TopUpCashSunMobileActivityManager", com.dortenor.tapandgo.activity.TopUpCashSunMobileActivity.class, getClass().getClassLoader());
     controllerBinding = linker.requestBinding("com.dortenor.tapandgo.simcard.controller.MPPControllerImpl", com.dortenor.tapandgo.activity.TopUpCashSunMobileActivity.class, getClass().getClassLoader());
     // Requests AbstractMPPActivity's members binding so the inherited fields are injected too.
-    superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", com.dortenor.tapandgo.activity.TopUpCashSunMobileActivity.class, getClass().getClassLoader(), false);
+    superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", com.dortenor.tapandgo.activity.TopUpCashSunMobileActivity.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

@@ -48,7 +48,7 @@ public final class TopUpConfirmationActivity$$InjectAdapter extends Binding
     this.managerBinding = linker.requestBinding("com.dortenor.tapandgo.activity.manager.TopUpConfirmationActivityManager", TopUpConfirmationActivity.class, getClass().getClassLoader());
     this.mppControllerBinding = linker.requestBinding("com.dortenor.tapandgo.simcard.controller.MPPControllerImpl", TopUpConfirmationActivity.class, getClass().getClassLoader());
     // The trailing false requests the supertype members binding without requiring an entry point.
-    this.superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractPINActivity", TopUpConfirmationActivity.class, getClass().getClassLoader(), false);
+    this.superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractPINActivity", TopUpConfirmationActivity.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

@@ -46,7 +46,7 @@ public final class TopUpControllerActivity$$InjectAdapter extends Binding
     this.managerBinding = linker.requestBinding("com.dortenor.tapandgo.activity.manager.TopUpControllerActivityManager", TopUpControllerActivity.class, getClass().getClassLoader());
     this.mppControllerBinding = linker.requestBinding("com.dortenor.tapandgo.simcard.controller.MPPControllerImpl", TopUpControllerActivity.class, getClass().getClassLoader());
     // The final false requests the supertype members binding without it being an entry point.
-    this.superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", TopUpControllerActivity.class, getClass().getClassLoader(), false);
+    this.superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", TopUpControllerActivity.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

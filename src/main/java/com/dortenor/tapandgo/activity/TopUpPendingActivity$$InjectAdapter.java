@@ -45,7 +45,7 @@ public final class TopUpPendingActivity$$InjectAdapter extends Binding
   {
     this.managerBinding = linker.requestBinding("com.dortenor.tapandgo.activity.manager.TopUpPendingActivityManager", TopUpPendingActivity.class, getClass().getClassLoader());
     this.mppControllerBinding = linker.requestBinding("com.dortenor.tapandgo.simcard.controller.MPPControllerImpl", TopUpPendingActivity.class, getClass().getClassLoader());
-    this.superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", TopUpPendingActivity.class, getClass().getClassLoader(), false);
+    this.superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", TopUpPendingActivity.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

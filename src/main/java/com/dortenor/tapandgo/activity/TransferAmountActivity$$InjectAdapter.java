@@ -35,7 +35,7 @@ public final class TransferAmountActivity$$InjectAdapter extends Binding impleme
     mppControllerAdapter = linker.requestBinding("com.dortenor.tapandgo.simcard.controller.MPPControllerImpl", TransferAmountActivity.class, getClass().getClassLoader());
     // The trailing false makes the superclass members binding optional, so the parent's injection
     // is skipped if it has no adapter.
-    superInjector = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractPINActivity", TransferAmountActivity.class, getClass().getClassLoader(), false);
+    superInjector = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractPINActivity", TransferAmountActivity.class, getClass().getClassLoader(), false, true);
   }
 
   /** Satisfy dependencies for instances of TransferAmountActivity. */

@@ -30,7 +30,7 @@ public final class TutorialActivity$$InjectAdapter extends Binding implements Me
   public final void attach(Linker linker) {
     managerAdapter = linker.requestBinding("com.dortenor.tapandgo.activity.manager.TutorialActivityManager", TutorialActivity.class, getClass().getClassLoader());
     // An optional binding: the trailing false tolerates a superclass without its own adapter.
-    superInjector = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractActivity", TutorialActivity.class, getClass().getClassLoader(), false);
+    superInjector = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractActivity", TutorialActivity.class, getClass().getClassLoader(), false, true);
   }
 
   /** Satisfy dependencies for instances of TutorialActivity. */

@@ -31,7 +31,7 @@ public final class VerificationActivity$$InjectAdapter extends Binding implement
   public final void attach(Linker linker) {
     managerAdapter = linker.requestBinding("com.dortenor.tapandgo.activity.manager.VerificationActivityManager", VerificationActivity.class, getClass().getClassLoader());
     // The false allows a missing superclass members binding.
-    superInjector = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractActivity", VerificationActivity.class, getClass().getClassLoader(), false);
+    superInjector = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractActivity", VerificationActivity.class, getClass().getClassLoader(), false, true);
   }
 
   /** Satisfy dependencies for instances of VerificationActivity. */

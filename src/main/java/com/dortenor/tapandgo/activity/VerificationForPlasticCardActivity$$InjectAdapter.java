@@ -48,13 +48,13 @@ public final class VerificationForPlasticCardActivity$$InjectAdapter
 						"com.dortenor.tapandgo.activity.manager.VerificationForPlasticCardActivityManager",
 						VerificationForPlasticCardActivity.class,
 						(VerificationForPlasticCardActivity$$InjectAdapter.class).getClassLoader());
-		// The final false is passed as the mustHaveInjections flag to linker.a.
+		// The final false is passed as the mustHaveInjections flag to linker.requestBinding.
 		superBinding =
-				(Binding<AbstractActivity>) linker.a(
+				(Binding<AbstractActivity>) linker.requestBinding(
 						"members/com.dortenor.tapandgo.activity.AbstractActivity",
 						VerificationForPlasticCardActivity.class,
 						(VerificationForPlasticCardActivity$$InjectAdapter.class).getClassLoader(),
-						false);
+						false, true);
 	}
 
 	/**

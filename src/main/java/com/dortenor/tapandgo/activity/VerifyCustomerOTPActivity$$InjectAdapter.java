@@ -46,13 +46,13 @@ public final class VerifyCustomerOTPActivity$$InjectAdapter
 						"com.dortenor.tapandgo.activity.manager.VerifyCustomerOTPActivityManager",
 						VerifyCustomerOTPActivity.class,
 						(VerifyCustomerOTPActivity$$InjectAdapter.class).getClassLoader());
-		// The final argument, false, is the mustHaveInjections flag passed to linker.a.
+		// The final argument, false, is the mustHaveInjections flag passed to linker.requestBinding.
 		superBinding =
-				(Binding<AbstractActivity>) linker.a(
+				(Binding<AbstractActivity>) linker.requestBinding(
 						"members/com.dortenor.tapandgo.activity.AbstractActivity",
 						VerifyCustomerOTPActivity.class,
 						(VerifyCustomerOTPActivity$$InjectAdapter.class).getClassLoader(),
-						false);
+						false, true);
 	}
 
 	/**

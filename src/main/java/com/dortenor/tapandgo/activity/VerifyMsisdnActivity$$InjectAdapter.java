@@ -45,13 +45,13 @@ public final class VerifyMsisdnActivity$$InjectAdapter
 						"com.dortenor.tapandgo.activity.manager.VerifyMsisdnActivityManager",
 						VerifyMsisdnActivity.class,
 						(VerifyMsisdnActivity$$InjectAdapter.class).getClassLoader());
-		// The last argument, false, is the mustHaveInjections flag passed to linker.a.
+		// The last argument, false, is the mustHaveInjections flag passed to linker.requestBinding.
 		superBinding =
-				(Binding<AbstractActivity>) linker.a(
+				(Binding<AbstractActivity>) linker.requestBinding(
 						"members/com.dortenor.tapandgo.activity.AbstractActivity",
 						VerifyMsisdnActivity.class,
 						(VerifyMsisdnActivity$$InjectAdapter.class).getClassLoader(),
-						false);
+						false, true);
 	}
 
 	/**

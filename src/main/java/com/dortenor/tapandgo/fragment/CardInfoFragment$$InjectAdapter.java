@@ -46,7 +46,7 @@ public final class CardInfoFragment$$InjectAdapter extends Binding<CardInfoFragm
         // The AbstractMPPFragment members binding is requested so that the superclass's injected
         // fields are filled as well.
         supertypeAdapter = (Binding<AbstractMPPFragment>) linker.requestBinding("members/com.dortenor.tapandgo.fragment.AbstractMPPFragment",
-                CardInfoFragment.class, getClass().getClassLoader(), false);
+                CardInfoFragment.class, getClass().getClassLoader(), false, true);
     }
 
     /**

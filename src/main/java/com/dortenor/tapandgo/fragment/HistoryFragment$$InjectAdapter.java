@@ -54,7 +54,7 @@ public final class HistoryFragment$$InjectAdapter
     historyManagerBinding = injectBinder.requestBinding("com.dortenor.tapandgo.fragment.manager.HistoryFragmentManager", HistoryFragment.class, getClass().getClassLoader());
     mppControllerBinding = injectBinder.requestBinding("com.dortenor.tapandgo.simcard.controller.MPPControllerImpl", HistoryFragment.class, getClass().getClassLoader());
     // Bound as members-only so the parent fields are injected without constructing a parent.
-    superBinding = injectBinder.a("members/com.dortenor.tapandgo.fragment.AbstractPINFragment", HistoryFragment.class, getClass().getClassLoader(), false);
+    superBinding = injectBinder.requestBinding("members/com.dortenor.tapandgo.fragment.AbstractPINFragment", HistoryFragment.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class MainPageFragment$$InjectAdapter extends Binding implements Me
     controllerBinding = linker.requestBinding("com.dortenor.tapandgo.simcard.controller.MPPControllerImpl", MainPageFragment.class, getClass().getClassLoader());
     // The parent's members are requested with the key prefix "members/", so only its field
     // injection is used.
-    parentBinding = linker.a("members/com.dortenor.tapandgo.fragment.AbstractMPPFragment", MainPageFragment.class, getClass().getClassLoader(), false);
+    parentBinding = linker.requestBinding("members/com.dortenor.tapandgo.fragment.AbstractMPPFragment", MainPageFragment.class, getClass().getClassLoader(), false, true);
   }
 
   /**

@@ -7,12 +7,12 @@ import com.dortenor.tapandgo.simcard.controller.MPPControllerImpl;
  * Creates an OffersFragment and fills its injected fields from the bindings resolved by the
  * linker.
  */
-public final class OffersFragment$$InjectAdapter extends dagger.a.c
-    implements dagger.b, javax.inject.a_2
+public final class OffersFragment$$InjectAdapter extends dagger.internal.Binding
+    implements dagger.MembersInjector, javax.inject.Provider
 {
-    private dagger.a.c managerBinding;
-    private dagger.a.c mppControllerBinding;
-    private dagger.a.c supertypeBinding;
+    private dagger.internal.Binding managerBinding;
+    private dagger.internal.Binding mppControllerBinding;
+    private dagger.internal.Binding supertypeBinding;
 
     public OffersFragment$$InjectAdapter()
     {
@@ -23,14 +23,14 @@ public final class OffersFragment$$InjectAdapter extends dagger.a.c
     {
         // Bindings are null until the linker method has run, so that method must run before
         // injection.
-        offersfragment.manager = (OffersFragmentManager)managerBinding.a();
-        offersfragment.mppController = (MPPControllerImpl)mppControllerBinding.a();
+        offersfragment.manager = (OffersFragmentManager)managerBinding.get();
+        offersfragment.mppController = (MPPControllerImpl)mppControllerBinding.get();
         // Members of AbstractMPPFragment are injected after this class's own fields.
-        supertypeBinding.a(offersfragment);
+        supertypeBinding.injectMembers(offersfragment);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
         OffersFragment offersfragment = new OffersFragment();
         injectMembers(offersfragment);
@@ -38,17 +38,17 @@ public final class OffersFragment$$InjectAdapter extends dagger.a.c
     }
 
     @Override
-    public final void a(dagger.a.n linker)
+    public final void attach(dagger.internal.Linker linker)
     {
-        managerBinding = linker.a("com.dortenor.tapandgo.fragment.manager.OffersFragmentManager", OffersFragment.class, getClass().getClassLoader());
-        mppControllerBinding = linker.a("com.dortenor.tapandgo.simcard.controller.MPPControllerImpl", OffersFragment.class, getClass().getClassLoader());
+        managerBinding = linker.requestBinding("com.dortenor.tapandgo.fragment.manager.OffersFragmentManager", OffersFragment.class, getClass().getClassLoader());
+        mppControllerBinding = linker.requestBinding("com.dortenor.tapandgo.simcard.controller.MPPControllerImpl", OffersFragment.class, getClass().getClassLoader());
         // The supertype binding is resolved by its members key, so the parent's injected fields
         // are filled as well.
-        supertypeBinding = linker.a("members/com.dortenor.tapandgo.fragment.AbstractMPPFragment", OffersFragment.class, getClass().getClassLoader(), false);
+        supertypeBinding = linker.requestBinding("members/com.dortenor.tapandgo.fragment.AbstractMPPFragment", OffersFragment.class, getClass().getClassLoader(), false, true);
     }
 
     @Override
-    public final void a(Object obj)
+    public final void injectMembers(Object obj)
     {
         injectMembers((OffersFragment)obj);
     }

@@ -111,7 +111,7 @@ public class OffersFragment extends AbstractMPPFragment {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		dagger.c.a(new Object[]{new OffersFragmentModule(context)}).a(this);
+		dagger.ObjectGraph.create(new Object[]{new OffersFragmentModule(context)}).inject(this);
 
 		com.c.a.b.i config = new com.c.a.b.i(context);
 		config.b = true;

@@ -96,7 +96,7 @@ public class SettingFragment extends AbstractMPPFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		dagger.c.a(new Object[]{new SettingFragmentModule(context)}).a(this);
+		dagger.ObjectGraph.create(new Object[]{new SettingFragmentModule(context)}).inject(this);
 		getString(R.string.dialog_progress_connect_se);
 		showProgressDialog();
 		// The progress dialog stays up until onSEServiceConnected hides it.

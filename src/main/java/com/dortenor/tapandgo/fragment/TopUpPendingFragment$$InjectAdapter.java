@@ -32,7 +32,7 @@ public final class TopUpPendingFragment$$InjectAdapter extends Binding<TopUpPend
     controllerBinding = (Binding<com.dortenor.tapandgo.simcard.controller.MPPControllerImpl>) linker.requestBinding("com.dortenor.tapandgo.simcard.controller.MPPControllerImpl", com.dortenor.tapandgo.fragment.TopUpPendingFragment.class, getClass().getClassLoader());
     // The trailing false makes the superclass member binding optional, so AbstractMPPFragment may
     // have no injectable members.
-    membersBinding = (Binding<AbstractMPPFragment>) linker.requestBinding("members/com.dortenor.tapandgo.fragment.AbstractMPPFragment", com.dortenor.tapandgo.fragment.TopUpPendingFragment.class, getClass().getClassLoader(), false);
+    membersBinding = (Binding<AbstractMPPFragment>) linker.requestBinding("members/com.dortenor.tapandgo.fragment.AbstractMPPFragment", com.dortenor.tapandgo.fragment.TopUpPendingFragment.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.dortenor.tapandgo.module;
 
-public final class ActivationActivityModule$$ModuleAdapter extends dagger.a.w {
+public final class ActivationActivityModule$$ModuleAdapter extends dagger.internal.ModuleAdapter {
     /**
      * Lists the only type this module may members-inject. Injecting any other type through the
      * graph fails.
@@ -11,7 +11,7 @@ public final class ActivationActivityModule$$ModuleAdapter extends dagger.a.w {
     private static final Class<?>[] includes = new Class[0];
 
     public ActivationActivityModule$$ModuleAdapter() {
-        super(ActivationActivityModule.class, injectableTypes, staticInjections, includes);
+        super(ActivationActivityModule.class, injectableTypes, staticInjections, false, includes, true, false);
     }
 
     /**
@@ -19,13 +19,13 @@ public final class ActivationActivityModule$$ModuleAdapter extends dagger.a.w {
      * that consumers request, so a rename breaks lookup.
      */
     @Override
-    public final void a(dagger.a.f bindings, Object o) {
+    public final void getBindings(dagger.internal.BindingsGroup bindings, Object o) {
         ActivationActivityModule module = (ActivationActivityModule) o;
-        bindings.a("com.dortenor.tapandgo.activity.manager.ActivationActivityManager", new ActivationActivityManagerProvidesAdapter(module));
-        bindings.a("com.dortenor.tapandgo.simcard.controller.StorageController", new StorageControllerProvidesAdapter(module));
-        bindings.a("com.dortenor.tapandgo.simcard.controller.MPPController", new MPPControllerProvidesAdapter(module));
+        bindings.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.ActivationActivityManager", new ActivationActivityManagerProvidesAdapter(module));
+        bindings.contributeProvidesBinding("com.dortenor.tapandgo.simcard.controller.StorageController", new StorageControllerProvidesAdapter(module));
+        bindings.contributeProvidesBinding("com.dortenor.tapandgo.simcard.controller.MPPController", new MPPControllerProvidesAdapter(module));
         // Exposes the module's stored Context, which TopUpPendingFragmentManagerImpl-style
         // constructors require.
-        bindings.a("android.content.Context", new ActivationActivityContextProvidesAdapter(module));
+        bindings.contributeProvidesBinding("android.content.Context", new ActivationActivityContextProvidesAdapter(module));
     }
 }

@@ -1,6 +1,6 @@
 package com.dortenor.tapandgo.module;
 
-public final class ActivationCompletionActivityModule$$ModuleAdapter extends dagger.a.w {
+public final class ActivationCompletionActivityModule$$ModuleAdapter extends dagger.internal.ModuleAdapter {
     /**
      * Members injection is allowed only for ActivationCompletionActivity.
      */
@@ -10,7 +10,7 @@ public final class ActivationCompletionActivityModule$$ModuleAdapter extends dag
     private static final Class<?>[] includes = new Class[0];
 
     public ActivationCompletionActivityModule$$ModuleAdapter() {
-        super(ActivationCompletionActivityModule.class, injectableTypes, staticInjections, includes);
+        super(ActivationCompletionActivityModule.class, injectableTypes, staticInjections, false, includes, true, false);
     }
 
     /**
@@ -18,9 +18,9 @@ public final class ActivationCompletionActivityModule$$ModuleAdapter extends dag
      * exactly.
      */
     @Override
-    public final void a(dagger.a.f bindings, Object o) {
+    public final void getBindings(dagger.internal.BindingsGroup bindings, Object o) {
         ActivationCompletionActivityModule module = (ActivationCompletionActivityModule) o;
-        bindings.a("com.dortenor.tapandgo.activity.manager.ActivationCompletionActivityManager", new ActivationCompletionActivityManagerProvidesAdapter(module));
-        bindings.a("android.content.Context", new ActivationCompletionContextProvidesAdapter(module));
+        bindings.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.ActivationCompletionActivityManager", new ActivationCompletionActivityManagerProvidesAdapter(module));
+        bindings.contributeProvidesBinding("android.content.Context", new ActivationCompletionContextProvidesAdapter(module));
     }
 }

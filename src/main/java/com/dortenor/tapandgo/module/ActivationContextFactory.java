@@ -4,20 +4,20 @@ package com.dortenor.tapandgo.module;
  * Serves the Context binding for ActivationActivityModule.
  */
 public final class ActivationContextFactory
-        extends dagger.a.y
-        implements javax.inject.a_2 {
+        extends dagger.internal.ProvidesBinding
+        implements javax.inject.Provider {
     private final ActivationActivityModule module;
 
     public ActivationContextFactory(ActivationActivityModule module) {
         // The key string must match the requested type name exactly.
         super("android.content.Context", false, "com.dortenor.tapandgo.module.ActivationActivityModule", "provideContext");
         this.module = module;
-        a(true);
+        setLibrary(true);
     }
 
     // Returns the context held by the module
     @Override
-    public final Object a() {
+    public final Object get() {
         return module.context;
     }
 }

@@ -6,30 +6,30 @@ import com.dortenor.tapandgo.simcard.controller.CRSControllerImpl;
  * Supplies the CRSController from StartPageActivityModule. It passes true as the second
  * constructor argument, as the other controller factories do.
  */
-public final class CRSControllerFactory extends dagger.a.y
-    implements javax.inject.a_2
+public final class CRSControllerFactory extends dagger.internal.ProvidesBinding
+    implements javax.inject.Provider
 {
-    private dagger.a.c implBinding;
+    private dagger.internal.Binding implBinding;
     private final StartPageActivityModule module;
 
     public CRSControllerFactory(StartPageActivityModule activityModule)
     {
         super("com.dortenor.tapandgo.simcard.controller.CRSController", true, "com.dortenor.tapandgo.module.StartPageActivityModule", "provideCRSController");
         module = activityModule;
-        a(true);
+        setLibrary(true);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
-        // Throws NullPointerException if a(linker) has not yet set implBinding.
-        return StartPageActivityModule.provideCRSController((CRSControllerImpl)implBinding.a());
+        // Throws NullPointerException if attach(linker) has not yet set implBinding.
+        return StartPageActivityModule.provideCRSController((CRSControllerImpl)implBinding.get());
     }
 
     @Override
-    public final void a(dagger.a.n linker)
+    public final void attach(dagger.internal.Linker linker)
     {
         // The key is the Impl class name, while super receives the interface name.
-        implBinding = linker.a("com.dortenor.tapandgo.simcard.controller.CRSControllerImpl", StartPageActivityModule.class, getClass().getClassLoader());
+        implBinding = linker.requestBinding("com.dortenor.tapandgo.simcard.controller.CRSControllerImpl", StartPageActivityModule.class, getClass().getClassLoader());
     }
 }

@@ -1,6 +1,6 @@
 package com.dortenor.tapandgo.module;
 
-public final class CardInfoFragmentModule$$ModuleAdapter extends dagger.a.w {
+public final class CardInfoFragmentModule$$ModuleAdapter extends dagger.internal.ModuleAdapter {
     /**
      * Members injection is allowed only for CardInfoFragment.
      */
@@ -10,16 +10,16 @@ public final class CardInfoFragmentModule$$ModuleAdapter extends dagger.a.w {
     private static final Class<?>[] includes = new Class[0];
 
     public CardInfoFragmentModule$$ModuleAdapter() {
-        super(CardInfoFragmentModule.class, injectableTypes, staticInjections, includes);
+        super(CardInfoFragmentModule.class, injectableTypes, staticInjections, false, includes, true, false);
     }
 
     /**
      * Registers the manager binding plus the module's Context under the plain Context key.
      */
     @Override
-    public final void a(dagger.a.f bindings, Object o) {
+    public final void getBindings(dagger.internal.BindingsGroup bindings, Object o) {
         CardInfoFragmentModule module = (CardInfoFragmentModule) o;
-        bindings.a("com.dortenor.tapandgo.fragment.manager.CardInfoFragmentManager", new CardInfoFragmentManagerProvidesAdapter(module));
-        bindings.a("android.content.Context", new CardInfoContextProvidesAdapter(module));
+        bindings.contributeProvidesBinding("com.dortenor.tapandgo.fragment.manager.CardInfoFragmentManager", new CardInfoFragmentManagerProvidesAdapter(module));
+        bindings.contributeProvidesBinding("android.content.Context", new CardInfoContextProvidesAdapter(module));
     }
 }

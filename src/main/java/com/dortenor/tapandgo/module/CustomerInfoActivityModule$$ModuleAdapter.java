@@ -1,6 +1,6 @@
 package com.dortenor.tapandgo.module;
 
-public final class CustomerInfoActivityModule$$ModuleAdapter extends dagger.a.w {
+public final class CustomerInfoActivityModule$$ModuleAdapter extends dagger.internal.ModuleAdapter {
     /**
      * Members injection is allowed only for CustomerInfoActivity.
      */
@@ -10,16 +10,16 @@ public final class CustomerInfoActivityModule$$ModuleAdapter extends dagger.a.w 
     private static final Class<?>[] includes = new Class[0];
 
     public CustomerInfoActivityModule$$ModuleAdapter() {
-        super(CustomerInfoActivityModule.class, injectableTypes, staticInjections, includes);
+        super(CustomerInfoActivityModule.class, injectableTypes, staticInjections, false, includes, true, false);
     }
 
     /**
      * Registers the manager and the Context; the keys are exact type names.
      */
     @Override
-    public final void a(dagger.a.f bindings, Object o) {
+    public final void getBindings(dagger.internal.BindingsGroup bindings, Object o) {
         CustomerInfoActivityModule module = (CustomerInfoActivityModule) o;
-        bindings.a("com.dortenor.tapandgo.activity.manager.CustomerInfoActivityManager", new CustomerInfoActivityManagerProvidesAdapter(module));
-        bindings.a("android.content.Context", new CustomerInfoContextProvidesAdapter(module));
+        bindings.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.CustomerInfoActivityManager", new CustomerInfoActivityManagerProvidesAdapter(module));
+        bindings.contributeProvidesBinding("android.content.Context", new CustomerInfoContextProvidesAdapter(module));
     }
 }

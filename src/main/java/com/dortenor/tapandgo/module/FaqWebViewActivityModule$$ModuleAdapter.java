@@ -1,6 +1,6 @@
 package com.dortenor.tapandgo.module;
 
-public final class FaqWebViewActivityModule$$ModuleAdapter extends dagger.a.w {
+public final class FaqWebViewActivityModule$$ModuleAdapter extends dagger.internal.ModuleAdapter {
     /**
      * Members injection is allowed only for FAQWebViewActivity.
      */
@@ -10,7 +10,7 @@ public final class FaqWebViewActivityModule$$ModuleAdapter extends dagger.a.w {
     private static final Class<?>[] includes = new Class[0];
 
     public FaqWebViewActivityModule$$ModuleAdapter() {
-        super(FaqWebViewActivityModule.class, injectableTypes, staticInjections, includes);
+        super(FaqWebViewActivityModule.class, injectableTypes, staticInjections, false, includes, true, false);
     }
 
     /**
@@ -18,9 +18,9 @@ public final class FaqWebViewActivityModule$$ModuleAdapter extends dagger.a.w {
      * graph.
      */
     @Override
-    public final void a(dagger.a.f bindings, Object o) {
+    public final void getBindings(dagger.internal.BindingsGroup bindings, Object o) {
         FaqWebViewActivityModule module = (FaqWebViewActivityModule) o;
-        bindings.a("com.dortenor.tapandgo.activity.manager.webview.WebViewActivityManager", new FaqWebViewActivityManagerProvidesAdapter(module));
-        bindings.a("android.content.Context", new FaqWebViewContextProvidesAdapter(module));
+        bindings.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.webview.WebViewActivityManager", new FaqWebViewActivityManagerProvidesAdapter(module));
+        bindings.contributeProvidesBinding("android.content.Context", new FaqWebViewContextProvidesAdapter(module));
     }
 }

@@ -1,6 +1,6 @@
 package com.dortenor.tapandgo.module;
 
-public final class FeeWebViewActivityModule$$ModuleAdapter extends dagger.a.w {
+public final class FeeWebViewActivityModule$$ModuleAdapter extends dagger.internal.ModuleAdapter {
     /**
      * Members injection is allowed only for FeeWebViewActivity.
      */
@@ -10,16 +10,16 @@ public final class FeeWebViewActivityModule$$ModuleAdapter extends dagger.a.w {
     private static final Class<?>[] includes = new Class[0];
 
     public FeeWebViewActivityModule$$ModuleAdapter() {
-        super(FeeWebViewActivityModule.class, injectableTypes, staticInjections, includes);
+        super(FeeWebViewActivityModule.class, injectableTypes, staticInjections, false, includes, true, false);
     }
 
     /**
      * Registers the fee manager and the Context under their type-name keys.
      */
     @Override
-    public final void a(dagger.a.f bindings, Object o) {
+    public final void getBindings(dagger.internal.BindingsGroup bindings, Object o) {
         FeeWebViewActivityModule module = (FeeWebViewActivityModule) o;
-        bindings.a("com.dortenor.tapandgo.activity.manager.webview.WebViewActivityManager", new FeeWebViewActivityManagerProvidesAdapter(module));
-        bindings.a("android.content.Context", new FeeWebViewContextProvidesAdapter(module));
+        bindings.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.webview.WebViewActivityManager", new FeeWebViewActivityManagerProvidesAdapter(module));
+        bindings.contributeProvidesBinding("android.content.Context", new FeeWebViewContextProvidesAdapter(module));
     }
 }

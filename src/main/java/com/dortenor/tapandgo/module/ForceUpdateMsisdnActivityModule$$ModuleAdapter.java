@@ -1,6 +1,6 @@
 package com.dortenor.tapandgo.module;
 
-public final class ForceUpdateMsisdnActivityModule$$ModuleAdapter extends dagger.a.w {
+public final class ForceUpdateMsisdnActivityModule$$ModuleAdapter extends dagger.internal.ModuleAdapter {
     /**
      * Members injection is allowed only for ForceUpdateMsisdnActivity.
      */
@@ -10,16 +10,16 @@ public final class ForceUpdateMsisdnActivityModule$$ModuleAdapter extends dagger
     private static final Class<?>[] includes = new Class[0];
 
     public ForceUpdateMsisdnActivityModule$$ModuleAdapter() {
-        super(ForceUpdateMsisdnActivityModule.class, injectableTypes, staticInjections, includes);
+        super(ForceUpdateMsisdnActivityModule.class, injectableTypes, staticInjections, false, includes, true, false);
     }
 
     /**
      * Registers the manager and the Context. The strings must match the requested types exactly.
      */
     @Override
-    public final void a(dagger.a.f bindings, Object o) {
+    public final void getBindings(dagger.internal.BindingsGroup bindings, Object o) {
         ForceUpdateMsisdnActivityModule module = (ForceUpdateMsisdnActivityModule) o;
-        bindings.a("com.dortenor.tapandgo.activity.manager.ForceUpdateMsisdnActivityManager", new ForceUpdateMsisdnActivityManagerProvidesAdapter(module));
-        bindings.a("android.content.Context", new ForceUpdateMsisdnContextProvidesAdapter(module));
+        bindings.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.ForceUpdateMsisdnActivityManager", new ForceUpdateMsisdnActivityManagerProvidesAdapter(module));
+        bindings.contributeProvidesBinding("android.content.Context", new ForceUpdateMsisdnContextProvidesAdapter(module));
     }
 }

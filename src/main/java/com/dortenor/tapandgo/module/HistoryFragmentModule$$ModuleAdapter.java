@@ -1,6 +1,6 @@
 package com.dortenor.tapandgo.module;
 
-public final class HistoryFragmentModule$$ModuleAdapter extends dagger.a.w {
+public final class HistoryFragmentModule$$ModuleAdapter extends dagger.internal.ModuleAdapter {
     /**
      * Members injection is allowed only for HistoryFragment.
      */
@@ -10,16 +10,16 @@ public final class HistoryFragmentModule$$ModuleAdapter extends dagger.a.w {
     private static final Class<?>[] includes = new Class[0];
 
     public HistoryFragmentModule$$ModuleAdapter() {
-        super(HistoryFragmentModule.class, injectableTypes, staticInjections, includes);
+        super(HistoryFragmentModule.class, injectableTypes, staticInjections, false, includes, true, false);
     }
 
     /**
      * Registers the manager binding and the module's Context.
      */
     @Override
-    public final void a(dagger.a.f bindings, Object o) {
+    public final void getBindings(dagger.internal.BindingsGroup bindings, Object o) {
         HistoryFragmentModule module = (HistoryFragmentModule) o;
-        bindings.a("com.dortenor.tapandgo.fragment.manager.HistoryFragmentManager", new HistoryFragmentManagerProvidesAdapter(module));
-        bindings.a("android.content.Context", new HistoryContextProvidesAdapter(module));
+        bindings.contributeProvidesBinding("com.dortenor.tapandgo.fragment.manager.HistoryFragmentManager", new HistoryFragmentManagerProvidesAdapter(module));
+        bindings.contributeProvidesBinding("android.content.Context", new HistoryContextProvidesAdapter(module));
     }
 }

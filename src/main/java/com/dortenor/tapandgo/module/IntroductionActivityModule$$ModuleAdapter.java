@@ -1,6 +1,6 @@
 package com.dortenor.tapandgo.module;
 
-public final class IntroductionActivityModule$$ModuleAdapter extends dagger.a.w {
+public final class IntroductionActivityModule$$ModuleAdapter extends dagger.internal.ModuleAdapter {
     /**
      * Members injection is allowed only for IntroductionActivity.
      */
@@ -10,16 +10,16 @@ public final class IntroductionActivityModule$$ModuleAdapter extends dagger.a.w 
     private static final Class<?>[] includes = new Class[0];
 
     public IntroductionActivityModule$$ModuleAdapter() {
-        super(IntroductionActivityModule.class, injectableTypes, staticInjections, includes);
+        super(IntroductionActivityModule.class, injectableTypes, staticInjections, false, includes, true, false);
     }
 
     /**
      * Registers the manager and the Context under exact type-name keys.
      */
     @Override
-    public final void a(dagger.a.f bindings, Object o) {
+    public final void getBindings(dagger.internal.BindingsGroup bindings, Object o) {
         IntroductionActivityModule module = (IntroductionActivityModule) o;
-        bindings.a("com.dortenor.tapandgo.activity.manager.IntroductionActivityManager", new IntroductionActivityManagerProvidesAdapter(module));
-        bindings.a("android.content.Context", new IntroductionContextProvidesAdapter(module));
+        bindings.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.IntroductionActivityManager", new IntroductionActivityManagerProvidesAdapter(module));
+        bindings.contributeProvidesBinding("android.content.Context", new IntroductionContextProvidesAdapter(module));
     }
 }

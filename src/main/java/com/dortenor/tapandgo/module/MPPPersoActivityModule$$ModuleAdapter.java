@@ -1,6 +1,6 @@
 package com.dortenor.tapandgo.module;
 
-public final class MPPPersoActivityModule$$ModuleAdapter extends dagger.a.w {
+public final class MPPPersoActivityModule$$ModuleAdapter extends dagger.internal.ModuleAdapter {
     /**
      * Members injection is allowed only for MPPPersoActivity.
      */
@@ -10,16 +10,16 @@ public final class MPPPersoActivityModule$$ModuleAdapter extends dagger.a.w {
     private static final Class<?>[] includes = new Class[0];
 
     public MPPPersoActivityModule$$ModuleAdapter() {
-        super(MPPPersoActivityModule.class, injectableTypes, staticInjections, includes);
+        super(MPPPersoActivityModule.class, injectableTypes, staticInjections, false, includes, true, false);
     }
 
     /**
      * Registers the manager and the Context; the key strings must equal the type names.
      */
     @Override
-    public final void a(dagger.a.f bindings, Object o) {
+    public final void getBindings(dagger.internal.BindingsGroup bindings, Object o) {
         MPPPersoActivityModule module = (MPPPersoActivityModule) o;
-        bindings.a("com.dortenor.tapandgo.activity.manager.MPPPersoActivityManager", new MPPPersoActivityManagerProvidesAdapter(module));
-        bindings.a("android.content.Context", new MPPPersoContextProvidesAdapter(module));
+        bindings.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.MPPPersoActivityManager", new MPPPersoActivityManagerProvidesAdapter(module));
+        bindings.contributeProvidesBinding("android.content.Context", new MPPPersoContextProvidesAdapter(module));
     }
 }

@@ -1,6 +1,6 @@
 package com.dortenor.tapandgo.module;
 
-public final class MainPageFragmentModule$$ModuleAdapter extends dagger.a.w {
+public final class MainPageFragmentModule$$ModuleAdapter extends dagger.internal.ModuleAdapter {
     /**
      * Members injection is allowed only for MainPageFragment.
      */
@@ -10,16 +10,16 @@ public final class MainPageFragmentModule$$ModuleAdapter extends dagger.a.w {
     private static final Class<?>[] includes = new Class[0];
 
     public MainPageFragmentModule$$ModuleAdapter() {
-        super(MainPageFragmentModule.class, injectableTypes, staticInjections, includes);
+        super(MainPageFragmentModule.class, injectableTypes, staticInjections, false, includes, true, false);
     }
 
     /**
      * Registers the manager binding and the module's Context.
      */
     @Override
-    public final void a(dagger.a.f bindings, Object o) {
+    public final void getBindings(dagger.internal.BindingsGroup bindings, Object o) {
         MainPageFragmentModule module = (MainPageFragmentModule) o;
-        bindings.a("com.dortenor.tapandgo.fragment.manager.MainPageFragmentManager", new MainPageFragmentManagerProvidesAdapter(module));
-        bindings.a("android.content.Context", new MainPageContextProvidesAdapter(module));
+        bindings.contributeProvidesBinding("com.dortenor.tapandgo.fragment.manager.MainPageFragmentManager", new MainPageFragmentManagerProvidesAdapter(module));
+        bindings.contributeProvidesBinding("android.content.Context", new MainPageContextProvidesAdapter(module));
     }
 }

@@ -1,6 +1,6 @@
 package com.dortenor.tapandgo.module;
 
-public final class NFCLocationActivityModule$$ModuleAdapter extends dagger.a.w {
+public final class NFCLocationActivityModule$$ModuleAdapter extends dagger.internal.ModuleAdapter {
     /**
      * Members injection is allowed only for NFCLocationActivity.
      */
@@ -10,16 +10,16 @@ public final class NFCLocationActivityModule$$ModuleAdapter extends dagger.a.w {
     private static final Class<?>[] includes = new Class[0];
 
     public NFCLocationActivityModule$$ModuleAdapter() {
-        super(NFCLocationActivityModule.class, injectableTypes, staticInjections, includes);
+        super(NFCLocationActivityModule.class, injectableTypes, staticInjections, false, includes, true, false);
     }
 
     /**
      * Registers the manager and the Context under exact type-name keys.
      */
     @Override
-    public final void a(dagger.a.f bindings, Object o) {
+    public final void getBindings(dagger.internal.BindingsGroup bindings, Object o) {
         NFCLocationActivityModule module = (NFCLocationActivityModule) o;
-        bindings.a("com.dortenor.tapandgo.activity.manager.NFCLocationActivityManager", new NFCLocationActivityManagerProvidesAdapter(module));
-        bindings.a("android.content.Context", new NFCLocationContextProvidesAdapter(module));
+        bindings.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.NFCLocationActivityManager", new NFCLocationActivityManagerProvidesAdapter(module));
+        bindings.contributeProvidesBinding("android.content.Context", new NFCLocationContextProvidesAdapter(module));
     }
 }

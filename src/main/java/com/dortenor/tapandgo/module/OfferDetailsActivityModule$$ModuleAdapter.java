@@ -1,6 +1,6 @@
 package com.dortenor.tapandgo.module;
 
-public final class OfferDetailsActivityModule$$ModuleAdapter extends dagger.a.w {
+public final class OfferDetailsActivityModule$$ModuleAdapter extends dagger.internal.ModuleAdapter {
     /**
      * Members injection is allowed only for OfferDetailsActivity.
      */
@@ -10,16 +10,16 @@ public final class OfferDetailsActivityModule$$ModuleAdapter extends dagger.a.w 
     private static final Class<?>[] includes = new Class[0];
 
     public OfferDetailsActivityModule$$ModuleAdapter() {
-        super(OfferDetailsActivityModule.class, injectableTypes, staticInjections, includes);
+        super(OfferDetailsActivityModule.class, injectableTypes, staticInjections, false, includes, true, false);
     }
 
     /**
      * Registers the manager and the Context; the keys must match the requested types.
      */
     @Override
-    public final void a(dagger.a.f bindings, Object o) {
+    public final void getBindings(dagger.internal.BindingsGroup bindings, Object o) {
         OfferDetailsActivityModule module = (OfferDetailsActivityModule) o;
-        bindings.a("com.dortenor.tapandgo.activity.manager.OfferDetailsActivityManager", new OfferDetailsActivityManagerProvidesAdapter(module));
-        bindings.a("android.content.Context", new OfferDetailsContextProvidesAdapter(module));
+        bindings.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.OfferDetailsActivityManager", new OfferDetailsActivityManagerProvidesAdapter(module));
+        bindings.contributeProvidesBinding("android.content.Context", new OfferDetailsContextProvidesAdapter(module));
     }
 }

@@ -3,7 +3,7 @@ package com.dortenor.tapandgo.module;
 /**
  * Binding for the Context held by {@link OfferDetailsActivityModule}.
  */
-public final class OfferDetailsContextAdapter extends dagger.a.y implements javax.inject.Provider {
+public final class OfferDetailsContextAdapter extends dagger.internal.ProvidesBinding implements javax.inject.Provider {
   /**
    * Holds the module whose context field is returned as-is.
    */
@@ -12,14 +12,14 @@ public final class OfferDetailsContextAdapter extends dagger.a.y implements java
   public OfferDetailsContextAdapter(OfferDetailsActivityModule module) {
     super("android.content.Context", false, "com.dortenor.tapandgo.module.OfferDetailsActivityModule", "provideContext");
     this.module = module;
-    a(true);
+    setLibrary(true);
   }
 
   /**
    * Returns the module's field directly, so a null Context passed to the module comes back as
    * null.
    */
-  @Override public Object a() {
+  @Override public Object get() {
     return module.context;
   }
 }

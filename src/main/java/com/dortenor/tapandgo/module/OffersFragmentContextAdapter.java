@@ -3,7 +3,7 @@ package com.dortenor.tapandgo.module;
 /**
  * Binding for the Context held by {@link OffersFragmentModule}.
  */
-public final class OffersFragmentContextAdapter extends dagger.a.y implements javax.inject.Provider {
+public final class OffersFragmentContextAdapter extends dagger.internal.ProvidesBinding implements javax.inject.Provider {
   /**
    * Module whose stored Context this binding exposes.
    */
@@ -12,13 +12,13 @@ public final class OffersFragmentContextAdapter extends dagger.a.y implements ja
   public OffersFragmentContextAdapter(OffersFragmentModule module) {
     super("android.content.Context", false, "com.dortenor.tapandgo.module.OffersFragmentModule", "provideContext");
     this.module = module;
-    a(true);
+    setLibrary(true);
   }
 
   /**
    * Returns the stored Context, or null if the module was given null.
    */
-  @Override public Object a() {
+  @Override public Object get() {
     return module.context;
   }
 }

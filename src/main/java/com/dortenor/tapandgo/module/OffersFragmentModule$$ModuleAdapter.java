@@ -1,6 +1,6 @@
 package com.dortenor.tapandgo.module;
 
-public final class OffersFragmentModule$$ModuleAdapter extends dagger.a.w {
+public final class OffersFragmentModule$$ModuleAdapter extends dagger.internal.ModuleAdapter {
     /**
      * Members injection is allowed only for OffersFragment.
      */
@@ -10,16 +10,16 @@ public final class OffersFragmentModule$$ModuleAdapter extends dagger.a.w {
     private static final Class<?>[] includes = new Class[0];
 
     public OffersFragmentModule$$ModuleAdapter() {
-        super(OffersFragmentModule.class, injectableTypes, staticInjections, includes);
+        super(OffersFragmentModule.class, injectableTypes, staticInjections, false, includes, true, false);
     }
 
     /**
      * Registers the manager binding and the module's Context.
      */
     @Override
-    public final void a(dagger.a.f bindings, Object o) {
+    public final void getBindings(dagger.internal.BindingsGroup bindings, Object o) {
         OffersFragmentModule module = (OffersFragmentModule) o;
-        bindings.a("com.dortenor.tapandgo.fragment.manager.OffersFragmentManager", new OffersFragmentManagerProvidesAdapter(module));
-        bindings.a("android.content.Context", new OffersContextProvidesAdapter(module));
+        bindings.contributeProvidesBinding("com.dortenor.tapandgo.fragment.manager.OffersFragmentManager", new OffersFragmentManagerProvidesAdapter(module));
+        bindings.contributeProvidesBinding("android.content.Context", new OffersContextProvidesAdapter(module));
     }
 }

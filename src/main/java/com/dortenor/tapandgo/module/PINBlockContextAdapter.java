@@ -3,7 +3,7 @@ package com.dortenor.tapandgo.module;
 /**
  * Binding for the Context held by {@link PINBlockActivityModule}.
  */
-public final class PINBlockContextAdapter extends dagger.a.y implements javax.inject.Provider {
+public final class PINBlockContextAdapter extends dagger.internal.ProvidesBinding implements javax.inject.Provider {
   /**
    * Module whose context field backs this Context binding.
    */
@@ -12,13 +12,13 @@ public final class PINBlockContextAdapter extends dagger.a.y implements javax.in
   public PINBlockContextAdapter(PINBlockActivityModule module) {
     super("android.content.Context", false, "com.dortenor.tapandgo.module.PINBlockActivityModule", "provideContext");
     this.module = module;
-    a(true);
+    setLibrary(true);
   }
 
   /**
    * Passes the module's Context through as it is, including null.
    */
-  @Override public Object a() {
+  @Override public Object get() {
     return module.context;
   }
 }

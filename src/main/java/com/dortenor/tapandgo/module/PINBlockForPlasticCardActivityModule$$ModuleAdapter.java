@@ -1,9 +1,9 @@
 package com.dortenor.tapandgo.module;
 
-import dagger.a.f;
-import dagger.a.w;
+import dagger.internal.BindingsGroup;
+import dagger.internal.ModuleAdapter;
 
-public final class PINBlockForPlasticCardActivityModule$$ModuleAdapter extends w {
+public final class PINBlockForPlasticCardActivityModule$$ModuleAdapter extends ModuleAdapter {
   /**
    * Restricts injection to PINBlockForPlasticCardActivity; the string must track that activity's
    * package and name.
@@ -13,14 +13,14 @@ public final class PINBlockForPlasticCardActivityModule$$ModuleAdapter extends w
   private static final Class<?>[] INCLUDES = {  };
 
   public PINBlockForPlasticCardActivityModule$$ModuleAdapter() {
-    super(PINBlockForPlasticCardActivityModule.class, INJECTS, STATIC_INJECTIONS, INCLUDES);
+    super(PINBlockForPlasticCardActivityModule.class, INJECTS, STATIC_INJECTIONS, false, INCLUDES, true, false);
   }
 
-  @Override public final void a(f binder, Object module) {
+  @Override public final void getBindings(BindingsGroup binder, Object module) {
     PINBlockForPlasticCardActivityModule typedModule = (PINBlockForPlasticCardActivityModule) module;
     // Binding keys are plain strings, so a typo here surfaces only when the graph is built, not at
     // compile time.
-    binder.a("com.dortenor.tapandgo.activity.manager.PINBlockForPlasticCardActivityManager", new PINBlockForPlasticCardActivityManagerAdapter(typedModule));
-    binder.a("android.content.Context", new PINBlockForPlasticCardContextAdapter(typedModule));
+    binder.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.PINBlockForPlasticCardActivityManager", new PINBlockForPlasticCardActivityManagerAdapter(typedModule));
+    binder.contributeProvidesBinding("android.content.Context", new PINBlockForPlasticCardContextAdapter(typedModule));
   }
 }

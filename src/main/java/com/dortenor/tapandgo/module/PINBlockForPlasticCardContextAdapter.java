@@ -3,7 +3,7 @@ package com.dortenor.tapandgo.module;
 /**
  * Binding for the Context held by {@link PINBlockForPlasticCardActivityModule}.
  */
-public final class PINBlockForPlasticCardContextAdapter extends dagger.a.y implements javax.inject.Provider {
+public final class PINBlockForPlasticCardContextAdapter extends dagger.internal.ProvidesBinding implements javax.inject.Provider {
   /**
    * Module holding the Context for the plastic-card PIN block screen.
    */
@@ -12,13 +12,13 @@ public final class PINBlockForPlasticCardContextAdapter extends dagger.a.y imple
   public PINBlockForPlasticCardContextAdapter(PINBlockForPlasticCardActivityModule module) {
     super("android.content.Context", false, "com.dortenor.tapandgo.module.PINBlockForPlasticCardActivityModule", "provideContext");
     this.module = module;
-    a(true);
+    setLibrary(true);
   }
 
   /**
    * Returns the module's context field without wrapping or checking it.
    */
-  @Override public Object a() {
+  @Override public Object get() {
     return module.context;
   }
 }

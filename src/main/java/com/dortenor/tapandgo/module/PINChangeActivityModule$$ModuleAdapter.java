@@ -1,9 +1,9 @@
 package com.dortenor.tapandgo.module;
 
-import dagger.a.f;
-import dagger.a.w;
+import dagger.internal.BindingsGroup;
+import dagger.internal.ModuleAdapter;
 
-public final class PINChangeActivityModule$$ModuleAdapter extends w {
+public final class PINChangeActivityModule$$ModuleAdapter extends ModuleAdapter {
   /**
    * The members/ prefix marks a member-injection target; only PINChangeActivity is listed.
    */
@@ -12,14 +12,14 @@ public final class PINChangeActivityModule$$ModuleAdapter extends w {
   private static final Class<?>[] INCLUDES = {  };
 
   public PINChangeActivityModule$$ModuleAdapter() {
-    super(PINChangeActivityModule.class, INJECTS, STATIC_INJECTIONS, INCLUDES);
+    super(PINChangeActivityModule.class, INJECTS, STATIC_INJECTIONS, false, INCLUDES, true, false);
   }
 
-  @Override public final void a(f binder, Object module) {
+  @Override public final void getBindings(BindingsGroup binder, Object module) {
     PINChangeActivityModule typedModule = (PINChangeActivityModule) module;
     // Registers manager and Context bindings; both are needed before the activity's fields can be
     // filled.
-    binder.a("com.dortenor.tapandgo.activity.manager.PINChangeActivityManager", new PINChangeActivityManagerAdapter(typedModule));
-    binder.a("android.content.Context", new PINChangeContextAdapter(typedModule));
+    binder.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.PINChangeActivityManager", new PINChangeActivityManagerAdapter(typedModule));
+    binder.contributeProvidesBinding("android.content.Context", new PINChangeContextAdapter(typedModule));
   }
 }

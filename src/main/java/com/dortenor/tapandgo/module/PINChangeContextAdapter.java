@@ -3,7 +3,7 @@ package com.dortenor.tapandgo.module;
 /**
  * Binding for the Context held by {@link PINChangeActivityModule}.
  */
-public final class PINChangeContextAdapter extends dagger.a.y implements javax.inject.Provider {
+public final class PINChangeContextAdapter extends dagger.internal.ProvidesBinding implements javax.inject.Provider {
   /**
    * Module holding the Context for the PIN change screen.
    */
@@ -12,13 +12,13 @@ public final class PINChangeContextAdapter extends dagger.a.y implements javax.i
   public PINChangeContextAdapter(PINChangeActivityModule module) {
     super("android.content.Context", false, "com.dortenor.tapandgo.module.PINChangeActivityModule", "provideContext");
     this.module = module;
-    a(true);
+    setLibrary(true);
   }
 
   /**
    * Returns the stored Context directly; null passes straight through.
    */
-  @Override public Object a() {
+  @Override public Object get() {
     return module.context;
   }
 }

@@ -1,9 +1,9 @@
 package com.dortenor.tapandgo.module;
 
-import dagger.a.f;
-import dagger.a.w;
+import dagger.internal.BindingsGroup;
+import dagger.internal.ModuleAdapter;
 
-public final class PINChangeForPlasticCardActivityModule$$ModuleAdapter extends w {
+public final class PINChangeForPlasticCardActivityModule$$ModuleAdapter extends ModuleAdapter {
   /**
    * Only PINChangeForPlasticCardActivity is allowed as an injection target of this module.
    */
@@ -12,13 +12,13 @@ public final class PINChangeForPlasticCardActivityModule$$ModuleAdapter extends 
   private static final Class<?>[] INCLUDES = {  };
 
   public PINChangeForPlasticCardActivityModule$$ModuleAdapter() {
-    super(PINChangeForPlasticCardActivityModule.class, INJECTS, STATIC_INJECTIONS, INCLUDES);
+    super(PINChangeForPlasticCardActivityModule.class, INJECTS, STATIC_INJECTIONS, false, INCLUDES, true, false);
   }
 
-  @Override public final void a(f binder, Object module) {
+  @Override public final void getBindings(BindingsGroup binder, Object module) {
     PINChangeForPlasticCardActivityModule typedModule = (PINChangeForPlasticCardActivityModule) module;
     // String keys must equal the interface's fully qualified name or lookups miss this binding.
-    binder.a("com.dortenor.tapandgo.activity.manager.PINChangeForPlasticCardActivityManager", new PINChangeForPlasticCardActivityManagerAdapter(typedModule));
-    binder.a("android.content.Context", new PINChangeForPlasticCardContextAdapter(typedModule));
+    binder.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.PINChangeForPlasticCardActivityManager", new PINChangeForPlasticCardActivityManagerAdapter(typedModule));
+    binder.contributeProvidesBinding("android.content.Context", new PINChangeForPlasticCardContextAdapter(typedModule));
   }
 }

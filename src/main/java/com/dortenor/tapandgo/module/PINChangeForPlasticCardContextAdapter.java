@@ -3,7 +3,7 @@ package com.dortenor.tapandgo.module;
 /**
  * Binding for the Context held by {@link PINChangeForPlasticCardActivityModule}.
  */
-public final class PINChangeForPlasticCardContextAdapter extends dagger.a.y implements javax.inject.Provider {
+public final class PINChangeForPlasticCardContextAdapter extends dagger.internal.ProvidesBinding implements javax.inject.Provider {
   /**
    * Module that holds the Context for the plastic-card PIN change screen.
    */
@@ -12,13 +12,13 @@ public final class PINChangeForPlasticCardContextAdapter extends dagger.a.y impl
   public PINChangeForPlasticCardContextAdapter(PINChangeForPlasticCardActivityModule module) {
     super("android.content.Context", false, "com.dortenor.tapandgo.module.PINChangeForPlasticCardActivityModule", "provideContext");
     this.module = module;
-    a(true);
+    setLibrary(true);
   }
 
   /**
    * Returns the module's Context field as stored, including null.
    */
-  @Override public Object a() {
+  @Override public Object get() {
     return module.context;
   }
 }

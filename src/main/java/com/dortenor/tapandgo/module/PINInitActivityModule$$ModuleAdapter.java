@@ -1,9 +1,9 @@
 package com.dortenor.tapandgo.module;
 
-import dagger.a.f;
-import dagger.a.w;
+import dagger.internal.BindingsGroup;
+import dagger.internal.ModuleAdapter;
 
-public final class PINInitActivityModule$$ModuleAdapter extends w {
+public final class PINInitActivityModule$$ModuleAdapter extends ModuleAdapter {
   /**
    * PINInitActivity is the only injection target.
    */
@@ -12,16 +12,16 @@ public final class PINInitActivityModule$$ModuleAdapter extends w {
   private static final Class<?>[] INCLUDES = {  };
 
   public PINInitActivityModule$$ModuleAdapter() {
-    super(PINInitActivityModule.class, INJECTS, STATIC_INJECTIONS, INCLUDES);
+    super(PINInitActivityModule.class, INJECTS, STATIC_INJECTIONS, false, INCLUDES, true, false);
   }
 
-  @Override public final void a(f binder, Object module) {
+  @Override public final void getBindings(BindingsGroup binder, Object module) {
     PINInitActivityModule typedModule = (PINInitActivityModule) module;
-    binder.a("com.dortenor.tapandgo.activity.manager.PINInitActivityManager", new PINInitActivityManagerAdapter(typedModule));
+    binder.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.PINInitActivityManager", new PINInitActivityManagerAdapter(typedModule));
     // Controller bindings are registered here too; dropping either breaks injection of the
     // singletons provided above.
-    binder.a("com.dortenor.tapandgo.simcard.controller.WalletPinController", new PINInitWalletPinControllerAdapter(typedModule));
-    binder.a("com.dortenor.tapandgo.simcard.controller.StorageController", new PINInitStorageControllerAdapter(typedModule));
-    binder.a("android.content.Context", new PINInitContextAdapter(typedModule));
+    binder.contributeProvidesBinding("com.dortenor.tapandgo.simcard.controller.WalletPinController", new PINInitWalletPinControllerAdapter(typedModule));
+    binder.contributeProvidesBinding("com.dortenor.tapandgo.simcard.controller.StorageController", new PINInitStorageControllerAdapter(typedModule));
+    binder.contributeProvidesBinding("android.content.Context", new PINInitContextAdapter(typedModule));
   }
 }

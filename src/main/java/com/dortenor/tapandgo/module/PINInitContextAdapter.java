@@ -3,7 +3,7 @@ package com.dortenor.tapandgo.module;
 /**
  * Binding for the Context held by {@link PINInitActivityModule}.
  */
-public final class PINInitContextAdapter extends dagger.a.y implements javax.inject.Provider {
+public final class PINInitContextAdapter extends dagger.internal.ProvidesBinding implements javax.inject.Provider {
   /**
    * Module holding the Context for the PIN init screen.
    */
@@ -12,13 +12,13 @@ public final class PINInitContextAdapter extends dagger.a.y implements javax.inj
   public PINInitContextAdapter(PINInitActivityModule module) {
     super("android.content.Context", false, "com.dortenor.tapandgo.module.PINInitActivityModule", "provideContext");
     this.module = module;
-    a(true);
+    setLibrary(true);
   }
 
   /**
    * Returns the stored Context unchanged, so null comes back as null.
    */
-  @Override public Object a() {
+  @Override public Object get() {
     return module.context;
   }
 }

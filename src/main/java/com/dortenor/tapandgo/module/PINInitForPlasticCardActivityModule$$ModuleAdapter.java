@@ -1,9 +1,9 @@
 package com.dortenor.tapandgo.module;
 
-import dagger.a.f;
-import dagger.a.w;
+import dagger.internal.BindingsGroup;
+import dagger.internal.ModuleAdapter;
 
-public final class PINInitForPlasticCardActivityModule$$ModuleAdapter extends w {
+public final class PINInitForPlasticCardActivityModule$$ModuleAdapter extends ModuleAdapter {
   /**
    * Only PINInitForPlasticCardActivity may be injected by this module.
    */
@@ -12,13 +12,13 @@ public final class PINInitForPlasticCardActivityModule$$ModuleAdapter extends w 
   private static final Class<?>[] INCLUDES = {  };
 
   public PINInitForPlasticCardActivityModule$$ModuleAdapter() {
-    super(PINInitForPlasticCardActivityModule.class, INJECTS, STATIC_INJECTIONS, INCLUDES);
+    super(PINInitForPlasticCardActivityModule.class, INJECTS, STATIC_INJECTIONS, false, INCLUDES, true, false);
   }
 
-  @Override public final void a(f binder, Object module) {
+  @Override public final void getBindings(BindingsGroup binder, Object module) {
     PINInitForPlasticCardActivityModule typedModule = (PINInitForPlasticCardActivityModule) module;
     // Key string must match the interface's full name exactly.
-    binder.a("com.dortenor.tapandgo.activity.manager.PINInitForPlasticCardActivityManager", new PINInitForPlasticCardActivityManagerAdapter(typedModule));
-    binder.a("android.content.Context", new PINInitForPlasticCardContextAdapter(typedModule));
+    binder.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.PINInitForPlasticCardActivityManager", new PINInitForPlasticCardActivityManagerAdapter(typedModule));
+    binder.contributeProvidesBinding("android.content.Context", new PINInitForPlasticCardContextAdapter(typedModule));
   }
 }

@@ -3,7 +3,7 @@ package com.dortenor.tapandgo.module;
 /**
  * Binding for the Context held by {@link PINInitForPlasticCardActivityModule}.
  */
-public final class PINInitForPlasticCardContextAdapter extends dagger.a.y implements javax.inject.Provider {
+public final class PINInitForPlasticCardContextAdapter extends dagger.internal.ProvidesBinding implements javax.inject.Provider {
   /**
    * Module holding the Context for the plastic-card PIN init screen.
    */
@@ -12,13 +12,13 @@ public final class PINInitForPlasticCardContextAdapter extends dagger.a.y implem
   public PINInitForPlasticCardContextAdapter(PINInitForPlasticCardActivityModule module) {
     super("android.content.Context", false, "com.dortenor.tapandgo.module.PINInitForPlasticCardActivityModule", "provideContext");
     this.module = module;
-    a(true);
+    setLibrary(true);
   }
 
   /**
    * Returns the Context field as stored, so a null passed to the module comes back as null.
    */
-  @Override public Object a() {
+  @Override public Object get() {
     return module.context;
   }
 }

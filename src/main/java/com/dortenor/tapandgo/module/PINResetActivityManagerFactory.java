@@ -7,31 +7,31 @@ import com.dortenor.tapandgo.activity.manager.PINResetActivityManagerImplDev;
  * PINResetActivityManagerImplDev binding.
  */
 public final class PINResetActivityManagerFactory
-        extends dagger.a.y
+        extends dagger.internal.ProvidesBinding
         implements
-        javax.inject.a_2 {
+        javax.inject.Provider {
     private final PINResetActivityModule module;
     /**
      * Null until linking runs; fetching an instance before that throws NullPointerException.
      */
-    private dagger.a.c managerProvider;
+    private dagger.internal.Binding managerProvider;
 
     public PINResetActivityManagerFactory(PINResetActivityModule module) {
         super("com.dortenor.tapandgo.activity.manager.PINResetActivityManager", false, "com.dortenor.tapandgo.module.PINResetActivityModule", "providePINResetActivityManager");
         this.module = module;
-        a(true);
+        setLibrary(true);
     }
 
     // Passes the linked implementation through the module's provider method
     @Override
-    public final Object a() {
+    public final Object get() {
         // The cast requires the linked binding to produce PINResetActivityManagerImplDev.
-        return PINResetActivityModule.providePINResetActivityManager((PINResetActivityManagerImplDev) managerProvider.a());
+        return PINResetActivityModule.providePINResetActivityManager((PINResetActivityManagerImplDev) managerProvider.get());
     }
 
     // Requests the binding of the implementation class
     @Override
-    public final void a(dagger.a.n linker) {
-        managerProvider = linker.a("com.dortenor.tapandgo.activity.manager.PINResetActivityManagerImplDev", PINResetActivityModule.class, getClass().getClassLoader());
+    public final void attach(dagger.internal.Linker linker) {
+        managerProvider = linker.requestBinding("com.dortenor.tapandgo.activity.manager.PINResetActivityManagerImplDev", PINResetActivityModule.class, getClass().getClassLoader());
     }
 }

@@ -1,9 +1,9 @@
 package com.dortenor.tapandgo.module;
 
-import dagger.a.f;
-import dagger.a.w;
+import dagger.internal.BindingsGroup;
+import dagger.internal.ModuleAdapter;
 
-public final class PINResetActivityModule$$ModuleAdapter extends w {
+public final class PINResetActivityModule$$ModuleAdapter extends ModuleAdapter {
   /**
    * Only PINResetActivity is listed as an injection target.
    */
@@ -12,14 +12,14 @@ public final class PINResetActivityModule$$ModuleAdapter extends w {
   private static final Class<?>[] INCLUDES = {  };
 
   public PINResetActivityModule$$ModuleAdapter() {
-    super(PINResetActivityModule.class, INJECTS, STATIC_INJECTIONS, INCLUDES);
+    super(PINResetActivityModule.class, INJECTS, STATIC_INJECTIONS, false, INCLUDES, true, false);
   }
 
-  @Override public final void a(f binder, Object module) {
+  @Override public final void getBindings(BindingsGroup binder, Object module) {
     PINResetActivityModule typedModule = (PINResetActivityModule) module;
     // The manager key maps to the factory; its string must equal the interface's fully qualified
     // name.
-    binder.a("com.dortenor.tapandgo.activity.manager.PINResetActivityManager", new PINResetActivityManagerFactory(typedModule));
-    binder.a("android.content.Context", new PINResetContextFactory(typedModule));
+    binder.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.PINResetActivityManager", new PINResetActivityManagerFactory(typedModule));
+    binder.contributeProvidesBinding("android.content.Context", new PINResetContextFactory(typedModule));
   }
 }

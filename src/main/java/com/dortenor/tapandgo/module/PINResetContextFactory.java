@@ -4,9 +4,9 @@ package com.dortenor.tapandgo.module;
  * Serves the Context binding for PINResetActivityModule.
  */
 public final class PINResetContextFactory
-        extends dagger.a.y
+        extends dagger.internal.ProvidesBinding
         implements
-        javax.inject.a_2 {
+        javax.inject.Provider {
     private final PINResetActivityModule module;
 
     public PINResetContextFactory(PINResetActivityModule module) {
@@ -14,12 +14,12 @@ public final class PINResetContextFactory
         // type name exactly.
         super("android.content.Context", false, "com.dortenor.tapandgo.module.PINResetActivityModule", "provideContext");
         this.module = module;
-        a(true);
+        setLibrary(true);
     }
 
     // Returns the context held by the module
     @Override
-    public final Object a() {
+    public final Object get() {
         return module.context;
     }
 }

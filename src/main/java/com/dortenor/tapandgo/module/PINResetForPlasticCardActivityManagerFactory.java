@@ -7,33 +7,33 @@ import com.dortenor.tapandgo.activity.manager.PINResetForPlasticCardActivityMana
  * linked implementation binding.
  */
 public final class PINResetForPlasticCardActivityManagerFactory
-        extends dagger.a.y
+        extends dagger.internal.ProvidesBinding
         implements
-        javax.inject.a_2 {
+        javax.inject.Provider {
     private final PINResetForPlasticCardActivityModule module;
     /**
      * Assigned only by the linking method; it is null before that, so instance requests must come
      * after linking.
      */
-    private dagger.a.c managerProvider;
+    private dagger.internal.Binding managerProvider;
 
     public PINResetForPlasticCardActivityManagerFactory(PINResetForPlasticCardActivityModule module) {
         super("com.dortenor.tapandgo.activity.manager.PINResetForPlasticCardActivityManager", false, "com.dortenor.tapandgo.module.PINResetForPlasticCardActivityModule", "providePINResetForPlasticCardActivityManager");
         this.module = module;
-        a(true);
+        setLibrary(true);
     }
 
     // Passes the linked implementation through the module's provider method
     @Override
-    public final Object a() {
+    public final Object get() {
         // The cast fails unless the linked binding yields
         // PINResetForPlasticCardActivityManagerImpl.
-        return PINResetForPlasticCardActivityModule.providePINResetForPlasticCardActivityManager((PINResetForPlasticCardActivityManagerImpl) managerProvider.a());
+        return PINResetForPlasticCardActivityModule.providePINResetForPlasticCardActivityManager((PINResetForPlasticCardActivityManagerImpl) managerProvider.get());
     }
 
     // Requests the binding of the implementation class
     @Override
-    public final void a(dagger.a.n linker) {
-        managerProvider = linker.a("com.dortenor.tapandgo.activity.manager.PINResetForPlasticCardActivityManagerImpl", PINResetForPlasticCardActivityModule.class, getClass().getClassLoader());
+    public final void attach(dagger.internal.Linker linker) {
+        managerProvider = linker.requestBinding("com.dortenor.tapandgo.activity.manager.PINResetForPlasticCardActivityManagerImpl", PINResetForPlasticCardActivityModule.class, getClass().getClassLoader());
     }
 }

@@ -1,9 +1,9 @@
 package com.dortenor.tapandgo.module;
 
-import dagger.a.f;
-import dagger.a.w;
+import dagger.internal.BindingsGroup;
+import dagger.internal.ModuleAdapter;
 
-public final class PINResetForPlasticCardActivityModule$$ModuleAdapter extends w {
+public final class PINResetForPlasticCardActivityModule$$ModuleAdapter extends ModuleAdapter {
   /**
    * Restricted to PINResetForPlasticCardActivity.
    */
@@ -12,13 +12,13 @@ public final class PINResetForPlasticCardActivityModule$$ModuleAdapter extends w
   private static final Class<?>[] INCLUDES = {  };
 
   public PINResetForPlasticCardActivityModule$$ModuleAdapter() {
-    super(PINResetForPlasticCardActivityModule.class, INJECTS, STATIC_INJECTIONS, INCLUDES);
+    super(PINResetForPlasticCardActivityModule.class, INJECTS, STATIC_INJECTIONS, false, INCLUDES, true, false);
   }
 
-  @Override public final void a(f binder, Object module) {
+  @Override public final void getBindings(BindingsGroup binder, Object module) {
     PINResetForPlasticCardActivityModule typedModule = (PINResetForPlasticCardActivityModule) module;
     // Registers manager and Context under string keys that must match full type names.
-    binder.a("com.dortenor.tapandgo.activity.manager.PINResetForPlasticCardActivityManager", new PINResetForPlasticCardActivityManagerFactory(typedModule));
-    binder.a("android.content.Context", new PINResetForPlasticCardContextFactory(typedModule));
+    binder.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.PINResetForPlasticCardActivityManager", new PINResetForPlasticCardActivityManagerFactory(typedModule));
+    binder.contributeProvidesBinding("android.content.Context", new PINResetForPlasticCardContextFactory(typedModule));
   }
 }

@@ -7,31 +7,31 @@ import com.dortenor.tapandgo.activity.manager.PINValidateActivityManagerImpl;
  * PINValidateActivityManagerImpl binding.
  */
 public final class PINValidateActivityManagerFactory
-        extends dagger.a.y
+        extends dagger.internal.ProvidesBinding
         implements
-        javax.inject.a_2 {
+        javax.inject.Provider {
     private final PINValidateActivityModule module;
     /**
      * Null until linking runs; an earlier instance request throws NullPointerException.
      */
-    private dagger.a.c managerProvider;
+    private dagger.internal.Binding managerProvider;
 
     public PINValidateActivityManagerFactory(PINValidateActivityModule module) {
         super("com.dortenor.tapandgo.activity.manager.PINValidateActivityManager", false, "com.dortenor.tapandgo.module.PINValidateActivityModule", "providePINValidateActivityManager");
         this.module = module;
-        a(true);
+        setLibrary(true);
     }
 
     // Passes the linked implementation through the module's provider method
     @Override
-    public final Object a() {
+    public final Object get() {
         // The cast requires the linked binding to produce PINValidateActivityManagerImpl.
-        return PINValidateActivityModule.providePINValidateActivityManager((PINValidateActivityManagerImpl) managerProvider.a());
+        return PINValidateActivityModule.providePINValidateActivityManager((PINValidateActivityManagerImpl) managerProvider.get());
     }
 
     // Requests the binding of the implementation class
     @Override
-    public final void a(dagger.a.n linker) {
-        managerProvider = linker.a("com.dortenor.tapandgo.activity.manager.PINValidateActivityManagerImpl", PINValidateActivityModule.class, getClass().getClassLoader());
+    public final void attach(dagger.internal.Linker linker) {
+        managerProvider = linker.requestBinding("com.dortenor.tapandgo.activity.manager.PINValidateActivityManagerImpl", PINValidateActivityModule.class, getClass().getClassLoader());
     }
 }

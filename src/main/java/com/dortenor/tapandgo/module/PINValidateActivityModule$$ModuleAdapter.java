@@ -1,9 +1,9 @@
 package com.dortenor.tapandgo.module;
 
-import dagger.a.f;
-import dagger.a.w;
+import dagger.internal.BindingsGroup;
+import dagger.internal.ModuleAdapter;
 
-public final class PINValidateActivityModule$$ModuleAdapter extends w {
+public final class PINValidateActivityModule$$ModuleAdapter extends ModuleAdapter {
   /**
    * PINValidateActivity is the only injection target.
    */
@@ -12,13 +12,13 @@ public final class PINValidateActivityModule$$ModuleAdapter extends w {
   private static final Class<?>[] INCLUDES = {  };
 
   public PINValidateActivityModule$$ModuleAdapter() {
-    super(PINValidateActivityModule.class, INJECTS, STATIC_INJECTIONS, INCLUDES);
+    super(PINValidateActivityModule.class, INJECTS, STATIC_INJECTIONS, false, INCLUDES, true, false);
   }
 
-  @Override public final void a(f binder, Object module) {
+  @Override public final void getBindings(BindingsGroup binder, Object module) {
     PINValidateActivityModule typedModule = (PINValidateActivityModule) module;
     // String keys tie these factories to types; renaming a type needs this string updated.
-    binder.a("com.dortenor.tapandgo.activity.manager.PINValidateActivityManager", new PINValidateActivityManagerFactory(typedModule));
-    binder.a("android.content.Context", new PINValidateContextFactory(typedModule));
+    binder.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.PINValidateActivityManager", new PINValidateActivityManagerFactory(typedModule));
+    binder.contributeProvidesBinding("android.content.Context", new PINValidateContextFactory(typedModule));
   }
 }

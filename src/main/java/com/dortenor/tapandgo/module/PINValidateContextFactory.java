@@ -4,9 +4,9 @@ package com.dortenor.tapandgo.module;
  * Serves the Context binding for PINValidateActivityModule.
  */
 public final class PINValidateContextFactory
-        extends dagger.a.y
+        extends dagger.internal.ProvidesBinding
         implements
-        javax.inject.a_2 {
+        javax.inject.Provider {
     private final PINValidateActivityModule module;
 
     public PINValidateContextFactory(PINValidateActivityModule module) {
@@ -14,12 +14,12 @@ public final class PINValidateContextFactory
         // chosen.
         super("android.content.Context", false, "com.dortenor.tapandgo.module.PINValidateActivityModule", "provideContext");
         this.module = module;
-        a(true);
+        setLibrary(true);
     }
 
     // Returns the context held by the module
     @Override
-    public final Object a() {
+    public final Object get() {
         return module.context;
     }
 }

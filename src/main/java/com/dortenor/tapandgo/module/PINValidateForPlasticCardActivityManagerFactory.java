@@ -7,33 +7,33 @@ import com.dortenor.tapandgo.activity.manager.PINValidateForPlasticCardActivityM
  * the linked implementation binding.
  */
 public final class PINValidateForPlasticCardActivityManagerFactory
-        extends dagger.a.y
+        extends dagger.internal.ProvidesBinding
         implements
-        javax.inject.a_2 {
+        javax.inject.Provider {
     private final PINValidateForPlasticCardActivityModule module;
     /**
      * Assigned only during linking; it is null before that, so instance requests must follow
      * linking.
      */
-    private dagger.a.c managerProvider;
+    private dagger.internal.Binding managerProvider;
 
     public PINValidateForPlasticCardActivityManagerFactory(PINValidateForPlasticCardActivityModule module) {
         super("com.dortenor.tapandgo.activity.manager.PINValidateForPlasticCardActivityManager", false, "com.dortenor.tapandgo.module.PINValidateForPlasticCardActivityModule", "providePINValidateForPlasticCardActivityManager");
         this.module = module;
-        a(true);
+        setLibrary(true);
     }
 
     // Passes the linked implementation through the module's provider method
     @Override
-    public final Object a() {
+    public final Object get() {
         // The cast fails unless the linked binding yields
         // PINValidateForPlasticCardActivityManagerImpl.
-        return PINValidateForPlasticCardActivityModule.providePINValidateForPlasticCardActivityManager((PINValidateForPlasticCardActivityManagerImpl) managerProvider.a());
+        return PINValidateForPlasticCardActivityModule.providePINValidateForPlasticCardActivityManager((PINValidateForPlasticCardActivityManagerImpl) managerProvider.get());
     }
 
     // Requests the binding of the implementation class
     @Override
-    public final void a(dagger.a.n linker) {
-        managerProvider = linker.a("com.dortenor.tapandgo.activity.manager.PINValidateForPlasticCardActivityManagerImpl", PINValidateForPlasticCardActivityModule.class, getClass().getClassLoader());
+    public final void attach(dagger.internal.Linker linker) {
+        managerProvider = linker.requestBinding("com.dortenor.tapandgo.activity.manager.PINValidateForPlasticCardActivityManagerImpl", PINValidateForPlasticCardActivityModule.class, getClass().getClassLoader());
     }
 }

@@ -1,9 +1,9 @@
 package com.dortenor.tapandgo.module;
 
-import dagger.a.f;
-import dagger.a.w;
+import dagger.internal.BindingsGroup;
+import dagger.internal.ModuleAdapter;
 
-public final class PINValidateForPlasticCardActivityModule$$ModuleAdapter extends w {
+public final class PINValidateForPlasticCardActivityModule$$ModuleAdapter extends ModuleAdapter {
   /**
    * Only PINValidateForPlasticCardActivity may be injected.
    */
@@ -12,13 +12,13 @@ public final class PINValidateForPlasticCardActivityModule$$ModuleAdapter extend
   private static final Class<?>[] INCLUDES = {  };
 
   public PINValidateForPlasticCardActivityModule$$ModuleAdapter() {
-    super(PINValidateForPlasticCardActivityModule.class, INJECTS, STATIC_INJECTIONS, INCLUDES);
+    super(PINValidateForPlasticCardActivityModule.class, INJECTS, STATIC_INJECTIONS, false, INCLUDES, true, false);
   }
 
-  @Override public final void a(f binder, Object module) {
+  @Override public final void getBindings(BindingsGroup binder, Object module) {
     PINValidateForPlasticCardActivityModule typedModule = (PINValidateForPlasticCardActivityModule) module;
     // Keys must equal the fully qualified interface and Context names.
-    binder.a("com.dortenor.tapandgo.activity.manager.PINValidateForPlasticCardActivityManager", new PINValidateForPlasticCardActivityManagerFactory(typedModule));
-    binder.a("android.content.Context", new PINValidateForPlasticCardContextFactory(typedModule));
+    binder.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.PINValidateForPlasticCardActivityManager", new PINValidateForPlasticCardActivityManagerFactory(typedModule));
+    binder.contributeProvidesBinding("android.content.Context", new PINValidateForPlasticCardContextFactory(typedModule));
   }
 }

@@ -4,9 +4,9 @@ package com.dortenor.tapandgo.module;
  * Serves the Context binding for PINValidateForPlasticCardActivityModule.
  */
 public final class PINValidateForPlasticCardContextFactory
-        extends dagger.a.y
+        extends dagger.internal.ProvidesBinding
         implements
-        javax.inject.a_2 {
+        javax.inject.Provider {
     private final PINValidateForPlasticCardActivityModule module;
 
     public PINValidateForPlasticCardContextFactory(PINValidateForPlasticCardActivityModule module) {
@@ -14,12 +14,12 @@ public final class PINValidateForPlasticCardContextFactory
         // used.
         super("android.content.Context", false, "com.dortenor.tapandgo.module.PINValidateForPlasticCardActivityModule", "provideContext");
         this.module = module;
-        a(true);
+        setLibrary(true);
     }
 
     // Returns the context held by the module
     @Override
-    public final Object a() {
+    public final Object get() {
         return module.context;
     }
 }

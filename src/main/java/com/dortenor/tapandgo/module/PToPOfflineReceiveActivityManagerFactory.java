@@ -7,33 +7,33 @@ import com.dortenor.tapandgo.activity.manager.PToPOfflineReceiveActivityManagerI
  * PToPOfflineReceiveActivityManagerImpl binding.
  */
 public final class PToPOfflineReceiveActivityManagerFactory
-        extends dagger.a.y
+        extends dagger.internal.ProvidesBinding
         implements
-        javax.inject.a_2 {
+        javax.inject.Provider {
     private final PToPOfflineReceiveActivityModule module;
     /**
      * Null until linking runs, so instance requests must come after linking.
      */
-    private dagger.a.c managerProvider;
+    private dagger.internal.Binding managerProvider;
 
     public PToPOfflineReceiveActivityManagerFactory(PToPOfflineReceiveActivityModule module) {
         // The key string is what requests are matched on; the fourth string does not pick the
         // method that is actually called.
         super("com.dortenor.tapandgo.activity.manager.PToPOfflineReceiveActivityManager", false, "com.dortenor.tapandgo.module.PToPOfflineReceiveActivityModule", "providePToPOfflineSendActivityManager");
         this.module = module;
-        a(true);
+        setLibrary(true);
     }
 
     // Passes the linked implementation through the module's provider method
     @Override
-    public final Object a() {
+    public final Object get() {
         // The cast requires the linked binding to produce PToPOfflineReceiveActivityManagerImpl.
-        return PToPOfflineReceiveActivityModule.providePToPOfflineReceiveActivityManager((PToPOfflineReceiveActivityManagerImpl) managerProvider.a());
+        return PToPOfflineReceiveActivityModule.providePToPOfflineReceiveActivityManager((PToPOfflineReceiveActivityManagerImpl) managerProvider.get());
     }
 
     // Requests the binding of the implementation class
     @Override
-    public final void a(dagger.a.n linker) {
-        managerProvider = linker.a("com.dortenor.tapandgo.activity.manager.PToPOfflineReceiveActivityManagerImpl", PToPOfflineReceiveActivityModule.class, getClass().getClassLoader());
+    public final void attach(dagger.internal.Linker linker) {
+        managerProvider = linker.requestBinding("com.dortenor.tapandgo.activity.manager.PToPOfflineReceiveActivityManagerImpl", PToPOfflineReceiveActivityModule.class, getClass().getClassLoader());
     }
 }

@@ -1,9 +1,9 @@
 package com.dortenor.tapandgo.module;
 
-import dagger.a.f;
-import dagger.a.w;
+import dagger.internal.BindingsGroup;
+import dagger.internal.ModuleAdapter;
 
-public final class PToPOfflineReceiveActivityModule$$ModuleAdapter extends w {
+public final class PToPOfflineReceiveActivityModule$$ModuleAdapter extends ModuleAdapter {
   /**
    * Only PToPOfflineReceiveActivity is an injection target.
    */
@@ -12,13 +12,13 @@ public final class PToPOfflineReceiveActivityModule$$ModuleAdapter extends w {
   private static final Class<?>[] INCLUDES = {  };
 
   public PToPOfflineReceiveActivityModule$$ModuleAdapter() {
-    super(PToPOfflineReceiveActivityModule.class, INJECTS, STATIC_INJECTIONS, INCLUDES);
+    super(PToPOfflineReceiveActivityModule.class, INJECTS, STATIC_INJECTIONS, false, INCLUDES, true, false);
   }
 
-  @Override public final void a(f binder, Object module) {
+  @Override public final void getBindings(BindingsGroup binder, Object module) {
     PToPOfflineReceiveActivityModule typedModule = (PToPOfflineReceiveActivityModule) module;
     // Both bindings are needed for the activity's injected fields to resolve.
-    binder.a("com.dortenor.tapandgo.activity.manager.PToPOfflineReceiveActivityManager", new PToPOfflineReceiveActivityManagerFactory(typedModule));
-    binder.a("android.content.Context", new PToPOfflineReceiveContextFactory(typedModule));
+    binder.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.PToPOfflineReceiveActivityManager", new PToPOfflineReceiveActivityManagerFactory(typedModule));
+    binder.contributeProvidesBinding("android.content.Context", new PToPOfflineReceiveContextFactory(typedModule));
   }
 }

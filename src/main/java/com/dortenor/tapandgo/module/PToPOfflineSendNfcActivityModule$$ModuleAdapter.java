@@ -1,9 +1,9 @@
 package com.dortenor.tapandgo.module;
 
-import dagger.a.f;
-import dagger.a.w;
+import dagger.internal.BindingsGroup;
+import dagger.internal.ModuleAdapter;
 
-public final class PToPOfflineSendNfcActivityModule$$ModuleAdapter extends w {
+public final class PToPOfflineSendNfcActivityModule$$ModuleAdapter extends ModuleAdapter {
   /**
    * Only PToPOfflineSendNfcActivity is an injection target.
    */
@@ -12,13 +12,13 @@ public final class PToPOfflineSendNfcActivityModule$$ModuleAdapter extends w {
   private static final Class<?>[] INCLUDES = {  };
 
   public PToPOfflineSendNfcActivityModule$$ModuleAdapter() {
-    super(PToPOfflineSendNfcActivityModule.class, INJECTS, STATIC_INJECTIONS, INCLUDES);
+    super(PToPOfflineSendNfcActivityModule.class, INJECTS, STATIC_INJECTIONS, false, INCLUDES, true, false);
   }
 
-  @Override public final void a(f binder, Object module) {
+  @Override public final void getBindings(BindingsGroup binder, Object module) {
     PToPOfflineSendNfcActivityModule typedModule = (PToPOfflineSendNfcActivityModule) module;
     // Keys must match full type names exactly or lookups fail when the graph is built.
-    binder.a("com.dortenor.tapandgo.activity.manager.PToPOfflineSendNfcActivityManager", new PToPOfflineSendNfcActivityManagerFactory(typedModule));
-    binder.a("android.content.Context", new PToPOfflineSendNfcContextFactory(typedModule));
+    binder.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.PToPOfflineSendNfcActivityManager", new PToPOfflineSendNfcActivityManagerFactory(typedModule));
+    binder.contributeProvidesBinding("android.content.Context", new PToPOfflineSendNfcContextFactory(typedModule));
   }
 }

@@ -1,9 +1,9 @@
 package com.dortenor.tapandgo.module;
 
-import dagger.a.f;
-import dagger.a.w;
+import dagger.internal.BindingsGroup;
+import dagger.internal.ModuleAdapter;
 
-public final class Partners759ActivityModule$$ModuleAdapter extends w {
+public final class Partners759ActivityModule$$ModuleAdapter extends ModuleAdapter {
   /**
    * Only Partners759Activity is injected by this module.
    */
@@ -12,13 +12,13 @@ public final class Partners759ActivityModule$$ModuleAdapter extends w {
   private static final Class<?>[] INCLUDES = {  };
 
   public Partners759ActivityModule$$ModuleAdapter() {
-    super(Partners759ActivityModule.class, INJECTS, STATIC_INJECTIONS, INCLUDES);
+    super(Partners759ActivityModule.class, INJECTS, STATIC_INJECTIONS, false, INCLUDES, true, false);
   }
 
-  @Override public final void a(f binder, Object module) {
+  @Override public final void getBindings(BindingsGroup binder, Object module) {
     Partners759ActivityModule typedModule = (Partners759ActivityModule) module;
     // Registers the manager and Context bindings under string keys.
-    binder.a("com.dortenor.tapandgo.activity.manager.Partners759ActivityManager", new Partners759ActivityManagerFactory(typedModule));
-    binder.a("android.content.Context", new Partners759ContextFactory(typedModule));
+    binder.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.Partners759ActivityManager", new Partners759ActivityManagerFactory(typedModule));
+    binder.contributeProvidesBinding("android.content.Context", new Partners759ContextFactory(typedModule));
   }
 }

@@ -7,31 +7,31 @@ import com.dortenor.tapandgo.activity.manager.Partners759ActivityManagerImpl;
  * module's provider.
  */
 public final class Partners759FragmentManagerFactory
-        extends dagger.a.y
+        extends dagger.internal.ProvidesBinding
         implements
-        javax.inject.a_2 {
+        javax.inject.Provider {
     private final Partners759FragmentModule module;
     /**
      * Null until linking runs, so instance requests must come after linking.
      */
-    private dagger.a.c managerProvider;
+    private dagger.internal.Binding managerProvider;
 
     public Partners759FragmentManagerFactory(Partners759FragmentModule module) {
         super("com.dortenor.tapandgo.activity.manager.Partners759ActivityManager", false, "com.dortenor.tapandgo.module.Partners759FragmentModule", "providePartners759FragmentManager");
         this.module = module;
-        a(true);
+        setLibrary(true);
     }
 
     // Passes the linked implementation through the module's provider method
     @Override
-    public final Object a() {
+    public final Object get() {
         // The cast requires the linked binding to produce Partners759ActivityManagerImpl.
-        return Partners759FragmentModule.providePartners759FragmentActivityManager((Partners759ActivityManagerImpl) managerProvider.a());
+        return Partners759FragmentModule.providePartners759FragmentActivityManager((Partners759ActivityManagerImpl) managerProvider.get());
     }
 
     // Requests the binding of the implementation class
     @Override
-    public final void a(dagger.a.n linker) {
-        managerProvider = linker.a("com.dortenor.tapandgo.activity.manager.Partners759ActivityManagerImpl", Partners759FragmentModule.class, getClass().getClassLoader());
+    public final void attach(dagger.internal.Linker linker) {
+        managerProvider = linker.requestBinding("com.dortenor.tapandgo.activity.manager.Partners759ActivityManagerImpl", Partners759FragmentModule.class, getClass().getClassLoader());
     }
 }

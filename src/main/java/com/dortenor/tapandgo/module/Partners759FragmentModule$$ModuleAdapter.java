@@ -1,9 +1,9 @@
 package com.dortenor.tapandgo.module;
 
-import dagger.a.f;
-import dagger.a.w;
+import dagger.internal.BindingsGroup;
+import dagger.internal.ModuleAdapter;
 
-public final class Partners759FragmentModule$$ModuleAdapter extends w {
+public final class Partners759FragmentModule$$ModuleAdapter extends ModuleAdapter {
   /**
    * Targets Partners759Activity, the same activity as Partners759ActivityModule.
    */
@@ -12,13 +12,13 @@ public final class Partners759FragmentModule$$ModuleAdapter extends w {
   private static final Class<?>[] INCLUDES = {  };
 
   public Partners759FragmentModule$$ModuleAdapter() {
-    super(Partners759FragmentModule.class, INJECTS, STATIC_INJECTIONS, INCLUDES);
+    super(Partners759FragmentModule.class, INJECTS, STATIC_INJECTIONS, false, INCLUDES, true, false);
   }
 
-  @Override public final void a(f binder, Object module) {
+  @Override public final void getBindings(BindingsGroup binder, Object module) {
     Partners759FragmentModule typedModule = (Partners759FragmentModule) module;
     // Uses the same key as Partners759ActivityModule's manager binding.
-    binder.a("com.dortenor.tapandgo.activity.manager.Partners759ActivityManager", new Partners759FragmentManagerFactory(typedModule));
-    binder.a("android.content.Context", new Partners759FragmentContextFactory(typedModule));
+    binder.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.Partners759ActivityManager", new Partners759FragmentManagerFactory(typedModule));
+    binder.contributeProvidesBinding("android.content.Context", new Partners759FragmentContextFactory(typedModule));
   }
 }

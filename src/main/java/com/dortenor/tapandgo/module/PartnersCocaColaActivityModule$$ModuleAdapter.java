@@ -4,7 +4,7 @@ package com.dortenor.tapandgo.module;
  * Adapter that tells the Dagger runtime which targets this module may inject and which bindings it
  * adds.
  */
-public final class PartnersCocaColaActivityModule$$ModuleAdapter extends dagger.a.w
+public final class PartnersCocaColaActivityModule$$ModuleAdapter extends dagger.internal.ModuleAdapter
 {
     private static final String[] INJECTS;
     private static final Class<?>[] INCLUDES;
@@ -20,18 +20,18 @@ public final class PartnersCocaColaActivityModule$$ModuleAdapter extends dagger.
     }
 
     public PartnersCocaColaActivityModule$$ModuleAdapter() {
-        super(PartnersCocaColaActivityModule.class, INJECTS, PartnersCocaColaActivityModule$$ModuleAdapter.STATIC_INJECTIONS, PartnersCocaColaActivityModule$$ModuleAdapter.INCLUDES);
+        super(PartnersCocaColaActivityModule.class, INJECTS, PartnersCocaColaActivityModule$$ModuleAdapter.STATIC_INJECTIONS, false, PartnersCocaColaActivityModule$$ModuleAdapter.INCLUDES, true, false);
     }
 
     // Registers the bindings this module provides.
     @Override
-    public final void a(final dagger.a.f bindingsGroup, final Object o) {
+    public final void getBindings(final dagger.internal.BindingsGroup bindingsGroup, final Object o) {
         // The cast assumes the runtime always passes the matching module instance; any other
         // object throws ClassCastException.
         final PartnersCocaColaActivityModule partnersCocaColaActivityModule = (PartnersCocaColaActivityModule)o;
-        bindingsGroup.a("com.dortenor.tapandgo.activity.manager.PartnersCocaColaActivityManager", new PartnersCocaColaActivityManagerBinding(partnersCocaColaActivityModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.PartnersCocaColaActivityManager", new PartnersCocaColaActivityManagerBinding(partnersCocaColaActivityModule));
         // The Context binding reads the field set by the module constructor, so a module built
         // with null hands out null.
-        bindingsGroup.a("android.content.Context", new PartnersCocaColaContextBinding(partnersCocaColaActivityModule));
+        bindingsGroup.contributeProvidesBinding("android.content.Context", new PartnersCocaColaContextBinding(partnersCocaColaActivityModule));
     }
 }

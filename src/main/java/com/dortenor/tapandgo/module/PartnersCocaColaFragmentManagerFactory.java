@@ -7,31 +7,31 @@ import com.dortenor.tapandgo.activity.manager.PartnersCocaColaActivityManagerImp
  * implementation binding.
  */
 public final class PartnersCocaColaFragmentManagerFactory
-        extends dagger.a.y
+        extends dagger.internal.ProvidesBinding
         implements
-        javax.inject.a_2 {
+        javax.inject.Provider {
     private final PartnersCocaColaActivityModule module;
     /**
      * Null until linking runs; an earlier instance request throws NullPointerException.
      */
-    private dagger.a.c managerProvider;
+    private dagger.internal.Binding managerProvider;
 
     public PartnersCocaColaFragmentManagerFactory(PartnersCocaColaActivityModule module) {
         super("com.dortenor.tapandgo.activity.manager.PartnersCocaColaActivityManager", false, "com.dortenor.tapandgo.module.PartnersCocaColaActivityModule", "providePartnersCocaColaFragmentManager");
         this.module = module;
-        a(true);
+        setLibrary(true);
     }
 
     // Passes the linked implementation through the module's provider method
     @Override
-    public final Object a() {
+    public final Object get() {
         // The cast requires the linked binding to produce PartnersCocaColaActivityManagerImpl.
-        return PartnersCocaColaActivityModule.providePartnersCocaColaActivityManager((PartnersCocaColaActivityManagerImpl) managerProvider.a());
+        return PartnersCocaColaActivityModule.providePartnersCocaColaActivityManager((PartnersCocaColaActivityManagerImpl) managerProvider.get());
     }
 
     // Requests the binding of the implementation class
     @Override
-    public final void a(dagger.a.n linker) {
-        managerProvider = linker.a("com.dortenor.tapandgo.activity.manager.PartnersCocaColaActivityManagerImpl", PartnersCocaColaActivityModule.class, getClass().getClassLoader());
+    public final void attach(dagger.internal.Linker linker) {
+        managerProvider = linker.requestBinding("com.dortenor.tapandgo.activity.manager.PartnersCocaColaActivityManagerImpl", PartnersCocaColaActivityModule.class, getClass().getClassLoader());
     }
 }

@@ -4,7 +4,7 @@ package com.dortenor.tapandgo.module;
  * Adapter that tells the Dagger runtime which targets this module may inject and which bindings it
  * adds.
  */
-public final class PartnersPacificCoffeeActivityModule$$ModuleAdapter extends dagger.a.w
+public final class PartnersPacificCoffeeActivityModule$$ModuleAdapter extends dagger.internal.ModuleAdapter
 {
     private static final String[] INJECTS;
     private static final Class<?>[] INCLUDES;
@@ -20,18 +20,18 @@ public final class PartnersPacificCoffeeActivityModule$$ModuleAdapter extends da
     }
 
     public PartnersPacificCoffeeActivityModule$$ModuleAdapter() {
-        super(PartnersPacificCoffeeActivityModule.class, INJECTS, PartnersPacificCoffeeActivityModule$$ModuleAdapter.STATIC_INJECTIONS, PartnersPacificCoffeeActivityModule$$ModuleAdapter.INCLUDES);
+        super(PartnersPacificCoffeeActivityModule.class, INJECTS, PartnersPacificCoffeeActivityModule$$ModuleAdapter.STATIC_INJECTIONS, false, PartnersPacificCoffeeActivityModule$$ModuleAdapter.INCLUDES, true, false);
     }
 
     // Registers the bindings this module provides.
     @Override
-    public final void a(final dagger.a.f bindingsGroup, final Object o) {
+    public final void getBindings(final dagger.internal.BindingsGroup bindingsGroup, final Object o) {
         // The cast assumes the runtime always passes the matching module instance; any other
         // object throws ClassCastException.
         final PartnersPacificCoffeeActivityModule partnersPacificCoffeeActivityModule = (PartnersPacificCoffeeActivityModule)o;
-        bindingsGroup.a("com.dortenor.tapandgo.activity.manager.PartnersPacificCoffeeActivityManager", new PartnersPacificCoffeeActivityManagerBinding(partnersPacificCoffeeActivityModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.PartnersPacificCoffeeActivityManager", new PartnersPacificCoffeeActivityManagerBinding(partnersPacificCoffeeActivityModule));
         // The Context binding reads the field set by the module constructor, so a module built
         // with null hands out null.
-        bindingsGroup.a("android.content.Context", new PartnersPacificCoffeeContextBinding(partnersPacificCoffeeActivityModule));
+        bindingsGroup.contributeProvidesBinding("android.content.Context", new PartnersPacificCoffeeContextBinding(partnersPacificCoffeeActivityModule));
     }
 }

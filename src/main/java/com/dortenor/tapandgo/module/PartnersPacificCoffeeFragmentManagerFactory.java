@@ -7,34 +7,34 @@ import com.dortenor.tapandgo.activity.manager.PartnersPacificCoffeeActivityManag
  * implementation binding.
  */
 public final class PartnersPacificCoffeeFragmentManagerFactory
-        extends dagger.a.y
+        extends dagger.internal.ProvidesBinding
         implements
-        javax.inject.a_2 {
+        javax.inject.Provider {
     private final PartnersPacificCoffeeActivityModule module;
     /**
      * Null until linking runs, so instance requests must come after linking.
      */
-    private dagger.a.c managerProvider;
+    private dagger.internal.Binding managerProvider;
 
     public PartnersPacificCoffeeFragmentManagerFactory(PartnersPacificCoffeeActivityModule module) {
         // Requests are matched on the key string; the fourth string does not select the method
         // called below.
         super("com.dortenor.tapandgo.activity.manager.PartnersPacificCoffeeActivityManager", false, "com.dortenor.tapandgo.module.PartnersPacificCoffeeActivityModule", "providePartnersPizzaHutFragmentManager");
         this.module = module;
-        a(true);
+        setLibrary(true);
     }
 
     // Passes the linked implementation through the module's provider method
     @Override
-    public final Object a() {
+    public final Object get() {
         // The cast requires the linked binding to produce
         // PartnersPacificCoffeeActivityManagerImpl.
-        return PartnersPacificCoffeeActivityModule.providePartnersPacificCoffeeActivityManager((PartnersPacificCoffeeActivityManagerImpl) managerProvider.a());
+        return PartnersPacificCoffeeActivityModule.providePartnersPacificCoffeeActivityManager((PartnersPacificCoffeeActivityManagerImpl) managerProvider.get());
     }
 
     // Requests the binding of the implementation class
     @Override
-    public final void a(dagger.a.n linker) {
-        managerProvider = linker.a("com.dortenor.tapandgo.activity.manager.PartnersPacificCoffeeActivityManagerImpl", PartnersPacificCoffeeActivityModule.class, getClass().getClassLoader());
+    public final void attach(dagger.internal.Linker linker) {
+        managerProvider = linker.requestBinding("com.dortenor.tapandgo.activity.manager.PartnersPacificCoffeeActivityManagerImpl", PartnersPacificCoffeeActivityModule.class, getClass().getClassLoader());
     }
 }

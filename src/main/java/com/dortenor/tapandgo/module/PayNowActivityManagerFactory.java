@@ -7,30 +7,30 @@ import com.dortenor.tapandgo.fragment.manager.PayNowActivityManagerImpl;
  * the other managers.
  */
 public final class PayNowActivityManagerFactory
-        extends dagger.a.y
-        implements javax.inject.a_2 {
+        extends dagger.internal.ProvidesBinding
+        implements javax.inject.Provider {
     private final PayNowActivityModule module;
     /**
      * Null until linking runs, so instance requests must come after linking.
      */
-    private dagger.a.c managerProvider;
+    private dagger.internal.Binding managerProvider;
 
     public PayNowActivityManagerFactory(PayNowActivityModule module) {
         super("com.dortenor.tapandgo.fragment.manager.PayNowActivityManager", false, "com.dortenor.tapandgo.module.PayNowActivityModule", "providePayNowActivityManager");
         this.module = module;
-        a(true);
+        setLibrary(true);
     }
 
     // Passes the linked implementation through the module's provider method
     @Override
-    public final Object a() {
+    public final Object get() {
         // The cast requires the linked binding to produce PayNowActivityManagerImpl.
-        return PayNowActivityModule.providePayNowActivityManager((PayNowActivityManagerImpl) managerProvider.a());
+        return PayNowActivityModule.providePayNowActivityManager((PayNowActivityManagerImpl) managerProvider.get());
     }
 
     // Requests the binding of the implementation class
     @Override
-    public final void a(dagger.a.n linker) {
-        managerProvider = linker.a("com.dortenor.tapandgo.fragment.manager.PayNowActivityManagerImpl", PayNowActivityModule.class, getClass().getClassLoader());
+    public final void attach(dagger.internal.Linker linker) {
+        managerProvider = linker.requestBinding("com.dortenor.tapandgo.fragment.manager.PayNowActivityManagerImpl", PayNowActivityModule.class, getClass().getClassLoader());
     }
 }

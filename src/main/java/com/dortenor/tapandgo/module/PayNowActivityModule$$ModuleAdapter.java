@@ -4,7 +4,7 @@ package com.dortenor.tapandgo.module;
  * Adapter that tells the Dagger runtime which targets this module may inject and which bindings it
  * adds.
  */
-public final class PayNowActivityModule$$ModuleAdapter extends dagger.a.w
+public final class PayNowActivityModule$$ModuleAdapter extends dagger.internal.ModuleAdapter
 {
     private static final String[] INJECTS;
     private static final Class<?>[] INCLUDES;
@@ -19,19 +19,19 @@ public final class PayNowActivityModule$$ModuleAdapter extends dagger.a.w
     }
 
     public PayNowActivityModule$$ModuleAdapter() {
-        super(PayNowActivityModule.class, INJECTS, PayNowActivityModule$$ModuleAdapter.STATIC_INJECTIONS, PayNowActivityModule$$ModuleAdapter.INCLUDES);
+        super(PayNowActivityModule.class, INJECTS, PayNowActivityModule$$ModuleAdapter.STATIC_INJECTIONS, false, PayNowActivityModule$$ModuleAdapter.INCLUDES, true, false);
     }
 
     // Registers the bindings this module provides.
     @Override
-    public final void a(final dagger.a.f bindingsGroup, final Object o) {
+    public final void getBindings(final dagger.internal.BindingsGroup bindingsGroup, final Object o) {
         // The cast assumes the runtime always passes the matching module instance; any other
         // object throws ClassCastException.
         final PayNowActivityModule payNowActivityModule = (PayNowActivityModule)o;
-        bindingsGroup.a("com.dortenor.tapandgo.fragment.manager.PayNowActivityManager", new PayNowActivityManagerBinding(payNowActivityModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.fragment.manager.PayNowActivityManager", new PayNowActivityManagerBinding(payNowActivityModule));
         // Same key as the controller binding in other modules; registering two in one graph would
         // clash.
-        bindingsGroup.a("com.dortenor.tapandgo.simcard.controller.MPPController", new PayNowMPPControllerBinding(payNowActivityModule));
-        bindingsGroup.a("android.content.Context", new PayNowContextBinding(payNowActivityModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.simcard.controller.MPPController", new PayNowMPPControllerBinding(payNowActivityModule));
+        bindingsGroup.contributeProvidesBinding("android.content.Context", new PayNowContextBinding(payNowActivityModule));
     }
 }

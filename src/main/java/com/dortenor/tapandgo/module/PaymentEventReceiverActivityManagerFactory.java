@@ -7,30 +7,30 @@ import com.dortenor.tapandgo.activity.manager.PaymentEventReceiverActivityManage
  * implementation binding.
  */
 public final class PaymentEventReceiverActivityManagerFactory
-        extends dagger.a.y
-        implements javax.inject.a_2 {
+        extends dagger.internal.ProvidesBinding
+        implements javax.inject.Provider {
     private final PaymentEventReceiverActivityModule module;
     /**
      * Null until linking runs; an earlier instance request throws NullPointerException.
      */
-    private dagger.a.c managerProvider;
+    private dagger.internal.Binding managerProvider;
 
     public PaymentEventReceiverActivityManagerFactory(PaymentEventReceiverActivityModule module) {
         super("com.dortenor.tapandgo.activity.manager.PaymentEventReceiverActivityManager", false, "com.dortenor.tapandgo.module.PaymentEventReceiverActivityModule", "providePaymentEventReceiverActivityManager");
         this.module = module;
-        a(true);
+        setLibrary(true);
     }
 
     // Passes the linked implementation through the module's provider method
     @Override
-    public final Object a() {
+    public final Object get() {
         // The cast requires the linked binding to produce PaymentEventReceiverActivityManagerImpl.
-        return PaymentEventReceiverActivityModule.providePaymentEventReceiverActivityManager((PaymentEventReceiverActivityManagerImpl) managerProvider.a());
+        return PaymentEventReceiverActivityModule.providePaymentEventReceiverActivityManager((PaymentEventReceiverActivityManagerImpl) managerProvider.get());
     }
 
     // Requests the binding of the implementation class
     @Override
-    public final void a(dagger.a.n linker) {
-        managerProvider = linker.a("com.dortenor.tapandgo.activity.manager.PaymentEventReceiverActivityManagerImpl", PaymentEventReceiverActivityModule.class, getClass().getClassLoader());
+    public final void attach(dagger.internal.Linker linker) {
+        managerProvider = linker.requestBinding("com.dortenor.tapandgo.activity.manager.PaymentEventReceiverActivityManagerImpl", PaymentEventReceiverActivityModule.class, getClass().getClassLoader());
     }
 }

@@ -4,7 +4,7 @@ package com.dortenor.tapandgo.module;
  * Adapter that tells the Dagger runtime which targets this module may inject and which bindings it
  * adds.
  */
-public final class PaymentEventReceiverActivityModule$$ModuleAdapter extends dagger.a.w
+public final class PaymentEventReceiverActivityModule$$ModuleAdapter extends dagger.internal.ModuleAdapter
 {
     private static final String[] INJECTS;
     private static final Class<?>[] INCLUDES;
@@ -20,19 +20,19 @@ public final class PaymentEventReceiverActivityModule$$ModuleAdapter extends dag
     }
 
     public PaymentEventReceiverActivityModule$$ModuleAdapter() {
-        super(PaymentEventReceiverActivityModule.class, INJECTS, PaymentEventReceiverActivityModule$$ModuleAdapter.STATIC_INJECTIONS, PaymentEventReceiverActivityModule$$ModuleAdapter.INCLUDES);
+        super(PaymentEventReceiverActivityModule.class, INJECTS, PaymentEventReceiverActivityModule$$ModuleAdapter.STATIC_INJECTIONS, false, PaymentEventReceiverActivityModule$$ModuleAdapter.INCLUDES, true, false);
     }
 
     // Registers the bindings this module provides.
     @Override
-    public final void a(final dagger.a.f bindingsGroup, final Object o) {
+    public final void getBindings(final dagger.internal.BindingsGroup bindingsGroup, final Object o) {
         // The cast assumes the runtime always passes the matching module instance; any other
         // object throws ClassCastException.
         final PaymentEventReceiverActivityModule paymentEventReceiverActivityModule = (PaymentEventReceiverActivityModule)o;
-        bindingsGroup.a("com.dortenor.tapandgo.activity.manager.PaymentEventReceiverActivityManager", new PaymentEventReceiverActivityManagerBinding(paymentEventReceiverActivityModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.PaymentEventReceiverActivityManager", new PaymentEventReceiverActivityManagerBinding(paymentEventReceiverActivityModule));
         // Same key as the controller binding in other modules; registering two in one graph would
         // clash.
-        bindingsGroup.a("com.dortenor.tapandgo.simcard.controller.MPPController", new PaymentEventReceiverMPPControllerBinding(paymentEventReceiverActivityModule));
-        bindingsGroup.a("android.content.Context", new PaymentEventReceiverContextBinding(paymentEventReceiverActivityModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.simcard.controller.MPPController", new PaymentEventReceiverMPPControllerBinding(paymentEventReceiverActivityModule));
+        bindingsGroup.contributeProvidesBinding("android.content.Context", new PaymentEventReceiverContextBinding(paymentEventReceiverActivityModule));
     }
 }

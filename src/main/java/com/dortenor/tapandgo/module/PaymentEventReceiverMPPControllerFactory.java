@@ -7,33 +7,33 @@ import com.dortenor.tapandgo.simcard.controller.MPPControllerImpl;
  * MPPControllerImpl binding.
  */
 public final class PaymentEventReceiverMPPControllerFactory
-        extends dagger.a.y
-        implements javax.inject.a_2 {
+        extends dagger.internal.ProvidesBinding
+        implements javax.inject.Provider {
     private final PaymentEventReceiverActivityModule module;
     /**
      * Assigned only during linking; it is null before that, so instance requests must follow
      * linking.
      */
-    private dagger.a.c mppControllerProvider;
+    private dagger.internal.Binding mppControllerProvider;
 
     public PaymentEventReceiverMPPControllerFactory(PaymentEventReceiverActivityModule module) {
         // The second argument is true, matching the other MPPController factories and unlike the
         // manager factories.
         super("com.dortenor.tapandgo.simcard.controller.MPPController", true, "com.dortenor.tapandgo.module.PaymentEventReceiverActivityModule", "provideMPPController");
         this.module = module;
-        a(true);
+        setLibrary(true);
     }
 
     // Passes the linked implementation through the module's provider method
     @Override
-    public final Object a() {
+    public final Object get() {
         // The cast requires the linked binding to produce MPPControllerImpl.
-        return PaymentEventReceiverActivityModule.provideMPPController((MPPControllerImpl) mppControllerProvider.a());
+        return PaymentEventReceiverActivityModule.provideMPPController((MPPControllerImpl) mppControllerProvider.get());
     }
 
     // Requests the binding of the implementation class
     @Override
-    public final void a(dagger.a.n linker) {
-        mppControllerProvider = linker.a("com.dortenor.tapandgo.simcard.controller.MPPControllerImpl", PaymentEventReceiverActivityModule.class, getClass().getClassLoader());
+    public final void attach(dagger.internal.Linker linker) {
+        mppControllerProvider = linker.requestBinding("com.dortenor.tapandgo.simcard.controller.MPPControllerImpl", PaymentEventReceiverActivityModule.class, getClass().getClassLoader());
     }
 }

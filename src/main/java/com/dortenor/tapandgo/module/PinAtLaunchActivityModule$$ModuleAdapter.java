@@ -4,7 +4,7 @@ package com.dortenor.tapandgo.module;
  * Adapter that tells the Dagger runtime which targets this module may inject and which bindings it
  * adds.
  */
-public final class PinAtLaunchActivityModule$$ModuleAdapter extends dagger.a.w
+public final class PinAtLaunchActivityModule$$ModuleAdapter extends dagger.internal.ModuleAdapter
 {
     private static final String[] INJECTS;
     private static final Class<?>[] INCLUDES;
@@ -19,19 +19,19 @@ public final class PinAtLaunchActivityModule$$ModuleAdapter extends dagger.a.w
     }
 
     public PinAtLaunchActivityModule$$ModuleAdapter() {
-        super(PinAtLaunchActivityModule.class, INJECTS, PinAtLaunchActivityModule$$ModuleAdapter.STATIC_INJECTIONS, PinAtLaunchActivityModule$$ModuleAdapter.INCLUDES);
+        super(PinAtLaunchActivityModule.class, INJECTS, PinAtLaunchActivityModule$$ModuleAdapter.STATIC_INJECTIONS, false, PinAtLaunchActivityModule$$ModuleAdapter.INCLUDES, true, false);
     }
 
     // Registers the bindings this module provides.
     @Override
-    public final void a(final dagger.a.f bindingsGroup, final Object o) {
+    public final void getBindings(final dagger.internal.BindingsGroup bindingsGroup, final Object o) {
         // The cast assumes the runtime always passes the matching module instance; any other
         // object throws ClassCastException.
         final PinAtLaunchActivityModule pinAtLaunchActivityModule = (PinAtLaunchActivityModule)o;
-        bindingsGroup.a("com.dortenor.tapandgo.activity.manager.PinAtLaunchActivityManager", new PinAtLaunchActivityManagerBinding(pinAtLaunchActivityModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.PinAtLaunchActivityManager", new PinAtLaunchActivityManagerBinding(pinAtLaunchActivityModule));
         // Same key as the controller binding in other modules; registering two in one graph would
         // clash.
-        bindingsGroup.a("com.dortenor.tapandgo.simcard.controller.MPPController", new PinAtLaunchMPPControllerBinding(pinAtLaunchActivityModule));
-        bindingsGroup.a("android.content.Context", new PinAtLaunchContextBinding(pinAtLaunchActivityModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.simcard.controller.MPPController", new PinAtLaunchMPPControllerBinding(pinAtLaunchActivityModule));
+        bindingsGroup.contributeProvidesBinding("android.content.Context", new PinAtLaunchContextBinding(pinAtLaunchActivityModule));
     }
 }

@@ -7,32 +7,32 @@ import com.dortenor.tapandgo.simcard.controller.MPPControllerImpl;
  * binding.
  */
 public final class PinAtLaunchMPPControllerFactory
-        extends dagger.a.y
+        extends dagger.internal.ProvidesBinding
         implements
-        javax.inject.a_2 {
+        javax.inject.Provider {
     private final PinAtLaunchActivityModule module;
     /**
      * Null until linking runs, so instance requests must come after linking.
      */
-    private dagger.a.c mppControllerProvider;
+    private dagger.internal.Binding mppControllerProvider;
 
     public PinAtLaunchMPPControllerFactory(PinAtLaunchActivityModule module) {
         // The second argument is true, as in the other MPPController factories.
         super("com.dortenor.tapandgo.simcard.controller.MPPController", true, "com.dortenor.tapandgo.module.PinAtLaunchActivityModule", "provideMPPController");
         this.module = module;
-        a(true);
+        setLibrary(true);
     }
 
     // Passes the linked implementation through the module's provider method
     @Override
-    public final Object a() {
+    public final Object get() {
         // The cast requires the linked binding to produce MPPControllerImpl.
-        return PinAtLaunchActivityModule.provideMPPController((MPPControllerImpl) mppControllerProvider.a());
+        return PinAtLaunchActivityModule.provideMPPController((MPPControllerImpl) mppControllerProvider.get());
     }
 
     // Requests the binding of the implementation class
     @Override
-    public final void a(dagger.a.n linker) {
-        mppControllerProvider = linker.a("com.dortenor.tapandgo.simcard.controller.MPPControllerImpl", PinAtLaunchActivityModule.class, getClass().getClassLoader());
+    public final void attach(dagger.internal.Linker linker) {
+        mppControllerProvider = linker.requestBinding("com.dortenor.tapandgo.simcard.controller.MPPControllerImpl", PinAtLaunchActivityModule.class, getClass().getClassLoader());
     }
 }

@@ -4,7 +4,7 @@ package com.dortenor.tapandgo.module;
  * Adapter that tells the Dagger runtime which targets this module may inject and which bindings it
  * adds.
  */
-public final class PlasticCardRemovedActivityModule$$ModuleAdapter extends dagger.a.w
+public final class PlasticCardRemovedActivityModule$$ModuleAdapter extends dagger.internal.ModuleAdapter
 {
     private static final String[] INJECTS;
     private static final Class<?>[] INCLUDES;
@@ -19,18 +19,18 @@ public final class PlasticCardRemovedActivityModule$$ModuleAdapter extends dagge
     }
 
     public PlasticCardRemovedActivityModule$$ModuleAdapter() {
-        super(PlasticCardRemovedActivityModule.class, INJECTS, PlasticCardRemovedActivityModule$$ModuleAdapter.STATIC_INJECTIONS, PlasticCardRemovedActivityModule$$ModuleAdapter.INCLUDES);
+        super(PlasticCardRemovedActivityModule.class, INJECTS, PlasticCardRemovedActivityModule$$ModuleAdapter.STATIC_INJECTIONS, false, PlasticCardRemovedActivityModule$$ModuleAdapter.INCLUDES, true, false);
     }
 
     // Registers the bindings this module provides.
     @Override
-    public final void a(final dagger.a.f bindingsGroup, final Object o) {
+    public final void getBindings(final dagger.internal.BindingsGroup bindingsGroup, final Object o) {
         // The cast assumes the runtime always passes the matching module instance; any other
         // object throws ClassCastException.
         final PlasticCardRemovedActivityModule plasticCardRemovedActivityModule = (PlasticCardRemovedActivityModule)o;
-        bindingsGroup.a("com.dortenor.tapandgo.activity.manager.PlasticCardRemovedActivityManager", new PlasticCardRemovedActivityManagerBinding(plasticCardRemovedActivityModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.PlasticCardRemovedActivityManager", new PlasticCardRemovedActivityManagerBinding(plasticCardRemovedActivityModule));
         // The Context binding reads the constructor field, so a module built with null hands out
         // null.
-        bindingsGroup.a("android.content.Context", new PlasticCardRemovedContextBinding(plasticCardRemovedActivityModule));
+        bindingsGroup.contributeProvidesBinding("android.content.Context", new PlasticCardRemovedContextBinding(plasticCardRemovedActivityModule));
     }
 }

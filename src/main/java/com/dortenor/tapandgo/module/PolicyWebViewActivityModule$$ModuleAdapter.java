@@ -4,7 +4,7 @@ package com.dortenor.tapandgo.module;
  * Adapter that tells the Dagger runtime which targets this module may inject and which bindings it
  * adds.
  */
-public final class PolicyWebViewActivityModule$$ModuleAdapter extends dagger.a.w
+public final class PolicyWebViewActivityModule$$ModuleAdapter extends dagger.internal.ModuleAdapter
 {
     private static final String[] INJECTS;
     private static final Class<?>[] INCLUDES;
@@ -19,16 +19,16 @@ public final class PolicyWebViewActivityModule$$ModuleAdapter extends dagger.a.w
     }
 
     public PolicyWebViewActivityModule$$ModuleAdapter() {
-        super(PolicyWebViewActivityModule.class, INJECTS, PolicyWebViewActivityModule$$ModuleAdapter.STATIC_INJECTIONS, PolicyWebViewActivityModule$$ModuleAdapter.INCLUDES);
+        super(PolicyWebViewActivityModule.class, INJECTS, PolicyWebViewActivityModule$$ModuleAdapter.STATIC_INJECTIONS, false, PolicyWebViewActivityModule$$ModuleAdapter.INCLUDES, true, false);
     }
 
     // Registers the bindings this module provides.
     @Override
-    public final void a(final dagger.a.f bindingsGroup, final Object o) {
+    public final void getBindings(final dagger.internal.BindingsGroup bindingsGroup, final Object o) {
         final PolicyWebViewActivityModule policyWebViewActivityModule = (PolicyWebViewActivityModule)o;
         // The key is the generic interface name, not the Policy implementation, so injectors ask
         // for WebViewActivityManager.
-        bindingsGroup.a("com.dortenor.tapandgo.activity.manager.webview.WebViewActivityManager", new PolicyWebViewActivityManagerBinding(policyWebViewActivityModule));
-        bindingsGroup.a("android.content.Context", new PolicyWebViewContextBinding(policyWebViewActivityModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.webview.WebViewActivityManager", new PolicyWebViewActivityManagerBinding(policyWebViewActivityModule));
+        bindingsGroup.contributeProvidesBinding("android.content.Context", new PolicyWebViewContextBinding(policyWebViewActivityModule));
     }
 }

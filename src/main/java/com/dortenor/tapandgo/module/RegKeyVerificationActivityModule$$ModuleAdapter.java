@@ -4,7 +4,7 @@ package com.dortenor.tapandgo.module;
  * Adapter that tells the Dagger runtime which targets this module may inject and which bindings it
  * adds.
  */
-public final class RegKeyVerificationActivityModule$$ModuleAdapter extends dagger.a.w
+public final class RegKeyVerificationActivityModule$$ModuleAdapter extends dagger.internal.ModuleAdapter
 {
     private static final String[] INJECTS;
     private static final Class<?>[] INCLUDES;
@@ -19,18 +19,18 @@ public final class RegKeyVerificationActivityModule$$ModuleAdapter extends dagge
     }
 
     public RegKeyVerificationActivityModule$$ModuleAdapter() {
-        super(RegKeyVerificationActivityModule.class, INJECTS, RegKeyVerificationActivityModule$$ModuleAdapter.STATIC_INJECTIONS, RegKeyVerificationActivityModule$$ModuleAdapter.INCLUDES);
+        super(RegKeyVerificationActivityModule.class, INJECTS, RegKeyVerificationActivityModule$$ModuleAdapter.STATIC_INJECTIONS, false, RegKeyVerificationActivityModule$$ModuleAdapter.INCLUDES, true, false);
     }
 
     // Registers the bindings this module provides.
     @Override
-    public final void a(final dagger.a.f bindingsGroup, final Object o) {
+    public final void getBindings(final dagger.internal.BindingsGroup bindingsGroup, final Object o) {
         // The cast assumes the runtime always passes the matching module instance; any other
         // object throws ClassCastException.
         final RegKeyVerificationActivityModule regKeyVerificationActivityModule = (RegKeyVerificationActivityModule)o;
-        bindingsGroup.a("com.dortenor.tapandgo.activity.manager.RegKeyVerificationActivityManager", new RegKeyVerificationActivityManagerBinding(regKeyVerificationActivityModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.RegKeyVerificationActivityManager", new RegKeyVerificationActivityManagerBinding(regKeyVerificationActivityModule));
         // The Context binding reads the constructor field, so a module built with null hands out
         // null.
-        bindingsGroup.a("android.content.Context", new RegKeyVerificationContextBinding(regKeyVerificationActivityModule));
+        bindingsGroup.contributeProvidesBinding("android.content.Context", new RegKeyVerificationContextBinding(regKeyVerificationActivityModule));
     }
 }

@@ -4,7 +4,7 @@ package com.dortenor.tapandgo.module;
  * Adapter that tells the Dagger runtime which targets this module may inject and which bindings it
  * adds.
  */
-public final class RemotePaymentGetCodeActivityModule$$ModuleAdapter extends dagger.a.w
+public final class RemotePaymentGetCodeActivityModule$$ModuleAdapter extends dagger.internal.ModuleAdapter
 {
     private static final String[] INJECTS;
     private static final Class<?>[] INCLUDES;
@@ -19,18 +19,18 @@ public final class RemotePaymentGetCodeActivityModule$$ModuleAdapter extends dag
     }
 
     public RemotePaymentGetCodeActivityModule$$ModuleAdapter() {
-        super(RemotePaymentGetCodeActivityModule.class, INJECTS, RemotePaymentGetCodeActivityModule$$ModuleAdapter.STATIC_INJECTIONS, RemotePaymentGetCodeActivityModule$$ModuleAdapter.INCLUDES);
+        super(RemotePaymentGetCodeActivityModule.class, INJECTS, RemotePaymentGetCodeActivityModule$$ModuleAdapter.STATIC_INJECTIONS, false, RemotePaymentGetCodeActivityModule$$ModuleAdapter.INCLUDES, true, false);
     }
 
     // Registers the bindings this module provides.
     @Override
-    public final void a(final dagger.a.f bindingsGroup, final Object o) {
+    public final void getBindings(final dagger.internal.BindingsGroup bindingsGroup, final Object o) {
         // The cast assumes the runtime always passes the matching module instance; any other
         // object throws ClassCastException.
         final RemotePaymentGetCodeActivityModule remotePaymentGetCodeActivityModule = (RemotePaymentGetCodeActivityModule)o;
-        bindingsGroup.a("com.dortenor.tapandgo.activity.manager.RemotePaymentGetCodeActivityManager", new RemotePaymentGetCodeActivityManagerBinding(remotePaymentGetCodeActivityModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.RemotePaymentGetCodeActivityManager", new RemotePaymentGetCodeActivityManagerBinding(remotePaymentGetCodeActivityModule));
         // The Context binding reads the constructor field, so a module built with null hands out
         // null.
-        bindingsGroup.a("android.content.Context", new RemotePaymentGetCodeContextBinding(remotePaymentGetCodeActivityModule));
+        bindingsGroup.contributeProvidesBinding("android.content.Context", new RemotePaymentGetCodeContextBinding(remotePaymentGetCodeActivityModule));
     }
 }

@@ -4,7 +4,7 @@ package com.dortenor.tapandgo.module;
  * Adapter that tells the Dagger runtime which targets this module may inject and which bindings it
  * adds.
  */
-public final class RemotePaymentInfoActivityModule$$ModuleAdapter extends dagger.a.w
+public final class RemotePaymentInfoActivityModule$$ModuleAdapter extends dagger.internal.ModuleAdapter
 {
     private static final String[] INJECTS;
     private static final Class<?>[] INCLUDES;
@@ -19,18 +19,18 @@ public final class RemotePaymentInfoActivityModule$$ModuleAdapter extends dagger
     }
 
     public RemotePaymentInfoActivityModule$$ModuleAdapter() {
-        super(RemotePaymentInfoActivityModule.class, INJECTS, RemotePaymentInfoActivityModule$$ModuleAdapter.STATIC_INJECTIONS, RemotePaymentInfoActivityModule$$ModuleAdapter.INCLUDES);
+        super(RemotePaymentInfoActivityModule.class, INJECTS, RemotePaymentInfoActivityModule$$ModuleAdapter.STATIC_INJECTIONS, false, RemotePaymentInfoActivityModule$$ModuleAdapter.INCLUDES, true, false);
     }
 
     // Registers the bindings this module provides.
     @Override
-    public final void a(final dagger.a.f bindingsGroup, final Object o) {
+    public final void getBindings(final dagger.internal.BindingsGroup bindingsGroup, final Object o) {
         // The cast assumes the runtime always passes the matching module instance; any other
         // object throws ClassCastException.
         final RemotePaymentInfoActivityModule remotePaymentInfoActivityModule = (RemotePaymentInfoActivityModule)o;
-        bindingsGroup.a("com.dortenor.tapandgo.activity.manager.RemotePaymentInfoActivityManager", new RemotePaymentInfoActivityManagerBinding(remotePaymentInfoActivityModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.RemotePaymentInfoActivityManager", new RemotePaymentInfoActivityManagerBinding(remotePaymentInfoActivityModule));
         // The Context binding reads the constructor field, so a module built with null hands out
         // null.
-        bindingsGroup.a("android.content.Context", new RemotePaymentInfoContextBinding(remotePaymentInfoActivityModule));
+        bindingsGroup.contributeProvidesBinding("android.content.Context", new RemotePaymentInfoContextBinding(remotePaymentInfoActivityModule));
     }
 }

@@ -4,7 +4,7 @@ package com.dortenor.tapandgo.module;
  * Adapter that tells the Dagger runtime which targets this module may inject and which bindings it
  * adds.
  */
-public final class SendOnlineActivityModule$$ModuleAdapter extends dagger.a.w
+public final class SendOnlineActivityModule$$ModuleAdapter extends dagger.internal.ModuleAdapter
 {
     private static final String[] INJECTS;
     private static final Class<?>[] INCLUDES;
@@ -19,17 +19,17 @@ public final class SendOnlineActivityModule$$ModuleAdapter extends dagger.a.w
     }
 
     public SendOnlineActivityModule$$ModuleAdapter() {
-        super(SendOnlineActivityModule.class, INJECTS, SendOnlineActivityModule$$ModuleAdapter.STATIC_INJECTIONS, SendOnlineActivityModule$$ModuleAdapter.INCLUDES);
+        super(SendOnlineActivityModule.class, INJECTS, SendOnlineActivityModule$$ModuleAdapter.STATIC_INJECTIONS, false, SendOnlineActivityModule$$ModuleAdapter.INCLUDES, true, false);
     }
 
     // Registers the bindings this module provides.
     @Override
-    public final void a(final dagger.a.f bindingsGroup, final Object o) {
+    public final void getBindings(final dagger.internal.BindingsGroup bindingsGroup, final Object o) {
         // The cast assumes the runtime always passes the matching module instance.
         final SendOnlineActivityModule sendOnlineActivityModule = (SendOnlineActivityModule)o;
-        bindingsGroup.a("com.dortenor.tapandgo.activity.manager.SendOnlineActivityManager", new SendOnlineActivityManagerBinding(sendOnlineActivityModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.SendOnlineActivityManager", new SendOnlineActivityManagerBinding(sendOnlineActivityModule));
         // The Context binding reads the constructor field, so a null Context is handed out as
         // null.
-        bindingsGroup.a("android.content.Context", new SendOnlineContextBinding(sendOnlineActivityModule));
+        bindingsGroup.contributeProvidesBinding("android.content.Context", new SendOnlineContextBinding(sendOnlineActivityModule));
     }
 }

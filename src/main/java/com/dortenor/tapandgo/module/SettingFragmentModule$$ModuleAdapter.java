@@ -4,7 +4,7 @@ package com.dortenor.tapandgo.module;
  * Adapter that tells the Dagger runtime which targets this module may inject and which bindings it
  * adds.
  */
-public final class SettingFragmentModule$$ModuleAdapter extends dagger.a.w
+public final class SettingFragmentModule$$ModuleAdapter extends dagger.internal.ModuleAdapter
 {
     private static final String[] INJECTS;
     private static final Class<?>[] INCLUDES;
@@ -20,15 +20,15 @@ public final class SettingFragmentModule$$ModuleAdapter extends dagger.a.w
     }
 
     public SettingFragmentModule$$ModuleAdapter() {
-        super(SettingFragmentModule.class, INJECTS, SettingFragmentModule$$ModuleAdapter.STATIC_INJECTIONS, SettingFragmentModule$$ModuleAdapter.INCLUDES);
+        super(SettingFragmentModule.class, INJECTS, SettingFragmentModule$$ModuleAdapter.STATIC_INJECTIONS, false, SettingFragmentModule$$ModuleAdapter.INCLUDES, true, false);
     }
 
     // Registers the bindings this module provides.
     @Override
-    public final void a(final dagger.a.f bindingsGroup, final Object o) {
+    public final void getBindings(final dagger.internal.BindingsGroup bindingsGroup, final Object o) {
         // The cast assumes the runtime always passes the matching module instance.
         final SettingFragmentModule settingFragmentModule = (SettingFragmentModule)o;
-        bindingsGroup.a("com.dortenor.tapandgo.fragment.manager.SettingActivityManager", new SettingActivityManagerBinding(settingFragmentModule));
-        bindingsGroup.a("android.content.Context", new SettingFragmentContextBinding(settingFragmentModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.fragment.manager.SettingActivityManager", new SettingActivityManagerBinding(settingFragmentModule));
+        bindingsGroup.contributeProvidesBinding("android.content.Context", new SettingFragmentContextBinding(settingFragmentModule));
     }
 }

@@ -6,33 +6,33 @@ import com.dortenor.tapandgo.activity.manager.SettingsP2PModificationActivityMan
  * Supplies the SettingsP2PModificationActivityManager by passing the linked Impl instance through
  * the module's static provider method.
  */
-public final class SettingsP2PModificationActivityManagerFactory extends dagger.a.y implements javax.inject.a_2
+public final class SettingsP2PModificationActivityManagerFactory extends dagger.internal.ProvidesBinding implements javax.inject.Provider
 {
-    private dagger.a.c implBinding;
+    private dagger.internal.Binding implBinding;
     private final SettingsP2PModificationActivityModule module;
 
     public SettingsP2PModificationActivityManagerFactory(SettingsP2PModificationActivityModule activityModule)
     {
-        // The last string names the static method called in a(), so renaming that method means
+        // The last string names the static method called in get(), so renaming that method means
         // updating this string.
         super("com.dortenor.tapandgo.activity.manager.SettingsP2PModificationActivityManager", false, "com.dortenor.tapandgo.module.SettingsP2PModificationActivityModule", "provideSettingsP2PModificationActivityManager");
         module = activityModule;
-        a(true);
+        setLibrary(true);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
-        // implBinding is null until a(linker) has run, so calling this earlier throws
+        // implBinding is null until attach(linker) has run, so calling this earlier throws
         // NullPointerException; the cast fails if the binding yields another type.
-        return SettingsP2PModificationActivityModule.provideSettingsP2PModificationActivityManager((SettingsP2PModificationActivityManagerImpl)implBinding.a());
+        return SettingsP2PModificationActivityModule.provideSettingsP2PModificationActivityManager((SettingsP2PModificationActivityManagerImpl)implBinding.get());
     }
 
     @Override
-    public final void a(dagger.a.n linker)
+    public final void attach(dagger.internal.Linker linker)
     {
         // The key is the Impl's fully qualified name, so moving or renaming that class means
         // updating this string.
-        implBinding = linker.a("com.dortenor.tapandgo.activity.manager.SettingsP2PModificationActivityManagerImpl", SettingsP2PModificationActivityModule.class, getClass().getClassLoader());
+        implBinding = linker.requestBinding("com.dortenor.tapandgo.activity.manager.SettingsP2PModificationActivityManagerImpl", SettingsP2PModificationActivityModule.class, getClass().getClassLoader());
     }
 }

@@ -6,32 +6,32 @@ import com.dortenor.tapandgo.activity.manager.SettingsPinAtLaunchActivityManager
  * Supplies the SettingsPinAtLaunchActivityManager by wrapping the linked Impl through the module's
  * static provider.
  */
-public final class SettingsPinAtLaunchActivityManagerFactory extends dagger.a.y
-    implements javax.inject.a_2
+public final class SettingsPinAtLaunchActivityManagerFactory extends dagger.internal.ProvidesBinding
+    implements javax.inject.Provider
 {
-    private dagger.a.c implBinding;
+    private dagger.internal.Binding implBinding;
     private final SettingsPinAtLaunchActivityModule module;
 
     public SettingsPinAtLaunchActivityManagerFactory(SettingsPinAtLaunchActivityModule activityModule)
     {
         // The provider name here drops the "Settings" prefix; it must match the static method
-        // called in a().
+        // called in get().
         super("com.dortenor.tapandgo.activity.manager.SettingsPinAtLaunchActivityManager", false, "com.dortenor.tapandgo.module.SettingsPinAtLaunchActivityModule", "providePinAtLaunchActivityManager");
         module = activityModule;
-        a(true);
+        setLibrary(true);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
-        // Fails with NullPointerException if a(linker) has not yet set implBinding.
-        return SettingsPinAtLaunchActivityModule.providePinAtLaunchActivityManager((SettingsPinAtLaunchActivityManagerImpl)implBinding.a());
+        // Fails with NullPointerException if attach(linker) has not yet set implBinding.
+        return SettingsPinAtLaunchActivityModule.providePinAtLaunchActivityManager((SettingsPinAtLaunchActivityManagerImpl)implBinding.get());
     }
 
     @Override
-    public final void a(dagger.a.n linker)
+    public final void attach(dagger.internal.Linker linker)
     {
         // The key must equal the Impl's fully qualified class name.
-        implBinding = linker.a("com.dortenor.tapandgo.activity.manager.SettingsPinAtLaunchActivityManagerImpl", SettingsPinAtLaunchActivityModule.class, getClass().getClassLoader());
+        implBinding = linker.requestBinding("com.dortenor.tapandgo.activity.manager.SettingsPinAtLaunchActivityManagerImpl", SettingsPinAtLaunchActivityModule.class, getClass().getClassLoader());
     }
 }

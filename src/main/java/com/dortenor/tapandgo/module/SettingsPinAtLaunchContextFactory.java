@@ -3,8 +3,8 @@ package com.dortenor.tapandgo.module;
 /**
  * Supplies the Context held by SettingsPinAtLaunchActivityModule.
  */
-public final class SettingsPinAtLaunchContextFactory extends dagger.a.y
-    implements javax.inject.a_2
+public final class SettingsPinAtLaunchContextFactory extends dagger.internal.ProvidesBinding
+    implements javax.inject.Provider
 {
 
     private final SettingsPinAtLaunchActivityModule module;
@@ -13,11 +13,11 @@ public final class SettingsPinAtLaunchContextFactory extends dagger.a.y
     {
         super("android.content.Context", false, "com.dortenor.tapandgo.module.SettingsPinAtLaunchActivityModule", "provideContext");
         module = activityModule;
-        a(true);
+        setLibrary(true);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
         // Reads the field on every call, so a later reassignment is seen, and a null context is
         // returned as null.

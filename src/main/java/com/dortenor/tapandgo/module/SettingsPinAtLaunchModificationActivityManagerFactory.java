@@ -6,10 +6,10 @@ import com.dortenor.tapandgo.activity.manager.SettingsPinAtLaunchModificationAct
  * Supplies the SettingsPinAtLaunchModificationActivityManager from the linked Impl through the
  * module's static provider.
  */
-public final class SettingsPinAtLaunchModificationActivityManagerFactory extends dagger.a.y
-    implements javax.inject.a_2
+public final class SettingsPinAtLaunchModificationActivityManagerFactory extends dagger.internal.ProvidesBinding
+    implements javax.inject.Provider
 {
-    private dagger.a.c implBinding;
+    private dagger.internal.Binding implBinding;
     private final SettingsPinAtLaunchModificationActivityModule module;
 
     public SettingsPinAtLaunchModificationActivityManagerFactory(SettingsPinAtLaunchModificationActivityModule activityModule)
@@ -18,21 +18,21 @@ public final class SettingsPinAtLaunchModificationActivityManagerFactory extends
         // renames of those members.
         super("com.dortenor.tapandgo.activity.manager.SettingsPinAtLaunchModificationActivityManager", false, "com.dortenor.tapandgo.module.SettingsPinAtLaunchModificationActivityModule", "provideSettingsPinAtLaunchModificationActivityManager");
         module = activityModule;
-        a(true);
+        setLibrary(true);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
-        // Throws NullPointerException if a(linker) has not yet set implBinding.
-        return SettingsPinAtLaunchModificationActivityModule.provideSettingsPinAtLaunchModificationActivityManager((SettingsPinAtLaunchModificationActivityManagerImpl)implBinding.a());
+        // Throws NullPointerException if attach(linker) has not yet set implBinding.
+        return SettingsPinAtLaunchModificationActivityModule.provideSettingsPinAtLaunchModificationActivityManager((SettingsPinAtLaunchModificationActivityManagerImpl)implBinding.get());
     }
 
     @Override
-    public final void a(dagger.a.n linker)
+    public final void attach(dagger.internal.Linker linker)
     {
-        // The key must equal the Impl's fully qualified class name, or the cast in a() will not
+        // The key must equal the Impl's fully qualified class name, or the cast in get() will not
         // match what is linked.
-        implBinding = linker.a("com.dortenor.tapandgo.activity.manager.SettingsPinAtLaunchModificationActivityManagerImpl", SettingsPinAtLaunchModificationActivityModule.class, getClass().getClassLoader());
+        implBinding = linker.requestBinding("com.dortenor.tapandgo.activity.manager.SettingsPinAtLaunchModificationActivityManagerImpl", SettingsPinAtLaunchModificationActivityModule.class, getClass().getClassLoader());
     }
 }

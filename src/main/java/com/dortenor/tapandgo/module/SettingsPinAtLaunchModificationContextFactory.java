@@ -3,8 +3,8 @@ package com.dortenor.tapandgo.module;
 /**
  * Supplies the Context held by SettingsPinAtLaunchModificationActivityModule.
  */
-public final class SettingsPinAtLaunchModificationContextFactory extends dagger.a.y
-    implements javax.inject.a_2
+public final class SettingsPinAtLaunchModificationContextFactory extends dagger.internal.ProvidesBinding
+    implements javax.inject.Provider
 {
 
     private final SettingsPinAtLaunchModificationActivityModule module;
@@ -13,11 +13,11 @@ public final class SettingsPinAtLaunchModificationContextFactory extends dagger.
     {
         super("android.content.Context", false, "com.dortenor.tapandgo.module.SettingsPinAtLaunchModificationActivityModule", "provideContext");
         module = activityModule;
-        a(true);
+        setLibrary(true);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
         // Read fresh on each call; a null field is passed through unchanged.
         return module.context;

@@ -3,8 +3,8 @@ package com.dortenor.tapandgo.module;
 /**
  * Supplies the Context held by SettingsPinEnableActivityModule.
  */
-public final class SettingsPinEnableContextFactory extends dagger.a.y
-    implements javax.inject.a_2
+public final class SettingsPinEnableContextFactory extends dagger.internal.ProvidesBinding
+    implements javax.inject.Provider
 {
 
     private final SettingsPinEnableActivityModule module;
@@ -13,11 +13,11 @@ public final class SettingsPinEnableContextFactory extends dagger.a.y
     {
         super("android.content.Context", false, "com.dortenor.tapandgo.module.SettingsPinEnableActivityModule", "provideContext");
         module = activityModule;
-        a(true);
+        setLibrary(true);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
         // Returned as stored, including null, and read on every call.
         return module.context;

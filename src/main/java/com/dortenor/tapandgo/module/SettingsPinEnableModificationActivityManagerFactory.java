@@ -5,33 +5,33 @@ import com.dortenor.tapandgo.activity.manager.SettingsPinEnableModificationActiv
 /**
  * Supplies the SettingsPinEnableModificationActivityManager from the linked Impl.
  */
-public final class SettingsPinEnableModificationActivityManagerFactory extends dagger.a.y
-    implements javax.inject.a_2
+public final class SettingsPinEnableModificationActivityManagerFactory extends dagger.internal.ProvidesBinding
+    implements javax.inject.Provider
 {
-    private dagger.a.c implBinding;
+    private dagger.internal.Binding implBinding;
     private final SettingsPinEnableModificationActivityModule module;
 
     public SettingsPinEnableModificationActivityManagerFactory(SettingsPinEnableModificationActivityModule activityModule)
     {
         // The provider name lacks "Modification", matching the static method actually called in
-        // a(); renaming either means changing both.
+        // get(); renaming either means changing both.
         super("com.dortenor.tapandgo.activity.manager.SettingsPinEnableModificationActivityManager", false, "com.dortenor.tapandgo.module.SettingsPinEnableModificationActivityModule", "provideSettingsPinEnableActivityManager");
         module = activityModule;
-        a(true);
+        setLibrary(true);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
-        // Throws NullPointerException before a(linker) runs, and ClassCastException if the binding
+        // Throws NullPointerException before attach(linker) runs, and ClassCastException if the binding
         // yields another type.
-        return SettingsPinEnableModificationActivityModule.provideSettingsPinEnableActivityManager((SettingsPinEnableModificationActivityManagerImpl)implBinding.a());
+        return SettingsPinEnableModificationActivityModule.provideSettingsPinEnableActivityManager((SettingsPinEnableModificationActivityManagerImpl)implBinding.get());
     }
 
     @Override
-    public final void a(dagger.a.n linker)
+    public final void attach(dagger.internal.Linker linker)
     {
         // The key must equal the Impl's fully qualified class name.
-        implBinding = linker.a("com.dortenor.tapandgo.activity.manager.SettingsPinEnableModificationActivityManagerImpl", SettingsPinEnableModificationActivityModule.class, getClass().getClassLoader());
+        implBinding = linker.requestBinding("com.dortenor.tapandgo.activity.manager.SettingsPinEnableModificationActivityManagerImpl", SettingsPinEnableModificationActivityModule.class, getClass().getClassLoader());
     }
 }

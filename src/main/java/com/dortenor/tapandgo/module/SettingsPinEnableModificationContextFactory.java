@@ -3,8 +3,8 @@ package com.dortenor.tapandgo.module;
 /**
  * Supplies the Context held by SettingsPinEnableModificationActivityModule.
  */
-public final class SettingsPinEnableModificationContextFactory extends dagger.a.y
-    implements javax.inject.a_2
+public final class SettingsPinEnableModificationContextFactory extends dagger.internal.ProvidesBinding
+    implements javax.inject.Provider
 {
 
     private final SettingsPinEnableModificationActivityModule module;
@@ -13,11 +13,11 @@ public final class SettingsPinEnableModificationContextFactory extends dagger.a.
     {
         super("android.content.Context", false, "com.dortenor.tapandgo.module.SettingsPinEnableModificationActivityModule", "provideContext");
         module = activityModule;
-        a(true);
+        setLibrary(true);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
         // Read on each call; a null context is passed through unchanged.
         return module.context;

@@ -6,31 +6,31 @@ import com.dortenor.tapandgo.activity.manager.SettingsRetailPaymentActivityManag
  * Supplies the SettingsRetailPaymentActivityManager by wrapping the linked Impl through the
  * module's static provider.
  */
-public final class SettingsRetailPaymentActivityManagerFactory extends dagger.a.y
-    implements javax.inject.a_2
+public final class SettingsRetailPaymentActivityManagerFactory extends dagger.internal.ProvidesBinding
+    implements javax.inject.Provider
 {
-    private dagger.a.c implBinding;
+    private dagger.internal.Binding implBinding;
     private final SettingsRetailPaymentActivityModule module;
 
     public SettingsRetailPaymentActivityManagerFactory(SettingsRetailPaymentActivityModule activityModule)
     {
-        // The provider name omits "Settings" and must match the static method called in a().
+        // The provider name omits "Settings" and must match the static method called in get().
         super("com.dortenor.tapandgo.activity.manager.SettingsRetailPaymentActivityManager", false, "com.dortenor.tapandgo.module.SettingsRetailPaymentActivityModule", "provideRetailPaymentActivityManager");
         module = activityModule;
-        a(true);
+        setLibrary(true);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
-        // Depends on a(linker) having set implBinding first.
-        return SettingsRetailPaymentActivityModule.provideRetailPaymentActivityManager((SettingsRetailPaymentActivityManagerImpl)implBinding.a());
+        // Depends on attach(linker) having set implBinding first.
+        return SettingsRetailPaymentActivityModule.provideRetailPaymentActivityManager((SettingsRetailPaymentActivityManagerImpl)implBinding.get());
     }
 
     @Override
-    public final void a(dagger.a.n linker)
+    public final void attach(dagger.internal.Linker linker)
     {
         // The key is the Impl's fully qualified class name.
-        implBinding = linker.a("com.dortenor.tapandgo.activity.manager.SettingsRetailPaymentActivityManagerImpl", SettingsRetailPaymentActivityModule.class, getClass().getClassLoader());
+        implBinding = linker.requestBinding("com.dortenor.tapandgo.activity.manager.SettingsRetailPaymentActivityManagerImpl", SettingsRetailPaymentActivityModule.class, getClass().getClassLoader());
     }
 }

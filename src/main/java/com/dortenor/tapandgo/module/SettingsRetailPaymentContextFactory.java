@@ -3,8 +3,8 @@ package com.dortenor.tapandgo.module;
 /**
  * Supplies the Context held by SettingsRetailPaymentActivityModule.
  */
-public final class SettingsRetailPaymentContextFactory extends dagger.a.y
-    implements javax.inject.a_2
+public final class SettingsRetailPaymentContextFactory extends dagger.internal.ProvidesBinding
+    implements javax.inject.Provider
 {
 
     private final SettingsRetailPaymentActivityModule module;
@@ -13,11 +13,11 @@ public final class SettingsRetailPaymentContextFactory extends dagger.a.y
     {
         super("android.content.Context", false, "com.dortenor.tapandgo.module.SettingsRetailPaymentActivityModule", "provideContext");
         module = activityModule;
-        a(true);
+        setLibrary(true);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
         // Read fresh on each call; a null field is returned as null.
         return module.context;

@@ -6,32 +6,32 @@ import com.dortenor.tapandgo.activity.manager.SettingsRetailPaymentModificationA
  * Supplies the SettingsRetailPaymentModificationActivityManager from the linked Impl through the
  * module's static provider.
  */
-public final class SettingsRetailPaymentModificationActivityManagerFactory extends dagger.a.y
-    implements javax.inject.a_2
+public final class SettingsRetailPaymentModificationActivityManagerFactory extends dagger.internal.ProvidesBinding
+    implements javax.inject.Provider
 {
-    private dagger.a.c implBinding;
+    private dagger.internal.Binding implBinding;
     private final SettingsRetailPaymentModificationActivityModule module;
 
     public SettingsRetailPaymentModificationActivityManagerFactory(SettingsRetailPaymentModificationActivityModule activityModule)
     {
-        // The last string must stay equal to the provider method name used in a().
+        // The last string must stay equal to the provider method name used in get().
         super("com.dortenor.tapandgo.activity.manager.SettingsRetailPaymentModificationActivityManager", false, "com.dortenor.tapandgo.module.SettingsRetailPaymentModificationActivityModule", "provideSettingsRetailPaymentModificationActivityManager");
         module = activityModule;
-        a(true);
+        setLibrary(true);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
-        // Throws NullPointerException if called before a(linker), and ClassCastException if the
+        // Throws NullPointerException if called before attach(linker), and ClassCastException if the
         // binding yields another type.
-        return SettingsRetailPaymentModificationActivityModule.provideSettingsRetailPaymentModificationActivityManager((SettingsRetailPaymentModificationActivityManagerImpl)implBinding.a());
+        return SettingsRetailPaymentModificationActivityModule.provideSettingsRetailPaymentModificationActivityManager((SettingsRetailPaymentModificationActivityManagerImpl)implBinding.get());
     }
 
     @Override
-    public final void a(dagger.a.n linker)
+    public final void attach(dagger.internal.Linker linker)
     {
         // The key must equal the Impl's fully qualified class name.
-        implBinding = linker.a("com.dortenor.tapandgo.activity.manager.SettingsRetailPaymentModificationActivityManagerImpl", SettingsRetailPaymentModificationActivityModule.class, getClass().getClassLoader());
+        implBinding = linker.requestBinding("com.dortenor.tapandgo.activity.manager.SettingsRetailPaymentModificationActivityManagerImpl", SettingsRetailPaymentModificationActivityModule.class, getClass().getClassLoader());
     }
 }

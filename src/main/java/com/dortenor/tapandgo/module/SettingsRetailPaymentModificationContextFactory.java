@@ -3,8 +3,8 @@ package com.dortenor.tapandgo.module;
 /**
  * Supplies the Context held by SettingsRetailPaymentModificationActivityModule.
  */
-public final class SettingsRetailPaymentModificationContextFactory extends dagger.a.y
-    implements javax.inject.a_2
+public final class SettingsRetailPaymentModificationContextFactory extends dagger.internal.ProvidesBinding
+    implements javax.inject.Provider
 {
 
     private final SettingsRetailPaymentModificationActivityModule module;
@@ -13,11 +13,11 @@ public final class SettingsRetailPaymentModificationContextFactory extends dagge
     {
         super("android.content.Context", false, "com.dortenor.tapandgo.module.SettingsRetailPaymentModificationActivityModule", "provideContext");
         module = activityModule;
-        a(true);
+        setLibrary(true);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
         // Read on every call; null passes through, and a later reassignment of the field is seen.
         return module.context;

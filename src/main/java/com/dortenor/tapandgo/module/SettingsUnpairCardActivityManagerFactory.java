@@ -6,31 +6,31 @@ import com.dortenor.tapandgo.activity.manager.SettingsUnpairCardActivityManagerI
  * Supplies the SettingsUnpairCardActivityManager by wrapping the linked Impl through the module's
  * static provider.
  */
-public final class SettingsUnpairCardActivityManagerFactory extends dagger.a.y
-    implements javax.inject.a_2
+public final class SettingsUnpairCardActivityManagerFactory extends dagger.internal.ProvidesBinding
+    implements javax.inject.Provider
 {
-    private dagger.a.c implBinding;
+    private dagger.internal.Binding implBinding;
     private final SettingsUnpairCardActivityModule module;
 
     public SettingsUnpairCardActivityManagerFactory(SettingsUnpairCardActivityModule activityModule)
     {
-        // The provider name omits "Settings" and must match the method called in a().
+        // The provider name omits "Settings" and must match the method called in get().
         super("com.dortenor.tapandgo.activity.manager.SettingsUnpairCardActivityManager", false, "com.dortenor.tapandgo.module.SettingsUnpairCardActivityModule", "provideUnpairCardActivityManager");
         module = activityModule;
-        a(true);
+        setLibrary(true);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
-        // Requires a(linker) to have run; implBinding is null before that.
-        return SettingsUnpairCardActivityModule.provideUnpairCardActivityManager((SettingsUnpairCardActivityManagerImpl)implBinding.a());
+        // Requires attach(linker) to have run; implBinding is null before that.
+        return SettingsUnpairCardActivityModule.provideUnpairCardActivityManager((SettingsUnpairCardActivityManagerImpl)implBinding.get());
     }
 
     @Override
-    public final void a(dagger.a.n linker)
+    public final void attach(dagger.internal.Linker linker)
     {
         // The key is the Impl's fully qualified class name.
-        implBinding = linker.a("com.dortenor.tapandgo.activity.manager.SettingsUnpairCardActivityManagerImpl", SettingsUnpairCardActivityModule.class, getClass().getClassLoader());
+        implBinding = linker.requestBinding("com.dortenor.tapandgo.activity.manager.SettingsUnpairCardActivityManagerImpl", SettingsUnpairCardActivityModule.class, getClass().getClassLoader());
     }
 }

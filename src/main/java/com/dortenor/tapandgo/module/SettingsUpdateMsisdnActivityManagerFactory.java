@@ -6,31 +6,31 @@ import com.dortenor.tapandgo.activity.manager.SettingsUpdateMsisdnActivityManage
  * Supplies the SettingsUpdateMsisdnActivityManager by wrapping the linked Impl through the
  * module's static provider.
  */
-public final class SettingsUpdateMsisdnActivityManagerFactory extends dagger.a.y
-    implements javax.inject.a_2
+public final class SettingsUpdateMsisdnActivityManagerFactory extends dagger.internal.ProvidesBinding
+    implements javax.inject.Provider
 {
-    private dagger.a.c implBinding;
+    private dagger.internal.Binding implBinding;
     private final SettingsUpdateMsisdnActivityModule module;
 
     public SettingsUpdateMsisdnActivityManagerFactory(SettingsUpdateMsisdnActivityModule activityModule)
     {
-        // The last string must match the static provider method invoked in a().
+        // The last string must match the static provider method invoked in get().
         super("com.dortenor.tapandgo.activity.manager.SettingsUpdateMsisdnActivityManager", false, "com.dortenor.tapandgo.module.SettingsUpdateMsisdnActivityModule", "provideSettingsUpdateMsisdnActivityManager");
         module = activityModule;
-        a(true);
+        setLibrary(true);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
-        // Throws NullPointerException before a(linker) has set implBinding.
-        return SettingsUpdateMsisdnActivityModule.provideSettingsUpdateMsisdnActivityManager((SettingsUpdateMsisdnActivityManagerImpl)implBinding.a());
+        // Throws NullPointerException before attach(linker) has set implBinding.
+        return SettingsUpdateMsisdnActivityModule.provideSettingsUpdateMsisdnActivityManager((SettingsUpdateMsisdnActivityManagerImpl)implBinding.get());
     }
 
     @Override
-    public final void a(dagger.a.n linker)
+    public final void attach(dagger.internal.Linker linker)
     {
         // The key is the Impl's fully qualified class name; renaming the class means updating it.
-        implBinding = linker.a("com.dortenor.tapandgo.activity.manager.SettingsUpdateMsisdnActivityManagerImpl", SettingsUpdateMsisdnActivityModule.class, getClass().getClassLoader());
+        implBinding = linker.requestBinding("com.dortenor.tapandgo.activity.manager.SettingsUpdateMsisdnActivityManagerImpl", SettingsUpdateMsisdnActivityModule.class, getClass().getClassLoader());
     }
 }

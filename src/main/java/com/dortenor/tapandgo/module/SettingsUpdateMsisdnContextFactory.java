@@ -3,8 +3,8 @@ package com.dortenor.tapandgo.module;
 /**
  * Supplies the Context held by SettingsUpdateMsisdnActivityModule.
  */
-public final class SettingsUpdateMsisdnContextFactory extends dagger.a.y
-    implements javax.inject.a_2
+public final class SettingsUpdateMsisdnContextFactory extends dagger.internal.ProvidesBinding
+    implements javax.inject.Provider
 {
 
     private final SettingsUpdateMsisdnActivityModule module;
@@ -13,11 +13,11 @@ public final class SettingsUpdateMsisdnContextFactory extends dagger.a.y
     {
         super("android.content.Context", false, "com.dortenor.tapandgo.module.SettingsUpdateMsisdnActivityModule", "provideContext");
         module = activityModule;
-        a(true);
+        setLibrary(true);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
         // Read fresh each call; a null field passes through.
         return module.context;

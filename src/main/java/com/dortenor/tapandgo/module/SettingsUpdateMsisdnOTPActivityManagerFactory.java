@@ -6,32 +6,32 @@ import com.dortenor.tapandgo.activity.manager.SettingsUpdateMsisdnOTPActivityMan
  * Supplies the SettingsUpdateMsisdnOTPActivityManager by wrapping the linked Impl through the
  * module's static provider.
  */
-public final class SettingsUpdateMsisdnOTPActivityManagerFactory extends dagger.a.y
-    implements javax.inject.a_2
+public final class SettingsUpdateMsisdnOTPActivityManagerFactory extends dagger.internal.ProvidesBinding
+    implements javax.inject.Provider
 {
-    private dagger.a.c implBinding;
+    private dagger.internal.Binding implBinding;
     private final SettingsUpdateMsisdnOTPActivityModule module;
 
     public SettingsUpdateMsisdnOTPActivityManagerFactory(SettingsUpdateMsisdnOTPActivityModule activityModule)
     {
-        // The provider name must match the static method invoked in a().
+        // The provider name must match the static method invoked in get().
         super("com.dortenor.tapandgo.activity.manager.SettingsUpdateMsisdnOTPActivityManager", false, "com.dortenor.tapandgo.module.SettingsUpdateMsisdnOTPActivityModule", "provideSettingsUpdateMsisdnOTPActivityManager");
         module = activityModule;
-        a(true);
+        setLibrary(true);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
-        // Throws NullPointerException before a(linker), and ClassCastException if the binding
+        // Throws NullPointerException before attach(linker), and ClassCastException if the binding
         // yields another type.
-        return SettingsUpdateMsisdnOTPActivityModule.provideSettingsUpdateMsisdnOTPActivityManager((SettingsUpdateMsisdnOTPActivityManagerImpl)implBinding.a());
+        return SettingsUpdateMsisdnOTPActivityModule.provideSettingsUpdateMsisdnOTPActivityManager((SettingsUpdateMsisdnOTPActivityManagerImpl)implBinding.get());
     }
 
     @Override
-    public final void a(dagger.a.n linker)
+    public final void attach(dagger.internal.Linker linker)
     {
         // The key must equal the Impl's fully qualified class name.
-        implBinding = linker.a("com.dortenor.tapandgo.activity.manager.SettingsUpdateMsisdnOTPActivityManagerImpl", SettingsUpdateMsisdnOTPActivityModule.class, getClass().getClassLoader());
+        implBinding = linker.requestBinding("com.dortenor.tapandgo.activity.manager.SettingsUpdateMsisdnOTPActivityManagerImpl", SettingsUpdateMsisdnOTPActivityModule.class, getClass().getClassLoader());
     }
 }

@@ -3,8 +3,8 @@ package com.dortenor.tapandgo.module;
 /**
  * Supplies the Context held by SettingsUpdateMsisdnOTPActivityModule.
  */
-public final class SettingsUpdateMsisdnOTPContextFactory extends dagger.a.y
-    implements javax.inject.a_2
+public final class SettingsUpdateMsisdnOTPContextFactory extends dagger.internal.ProvidesBinding
+    implements javax.inject.Provider
 {
 
     private final SettingsUpdateMsisdnOTPActivityModule module;
@@ -13,11 +13,11 @@ public final class SettingsUpdateMsisdnOTPContextFactory extends dagger.a.y
     {
         super("android.content.Context", false, "com.dortenor.tapandgo.module.SettingsUpdateMsisdnOTPActivityModule", "provideContext");
         module = activityModule;
-        a(true);
+        setLibrary(true);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
         // Read on each call; null is returned as is.
         return module.context;

@@ -6,10 +6,10 @@ import com.dortenor.tapandgo.activity.manager.startpage.StartPageActivityManager
  * Supplies the StartPageActivityManager, which lives in the startpage subpackage, unlike the other
  * managers.
  */
-public final class StartPageActivityManagerFactory extends dagger.a.y
-    implements javax.inject.a_2
+public final class StartPageActivityManagerFactory extends dagger.internal.ProvidesBinding
+    implements javax.inject.Provider
 {
-    private dagger.a.c implBinding;
+    private dagger.internal.Binding implBinding;
     private final StartPageActivityModule module;
 
     public StartPageActivityManagerFactory(StartPageActivityModule activityModule)
@@ -18,20 +18,20 @@ public final class StartPageActivityManagerFactory extends dagger.a.y
         // updating both strings.
         super("com.dortenor.tapandgo.activity.manager.startpage.StartPageActivityManager", false, "com.dortenor.tapandgo.module.StartPageActivityModule", "provideStartPageActivityManager");
         module = activityModule;
-        a(true);
+        setLibrary(true);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
-        // Requires a(linker) to have run first.
-        return StartPageActivityModule.provideStartPageActivityManager((StartPageActivityManagerImpl)implBinding.a());
+        // Requires attach(linker) to have run first.
+        return StartPageActivityModule.provideStartPageActivityManager((StartPageActivityManagerImpl)implBinding.get());
     }
 
     @Override
-    public final void a(dagger.a.n linker)
+    public final void attach(dagger.internal.Linker linker)
     {
         // The key includes the startpage subpackage.
-        implBinding = linker.a("com.dortenor.tapandgo.activity.manager.startpage.StartPageActivityManagerImpl", StartPageActivityModule.class, getClass().getClassLoader());
+        implBinding = linker.requestBinding("com.dortenor.tapandgo.activity.manager.startpage.StartPageActivityManagerImpl", StartPageActivityModule.class, getClass().getClassLoader());
     }
 }

@@ -1,13 +1,13 @@
 package com.dortenor.tapandgo.module;
 
-import dagger.a.f;
-import dagger.a.w;
+import dagger.internal.BindingsGroup;
+import dagger.internal.ModuleAdapter;
 
 /**
  * Adapter for StartPageActivityModule. Its key strings must match the fully qualified names in the
  * module, or the lookup fails.
  */
-public final class StartPageActivityModule$$ModuleAdapter extends w
+public final class StartPageActivityModule$$ModuleAdapter extends ModuleAdapter
 {
   private static final String[] injectableTypes;
   private static final Class<?>[] includes;
@@ -25,20 +25,20 @@ public final class StartPageActivityModule$$ModuleAdapter extends w
   
   public StartPageActivityModule$$ModuleAdapter()
   {
-    super(StartPageActivityModule.class, injectableTypes, includes, staticInjections);
+    super(StartPageActivityModule.class, injectableTypes, staticInjections, false, includes, true, false);
   }
   
   @Override
-  public final void a(f bindings, Object moduleObject)
+  public final void getBindings(BindingsGroup bindings, Object moduleObject)
   {
     // The cast is safe only when the object passed in is a StartPageActivityModule.
     StartPageActivityModule module = (StartPageActivityModule)moduleObject;
     // Each key is the interface name as a string. Renaming the interface without changing this
     // string breaks the binding.
-    bindings.a("com.dortenor.tapandgo.activity.manager.startpage.StartPageActivityManager", new StartPageActivityManagerFactory(module));
-    bindings.a("com.dortenor.tapandgo.simcard.controller.CRSController", new CRSControllerFactory(module));
-    bindings.a("com.dortenor.tapandgo.simcard.controller.WalletPinController", new WalletPinControllerFactory(module));
+    bindings.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.startpage.StartPageActivityManager", new StartPageActivityManagerFactory(module));
+    bindings.contributeProvidesBinding("com.dortenor.tapandgo.simcard.controller.CRSController", new CRSControllerFactory(module));
+    bindings.contributeProvidesBinding("com.dortenor.tapandgo.simcard.controller.WalletPinController", new WalletPinControllerFactory(module));
     // Context is bound through the module too, so that the module's context can be handed out.
-    bindings.a("android.content.Context", new StartPageContextFactory(module));
+    bindings.contributeProvidesBinding("android.content.Context", new StartPageContextFactory(module));
   }
 }

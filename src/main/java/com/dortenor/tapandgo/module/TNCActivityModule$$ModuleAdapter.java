@@ -1,13 +1,13 @@
 package com.dortenor.tapandgo.module;
 
-import dagger.a.f;
-import dagger.a.w;
+import dagger.internal.BindingsGroup;
+import dagger.internal.ModuleAdapter;
 
 /**
  * Adapter for TNCActivityModule. The keys must stay equal to the fully qualified interface names.
  */
 public final class TNCActivityModule$$ModuleAdapter
-  extends w
+  extends ModuleAdapter
 {
   private static final String[] injectableTypes;
   private static final Class<?>[] includes;
@@ -26,16 +26,16 @@ public final class TNCActivityModule$$ModuleAdapter
   
   public TNCActivityModule$$ModuleAdapter()
   {
-    super(TNCActivityModule.class, injectableTypes, includes, staticInjections);
+    super(TNCActivityModule.class, injectableTypes, staticInjections, false, includes, true, false);
   }
   
   @Override
-  public final void a(f bindings, Object moduleObject)
+  public final void getBindings(BindingsGroup bindings, Object moduleObject)
   {
     // The object passed in must be a TNCActivityModule.
     TNCActivityModule module = (TNCActivityModule)moduleObject;
-    bindings.a("com.dortenor.tapandgo.activity.manager.TNCActivityManager", new TNCActivityManagerFactory(module));
+    bindings.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.TNCActivityManager", new TNCActivityManagerFactory(module));
     // Context is bound alongside the manager, using the module that was passed in.
-    bindings.a("android.content.Context", new TNCContextFactory(module));
+    bindings.contributeProvidesBinding("android.content.Context", new TNCContextFactory(module));
   }
 }

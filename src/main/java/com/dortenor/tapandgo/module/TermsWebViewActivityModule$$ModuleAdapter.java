@@ -1,13 +1,13 @@
 package com.dortenor.tapandgo.module;
 
-import dagger.a.f;
-import dagger.a.w;
+import dagger.internal.BindingsGroup;
+import dagger.internal.ModuleAdapter;
 
 /**
  * Adapter for TermsWebViewActivityModule. The key strings must match the interface names exactly.
  */
 public final class TermsWebViewActivityModule$$ModuleAdapter
-  extends w
+  extends ModuleAdapter
 {
   private static final String[] injectableTypes;
   private static final Class<?>[] includes;
@@ -26,16 +26,16 @@ public final class TermsWebViewActivityModule$$ModuleAdapter
   
   public TermsWebViewActivityModule$$ModuleAdapter()
   {
-    super(TermsWebViewActivityModule.class, injectableTypes, includes, staticInjections);
+    super(TermsWebViewActivityModule.class, injectableTypes, staticInjections, false, includes, true, false);
   }
   
   @Override
-  public final void a(f bindings, Object moduleObject)
+  public final void getBindings(BindingsGroup bindings, Object moduleObject)
   {
     // The object passed in must be a TermsWebViewActivityModule.
     TermsWebViewActivityModule module = (TermsWebViewActivityModule)moduleObject;
     // The key is the general WebViewActivityManager name, not the terms implementation's name.
-    bindings.a("com.dortenor.tapandgo.activity.manager.webview.WebViewActivityManager", new WebViewActivityManagerFactory(module));
-    bindings.a("android.content.Context", new TermsWebViewContextFactory(module));
+    bindings.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.webview.WebViewActivityManager", new WebViewActivityManagerFactory(module));
+    bindings.contributeProvidesBinding("android.content.Context", new TermsWebViewContextFactory(module));
   }
 }

@@ -1,13 +1,13 @@
 package com.dortenor.tapandgo.module;
 
-import dagger.a.f;
-import dagger.a.w;
+import dagger.internal.BindingsGroup;
+import dagger.internal.ModuleAdapter;
 
 /**
  * Adapter for TopUpActiveActivityModule. The keys must equal the fully qualified interface names.
  */
 public final class TopUpActiveActivityModule$$ModuleAdapter
-  extends w
+  extends ModuleAdapter
 {
   private static final String[] injectableTypes;
   private static final Class<?>[] includes;
@@ -26,16 +26,16 @@ public final class TopUpActiveActivityModule$$ModuleAdapter
   
   public TopUpActiveActivityModule$$ModuleAdapter()
   {
-    super(TopUpActiveActivityModule.class, injectableTypes, includes, staticInjections);
+    super(TopUpActiveActivityModule.class, injectableTypes, staticInjections, false, includes, true, false);
   }
   
   @Override
-  public final void a(f bindings, Object moduleObject)
+  public final void getBindings(BindingsGroup bindings, Object moduleObject)
   {
     // The object passed in must be a TopUpActiveActivityModule.
     TopUpActiveActivityModule module = (TopUpActiveActivityModule)moduleObject;
-    bindings.a("com.dortenor.tapandgo.activity.manager.TopUpActiveActivityManager", new TopUpActiveActivityManagerBinding(module));
+    bindings.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.TopUpActiveActivityManager", new TopUpActiveActivityManagerBinding(module));
     // Context is bound as well, using the module that was passed in.
-    bindings.a("android.content.Context", new TopUpActiveContextFactory(module));
+    bindings.contributeProvidesBinding("android.content.Context", new TopUpActiveContextFactory(module));
   }
 }

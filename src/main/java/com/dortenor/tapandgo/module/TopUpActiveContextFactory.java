@@ -3,8 +3,8 @@ package com.dortenor.tapandgo.module;
 /**
  * Supplies the Context held by TopUpActiveActivityModule.
  */
-public final class TopUpActiveContextFactory extends dagger.a.y
-    implements javax.inject.a_2
+public final class TopUpActiveContextFactory extends dagger.internal.ProvidesBinding
+    implements javax.inject.Provider
 {
 
     private final TopUpActiveActivityModule module;
@@ -13,11 +13,11 @@ public final class TopUpActiveContextFactory extends dagger.a.y
     {
         super("android.content.Context", false, "com.dortenor.tapandgo.module.TopUpActiveActivityModule", "provideContext");
         module = activityModule;
-        a(true);
+        setLibrary(true);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
         // Read on each call; a null context is returned unchanged.
         return module.context;

@@ -1,13 +1,13 @@
 package com.dortenor.tapandgo.module;
 
-import dagger.a.f;
-import dagger.a.w;
+import dagger.internal.BindingsGroup;
+import dagger.internal.ModuleAdapter;
 
 /**
  * Adapter for TopUpApplyActivityModule. The key strings must track the interface names.
  */
 public final class TopUpApplyActivityModule$$ModuleAdapter
-  extends w
+  extends ModuleAdapter
 {
   private static final String[] injectableTypes;
   private static final Class<?>[] includes;
@@ -26,16 +26,16 @@ public final class TopUpApplyActivityModule$$ModuleAdapter
   
   public TopUpApplyActivityModule$$ModuleAdapter()
   {
-    super(TopUpApplyActivityModule.class, injectableTypes, includes, staticInjections);
+    super(TopUpApplyActivityModule.class, injectableTypes, staticInjections, false, includes, true, false);
   }
   
   @Override
-  public final void a(f bindings, Object moduleObject)
+  public final void getBindings(BindingsGroup bindings, Object moduleObject)
   {
     // The object passed in must be a TopUpApplyActivityModule.
     TopUpApplyActivityModule module = (TopUpApplyActivityModule)moduleObject;
-    bindings.a("com.dortenor.tapandgo.activity.manager.TopUpApplyActivityManager", new TopUpApplyActivityManagerBinding(module));
+    bindings.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.TopUpApplyActivityManager", new TopUpApplyActivityManagerBinding(module));
     // Context is bound as well, using the module that was passed in.
-    bindings.a("android.content.Context", new TopUpApplyActivityContextBinding(module));
+    bindings.contributeProvidesBinding("android.content.Context", new TopUpApplyActivityContextBinding(module));
   }
 }

@@ -1,13 +1,13 @@
 package com.dortenor.tapandgo.module;
 
-import dagger.a.f;
-import dagger.a.w;
+import dagger.internal.BindingsGroup;
+import dagger.internal.ModuleAdapter;
 
 /**
  * Adapter for TopUpCash711ActivityModule. The keys must equal the fully qualified interface names.
  */
 public final class TopUpCash711ActivityModule$$ModuleAdapter
-  extends w
+  extends ModuleAdapter
 {
   private static final String[] injectableTypes;
   private static final Class<?>[] includes;
@@ -26,16 +26,16 @@ public final class TopUpCash711ActivityModule$$ModuleAdapter
   
   public TopUpCash711ActivityModule$$ModuleAdapter()
   {
-    super(TopUpCash711ActivityModule.class, injectableTypes, includes, staticInjections);
+    super(TopUpCash711ActivityModule.class, injectableTypes, staticInjections, false, includes, true, false);
   }
   
   @Override
-  public final void a(f bindings, Object moduleObject)
+  public final void getBindings(BindingsGroup bindings, Object moduleObject)
   {
     // The object passed in must be a TopUpCash711ActivityModule.
     TopUpCash711ActivityModule module = (TopUpCash711ActivityModule)moduleObject;
-    bindings.a("com.dortenor.tapandgo.activity.manager.TopUpCash711ActivityManager", new TopUpCash711ActivityManagerBinding(module));
+    bindings.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.TopUpCash711ActivityManager", new TopUpCash711ActivityManagerBinding(module));
     // Context is bound as well, using the module that was passed in.
-    bindings.a("android.content.Context", new TopUpCash711ActivityContextBinding(module));
+    bindings.contributeProvidesBinding("android.content.Context", new TopUpCash711ActivityContextBinding(module));
   }
 }

@@ -1,13 +1,13 @@
 package com.dortenor.tapandgo.module;
 
-import dagger.a.f;
-import dagger.a.w;
+import dagger.internal.BindingsGroup;
+import dagger.internal.ModuleAdapter;
 
 /**
  * Adapter for TopUpCash759ActivityModule. The keys must equal the fully qualified interface names.
  */
 public final class TopUpCash759ActivityModule$$ModuleAdapter
-  extends w
+  extends ModuleAdapter
 {
   private static final String[] injectableTypes;
   private static final Class<?>[] includes;
@@ -26,16 +26,16 @@ public final class TopUpCash759ActivityModule$$ModuleAdapter
   
   public TopUpCash759ActivityModule$$ModuleAdapter()
   {
-    super(TopUpCash759ActivityModule.class, injectableTypes, includes, staticInjections);
+    super(TopUpCash759ActivityModule.class, injectableTypes, staticInjections, false, includes, true, false);
   }
   
   @Override
-  public final void a(f bindings, Object moduleObject)
+  public final void getBindings(BindingsGroup bindings, Object moduleObject)
   {
     // The object passed in must be a TopUpCash759ActivityModule.
     TopUpCash759ActivityModule module = (TopUpCash759ActivityModule)moduleObject;
-    bindings.a("com.dortenor.tapandgo.activity.manager.TopUpCash759ActivityManager", new TopUpCash759ActivityManagerBinding(module));
+    bindings.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.TopUpCash759ActivityManager", new TopUpCash759ActivityManagerBinding(module));
     // Context is bound as well, using the module that was passed in.
-    bindings.a("android.content.Context", new TopUpCash759ActivityContextBinding(module));
+    bindings.contributeProvidesBinding("android.content.Context", new TopUpCash759ActivityContextBinding(module));
   }
 }

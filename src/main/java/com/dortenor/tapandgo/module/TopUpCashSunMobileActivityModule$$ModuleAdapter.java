@@ -1,14 +1,14 @@
 package com.dortenor.tapandgo.module;
 
-import dagger.a.f;
-import dagger.a.w;
+import dagger.internal.BindingsGroup;
+import dagger.internal.ModuleAdapter;
 
 /**
  * Adapter for TopUpCashSunMobileActivityModule. The keys must equal the fully qualified interface
  * names, so a rename must update them.
  */
 public final class TopUpCashSunMobileActivityModule$$ModuleAdapter
-  extends w
+  extends ModuleAdapter
 {
   private static final String[] injectableTypes;
   private static final Class<?>[] includes;
@@ -27,16 +27,16 @@ public final class TopUpCashSunMobileActivityModule$$ModuleAdapter
   
   public TopUpCashSunMobileActivityModule$$ModuleAdapter()
   {
-    super(TopUpCashSunMobileActivityModule.class, injectableTypes, includes, staticInjections);
+    super(TopUpCashSunMobileActivityModule.class, injectableTypes, staticInjections, false, includes, true, false);
   }
   
   @Override
-  public final void a(f bindings, Object moduleObject)
+  public final void getBindings(BindingsGroup bindings, Object moduleObject)
   {
     // The object passed in must be a TopUpCashSunMobileActivityModule.
     TopUpCashSunMobileActivityModule module = (TopUpCashSunMobileActivityModule)moduleObject;
-    bindings.a("com.dortenor.tapandgo.activity.manager.TopUpCashSunMobileActivityManager", new TopUpCashSunMobileActivityManagerBinding(module));
+    bindings.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.TopUpCashSunMobileActivityManager", new TopUpCashSunMobileActivityManagerBinding(module));
     // Context is bound as well, using the module that was passed in.
-    bindings.a("android.content.Context", new TopUpCashSunMobileActivityContextBinding(module));
+    bindings.contributeProvidesBinding("android.content.Context", new TopUpCashSunMobileActivityContextBinding(module));
   }
 }

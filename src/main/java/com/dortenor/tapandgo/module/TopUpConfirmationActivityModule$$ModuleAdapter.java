@@ -1,14 +1,14 @@
 package com.dortenor.tapandgo.module;
 
-import dagger.a.f;
-import dagger.a.w;
+import dagger.internal.BindingsGroup;
+import dagger.internal.ModuleAdapter;
 
 /**
  * Adapter for TopUpConfirmationActivityModule. The keys must equal the fully qualified interface
  * names.
  */
 public final class TopUpConfirmationActivityModule$$ModuleAdapter
-  extends w
+  extends ModuleAdapter
 {
   private static final String[] injectableTypes;
   private static final Class<?>[] includes;
@@ -27,16 +27,16 @@ public final class TopUpConfirmationActivityModule$$ModuleAdapter
   
   public TopUpConfirmationActivityModule$$ModuleAdapter()
   {
-    super(TopUpConfirmationActivityModule.class, injectableTypes, includes, staticInjections);
+    super(TopUpConfirmationActivityModule.class, injectableTypes, staticInjections, false, includes, true, false);
   }
   
   @Override
-  public final void a(f bindings, Object moduleObject)
+  public final void getBindings(BindingsGroup bindings, Object moduleObject)
   {
     // The object passed in must be a TopUpConfirmationActivityModule.
     TopUpConfirmationActivityModule module = (TopUpConfirmationActivityModule)moduleObject;
-    bindings.a("com.dortenor.tapandgo.activity.manager.TopUpConfirmationActivityManager", new TopUpConfirmationActivityManagerBinding(module));
+    bindings.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.TopUpConfirmationActivityManager", new TopUpConfirmationActivityManagerBinding(module));
     // Context is bound as well, using the module that was passed in.
-    bindings.a("android.content.Context", new TopUpConfirmationActivityContextBinding(module));
+    bindings.contributeProvidesBinding("android.content.Context", new TopUpConfirmationActivityContextBinding(module));
   }
 }

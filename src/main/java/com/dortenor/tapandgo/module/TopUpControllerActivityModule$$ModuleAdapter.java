@@ -1,14 +1,14 @@
 package com.dortenor.tapandgo.module;
 
-import dagger.a.f;
-import dagger.a.w;
+import dagger.internal.BindingsGroup;
+import dagger.internal.ModuleAdapter;
 
 /**
  * Adapter for TopUpControllerActivityModule. The keys must equal the fully qualified interface
  * names.
  */
 public final class TopUpControllerActivityModule$$ModuleAdapter
-  extends w
+  extends ModuleAdapter
 {
   private static final String[] injectableTypes;
   private static final Class<?>[] includes;
@@ -27,16 +27,16 @@ public final class TopUpControllerActivityModule$$ModuleAdapter
   
   public TopUpControllerActivityModule$$ModuleAdapter()
   {
-    super(TopUpControllerActivityModule.class, injectableTypes, includes, staticInjections);
+    super(TopUpControllerActivityModule.class, injectableTypes, staticInjections, false, includes, true, false);
   }
   
   @Override
-  public final void a(f bindings, Object moduleObject)
+  public final void getBindings(BindingsGroup bindings, Object moduleObject)
   {
     // The object passed in must be a TopUpControllerActivityModule.
     TopUpControllerActivityModule module = (TopUpControllerActivityModule)moduleObject;
-    bindings.a("com.dortenor.tapandgo.activity.manager.TopUpControllerActivityManager", new TopUpControllerActivityManagerBinding(module));
+    bindings.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.TopUpControllerActivityManager", new TopUpControllerActivityManagerBinding(module));
     // Context is bound as well, using the module that was passed in.
-    bindings.a("android.content.Context", new TopUpControllerActivityContextBinding(module));
+    bindings.contributeProvidesBinding("android.content.Context", new TopUpControllerActivityContextBinding(module));
   }
 }

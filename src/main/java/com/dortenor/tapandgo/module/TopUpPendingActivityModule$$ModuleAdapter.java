@@ -1,13 +1,13 @@
 package com.dortenor.tapandgo.module;
 
-import dagger.a.f;
-import dagger.a.w;
+import dagger.internal.BindingsGroup;
+import dagger.internal.ModuleAdapter;
 
 /**
  * Adapter for TopUpPendingActivityModule. The keys must equal the fully qualified interface names.
  */
 public final class TopUpPendingActivityModule$$ModuleAdapter
-  extends w
+  extends ModuleAdapter
 {
   private static final String[] injectableTypes;
   private static final Class<?>[] includes;
@@ -26,16 +26,16 @@ public final class TopUpPendingActivityModule$$ModuleAdapter
   
   public TopUpPendingActivityModule$$ModuleAdapter()
   {
-    super(TopUpPendingActivityModule.class, injectableTypes, includes, staticInjections);
+    super(TopUpPendingActivityModule.class, injectableTypes, staticInjections, false, includes, true, false);
   }
   
   @Override
-  public final void a(f bindings, Object moduleObject)
+  public final void getBindings(BindingsGroup bindings, Object moduleObject)
   {
     // The object passed in must be a TopUpPendingActivityModule.
     TopUpPendingActivityModule module = (TopUpPendingActivityModule)moduleObject;
-    bindings.a("com.dortenor.tapandgo.activity.manager.TopUpPendingActivityManager", new TopUpPendingActivityManagerBinding(module));
+    bindings.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.TopUpPendingActivityManager", new TopUpPendingActivityManagerBinding(module));
     // Context is bound as well, using the module that was passed in.
-    bindings.a("android.content.Context", new TopUpPendingActivityContextBinding(module));
+    bindings.contributeProvidesBinding("android.content.Context", new TopUpPendingActivityContextBinding(module));
   }
 }

@@ -3,7 +3,7 @@ package com.dortenor.tapandgo.module;
 /**
  * Registers the bindings provided by {@link TransferAmountActivityModule}.
  */
-public final class TransferAmountActivityModule$$ModuleAdapter extends dagger.a.w {
+public final class TransferAmountActivityModule$$ModuleAdapter extends dagger.internal.ModuleAdapter {
   /**
    * Only TransferAmountActivity may be injected from this module; other targets fail validation.
    */
@@ -12,8 +12,8 @@ public final class TransferAmountActivityModule$$ModuleAdapter extends dagger.a.
   private static final Class<?>[] INCLUDES = {  };
 
   public TransferAmountActivityModule$$ModuleAdapter() {
-    super(com.dortenor.tapandgo.module.TransferAmountActivityModule.class, INJECTS, STATIC_INJECTIONS,
-        INCLUDES);
+    super(com.dortenor.tapandgo.module.TransferAmountActivityModule.class, INJECTS, STATIC_INJECTIONS, false,
+        INCLUDES, true, false);
   }
 
   /**
@@ -21,9 +21,9 @@ public final class TransferAmountActivityModule$$ModuleAdapter extends dagger.a.
    * the requested type's name leaves the request unresolved.
    */
   @Override
-  public void a(dagger.a.f binder, Object module) {
+  public void getBindings(dagger.internal.BindingsGroup binder, Object module) {
     com.dortenor.tapandgo.module.TransferAmountActivityModule mod = (com.dortenor.tapandgo.module.TransferAmountActivityModule) module;
-    binder.a("com.dortenor.tapandgo.activity.manager.TransferAmountActivityManager", new TransferAmountActivityManagerAdapter(mod));
-    binder.a("android.content.Context", new TransferAmountContextAdapter(mod));
+    binder.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.TransferAmountActivityManager", new TransferAmountActivityManagerAdapter(mod));
+    binder.contributeProvidesBinding("android.content.Context", new TransferAmountContextAdapter(mod));
   }
 }

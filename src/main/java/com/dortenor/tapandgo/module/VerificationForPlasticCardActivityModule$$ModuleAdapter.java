@@ -3,7 +3,7 @@ package com.dortenor.tapandgo.module;
 /**
  * Registers the bindings provided by {@link VerificationForPlasticCardActivityModule}.
  */
-public final class VerificationForPlasticCardActivityModule$$ModuleAdapter extends dagger.a.w {
+public final class VerificationForPlasticCardActivityModule$$ModuleAdapter extends dagger.internal.ModuleAdapter {
   /**
    * Only VerificationForPlasticCardActivity is listed as a members-injection target.
    */
@@ -12,17 +12,17 @@ public final class VerificationForPlasticCardActivityModule$$ModuleAdapter exten
   private static final Class<?>[] INCLUDES = {  };
 
   public VerificationForPlasticCardActivityModule$$ModuleAdapter() {
-    super(com.dortenor.tapandgo.module.VerificationForPlasticCardActivityModule.class, INJECTS, STATIC_INJECTIONS,
-        INCLUDES);
+    super(com.dortenor.tapandgo.module.VerificationForPlasticCardActivityModule.class, INJECTS, STATIC_INJECTIONS, false,
+        INCLUDES, true, false);
   }
 
   /**
    * The key strings must equal the fully qualified names of the requested types, or lookup misses.
    */
   @Override
-  public void a(dagger.a.f binder, Object module) {
+  public void getBindings(dagger.internal.BindingsGroup binder, Object module) {
     com.dortenor.tapandgo.module.VerificationForPlasticCardActivityModule mod = (com.dortenor.tapandgo.module.VerificationForPlasticCardActivityModule) module;
-    binder.a("com.dortenor.tapandgo.activity.manager.VerificationForPlasticCardActivityManager", new VerificationForPlasticCardActivityManagerAdapter(mod));
-    binder.a("android.content.Context", new VerificationForPlasticCardContextAdapter(mod));
+    binder.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.VerificationForPlasticCardActivityManager", new VerificationForPlasticCardActivityManagerAdapter(mod));
+    binder.contributeProvidesBinding("android.content.Context", new VerificationForPlasticCardContextAdapter(mod));
   }
 }

@@ -3,7 +3,7 @@ package com.dortenor.tapandgo.module;
 /**
  * Registers the bindings provided by {@link VerifyCustomerOTPActivityModule}.
  */
-public final class VerifyCustomerOTPActivityModule$$ModuleAdapter extends dagger.a.w {
+public final class VerifyCustomerOTPActivityModule$$ModuleAdapter extends dagger.internal.ModuleAdapter {
   /**
    * VerifyCustomerOTPActivity is the only class this module may inject.
    */
@@ -12,17 +12,17 @@ public final class VerifyCustomerOTPActivityModule$$ModuleAdapter extends dagger
   private static final Class<?>[] INCLUDES = {  };
 
   public VerifyCustomerOTPActivityModule$$ModuleAdapter() {
-    super(com.dortenor.tapandgo.module.VerifyCustomerOTPActivityModule.class, INJECTS, STATIC_INJECTIONS,
-        INCLUDES);
+    super(com.dortenor.tapandgo.module.VerifyCustomerOTPActivityModule.class, INJECTS, STATIC_INJECTIONS, false,
+        INCLUDES, true, false);
   }
 
   /**
    * Two bindings are added: the manager interface and the stored Context.
    */
   @Override
-  public void a(dagger.a.f binder, Object module) {
+  public void getBindings(dagger.internal.BindingsGroup binder, Object module) {
     com.dortenor.tapandgo.module.VerifyCustomerOTPActivityModule mod = (com.dortenor.tapandgo.module.VerifyCustomerOTPActivityModule) module;
-    binder.a("com.dortenor.tapandgo.activity.manager.VerifyCustomerOTPActivityManager", new VerifyCustomerOTPActivityManagerAdapter(mod));
-    binder.a("android.content.Context", new VerifyCustomerOTPContextAdapter(mod));
+    binder.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.VerifyCustomerOTPActivityManager", new VerifyCustomerOTPActivityManagerAdapter(mod));
+    binder.contributeProvidesBinding("android.content.Context", new VerifyCustomerOTPContextAdapter(mod));
   }
 }

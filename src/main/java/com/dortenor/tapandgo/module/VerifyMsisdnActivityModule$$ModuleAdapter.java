@@ -3,7 +3,7 @@ package com.dortenor.tapandgo.module;
 /**
  * Registers the bindings provided by {@link VerifyMsisdnActivityModule}.
  */
-public final class VerifyMsisdnActivityModule$$ModuleAdapter extends dagger.a.w {
+public final class VerifyMsisdnActivityModule$$ModuleAdapter extends dagger.internal.ModuleAdapter {
   /**
    * The only members-injection target declared is VerifyMsisdnActivity.
    */
@@ -12,17 +12,17 @@ public final class VerifyMsisdnActivityModule$$ModuleAdapter extends dagger.a.w 
   private static final Class<?>[] INCLUDES = {  };
 
   public VerifyMsisdnActivityModule$$ModuleAdapter() {
-    super(com.dortenor.tapandgo.module.VerifyMsisdnActivityModule.class, INJECTS, STATIC_INJECTIONS,
-        INCLUDES);
+    super(com.dortenor.tapandgo.module.VerifyMsisdnActivityModule.class, INJECTS, STATIC_INJECTIONS, false,
+        INCLUDES, true, false);
   }
 
   /**
    * Registers the manager and Context bindings under their fully qualified type names.
    */
   @Override
-  public void a(dagger.a.f binder, Object module) {
+  public void getBindings(dagger.internal.BindingsGroup binder, Object module) {
     com.dortenor.tapandgo.module.VerifyMsisdnActivityModule mod = (com.dortenor.tapandgo.module.VerifyMsisdnActivityModule) module;
-    binder.a("com.dortenor.tapandgo.activity.manager.VerifyMsisdnActivityManager", new VerifyMsisdnActivityManagerAdapter(mod));
-    binder.a("android.content.Context", new VerifyMsisdnContextAdapter(mod));
+    binder.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.VerifyMsisdnActivityManager", new VerifyMsisdnActivityManagerAdapter(mod));
+    binder.contributeProvidesBinding("android.content.Context", new VerifyMsisdnContextAdapter(mod));
   }
 }

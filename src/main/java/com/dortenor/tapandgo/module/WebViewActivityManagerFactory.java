@@ -6,10 +6,10 @@ import com.dortenor.tapandgo.activity.manager.webview.TermsWebViewActivityManage
  * Provides the general WebViewActivityManager interface, but backs it with
  * TermsWebViewActivityManagerImpl from TermsWebViewActivityModule.
  */
-public final class WebViewActivityManagerFactory extends dagger.a.y
-    implements javax.inject.a_2
+public final class WebViewActivityManagerFactory extends dagger.internal.ProvidesBinding
+    implements javax.inject.Provider
 {
-    private dagger.a.c implBinding;
+    private dagger.internal.Binding implBinding;
     private final TermsWebViewActivityModule module;
 
     public WebViewActivityManagerFactory(TermsWebViewActivityModule activityModule)
@@ -17,21 +17,21 @@ public final class WebViewActivityManagerFactory extends dagger.a.y
         // The interface key names WebViewActivityManager, not a Terms-specific type.
         super("com.dortenor.tapandgo.activity.manager.webview.WebViewActivityManager", false, "com.dortenor.tapandgo.module.TermsWebViewActivityModule", "provideWebViewActivityManager");
         module = activityModule;
-        a(true);
+        setLibrary(true);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
-        // Requires a(linker) to have run; the cast fails if the binding yields a different
+        // Requires attach(linker) to have run; the cast fails if the binding yields a different
         // implementation.
-        return TermsWebViewActivityModule.provideWebViewActivityManager((TermsWebViewActivityManagerImpl)implBinding.a());
+        return TermsWebViewActivityModule.provideWebViewActivityManager((TermsWebViewActivityManagerImpl)implBinding.get());
     }
 
     @Override
-    public final void a(dagger.a.n linker)
+    public final void attach(dagger.internal.Linker linker)
     {
         // The key names the Terms-specific Impl in the webview subpackage.
-        implBinding = linker.a("com.dortenor.tapandgo.activity.manager.webview.TermsWebViewActivityManagerImpl", TermsWebViewActivityModule.class, getClass().getClassLoader());
+        implBinding = linker.requestBinding("com.dortenor.tapandgo.activity.manager.webview.TermsWebViewActivityManagerImpl", TermsWebViewActivityModule.class, getClass().getClassLoader());
     }
 }

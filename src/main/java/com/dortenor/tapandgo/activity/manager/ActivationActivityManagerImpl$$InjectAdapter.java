@@ -34,7 +34,7 @@ public final class ActivationActivityManagerImpl$$InjectAdapter extends Binding<
         contextBinding = (Binding<Context>) linker.requestBinding("android.content.Context", ActivationActivityManagerImpl.class, getClass().getClassLoader());
         // The false flag passed here marks this as a library binding, so the parent's injection is
         // not required to have any injectable members.
-        impl = (Binding<AbstractActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", ActivationActivityManagerImpl.class, getClass().getClassLoader(), false);
+        impl = (Binding<AbstractActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", ActivationActivityManagerImpl.class, getClass().getClassLoader(), false, true);
     }
 
     @Override

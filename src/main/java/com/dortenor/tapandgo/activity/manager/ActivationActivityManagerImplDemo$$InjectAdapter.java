@@ -31,7 +31,7 @@ public final class ActivationActivityManagerImplDemo$$InjectAdapter extends Bind
         // The Context binding is resolved from the linker, the same way as in the other adapters.
         contextBinding = (Binding<Context>) linker.requestBinding("android.content.Context", ActivationActivityManagerImplDemo.class, getClass().getClassLoader());
         // The parent key is the direct superclass, not AbstractActivityManagerImpl.
-        impl = (Binding<ActivationActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.ActivationActivityManagerImpl", ActivationActivityManagerImplDemo.class, getClass().getClassLoader(), false);
+        impl = (Binding<ActivationActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.ActivationActivityManagerImpl", ActivationActivityManagerImplDemo.class, getClass().getClassLoader(), false, true);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class ActivationCompletionActivityManagerImpl$$InjectAdapter extend
 
         contextBinding = (Binding<Context>) linker.requestBinding("android.content.Context", ActivationCompletionActivityManagerImpl.class, getClass().getClassLoader());
         // This is not a required binding, because the false flag is passed.
-        impl = (Binding<AbstractActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", ActivationCompletionActivityManagerImpl.class, getClass().getClassLoader(), false);
+        impl = (Binding<AbstractActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", ActivationCompletionActivityManagerImpl.class, getClass().getClassLoader(), false, true);
     }
 
     @Override

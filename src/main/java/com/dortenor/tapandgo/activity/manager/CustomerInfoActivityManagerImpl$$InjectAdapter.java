@@ -32,7 +32,7 @@ public final class CustomerInfoActivityManagerImpl$$InjectAdapter extends Bindin
 
         contextBinding = (Binding<Context>) linker.requestBinding("android.content.Context", CustomerInfoActivityManagerImpl.class, getClass().getClassLoader());
         // The parent members binding is requested with the false flag.
-        impl = (Binding<AbstractActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", CustomerInfoActivityManagerImpl.class, getClass().getClassLoader(), false);
+        impl = (Binding<AbstractActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", CustomerInfoActivityManagerImpl.class, getClass().getClassLoader(), false, true);
     }
 
     @Override

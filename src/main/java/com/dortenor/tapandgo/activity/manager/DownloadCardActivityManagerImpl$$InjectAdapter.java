@@ -29,7 +29,7 @@ public final class DownloadCardActivityManagerImpl$$InjectAdapter extends Bindin
 
         contextBinding = (Binding<Context>) linker.requestBinding("android.content.Context", DownloadCardActivityManagerImpl.class, getClass().getClassLoader());
         // The parent injection is requested with the false flag.
-        impl = (Binding<AbstractActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", DownloadCardActivityManagerImpl.class, getClass().getClassLoader(), false);
+        impl = (Binding<AbstractActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", DownloadCardActivityManagerImpl.class, getClass().getClassLoader(), false, true);
     }
 
     @Override

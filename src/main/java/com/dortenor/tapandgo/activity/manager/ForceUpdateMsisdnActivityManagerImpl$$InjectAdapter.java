@@ -29,7 +29,7 @@ public final class ForceUpdateMsisdnActivityManagerImpl$$InjectAdapter extends B
 
         contextBinding = (Binding<Context>) linker.requestBinding("android.content.Context", ForceUpdateMsisdnActivityManagerImpl.class, getClass().getClassLoader());
         // The parent injection is requested with the false flag.
-        impl = (Binding<AbstractActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", ForceUpdateMsisdnActivityManagerImpl.class, getClass().getClassLoader(), false);
+        impl = (Binding<AbstractActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", ForceUpdateMsisdnActivityManagerImpl.class, getClass().getClassLoader(), false, true);
     }
 
     @Override

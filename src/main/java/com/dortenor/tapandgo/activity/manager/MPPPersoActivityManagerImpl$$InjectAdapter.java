@@ -29,7 +29,7 @@ public final class MPPPersoActivityManagerImpl$$InjectAdapter extends Binding<MP
   {
     this.contextAdapter = (Binding<Context>) linker.requestBinding("android.content.Context", MPPPersoActivityManagerImpl.class, getClass().getClassLoader());
     // Links the members binding of AbstractActivityManagerImpl so its injected fields get filled.
-    this.supertypeAdapter = (Binding<AbstractActivityManagerImpl>) linker.a("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", MPPPersoActivityManagerImpl.class, getClass().getClassLoader(), false);
+    this.supertypeAdapter = (Binding<AbstractActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", MPPPersoActivityManagerImpl.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

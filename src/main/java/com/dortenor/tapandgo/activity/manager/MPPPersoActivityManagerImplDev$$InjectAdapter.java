@@ -28,7 +28,7 @@ public final class MPPPersoActivityManagerImplDev$$InjectAdapter extends Binding
   public final void attach(Linker linker)
   {
     this.contextAdapter = (Binding<Context>) linker.requestBinding("android.content.Context", MPPPersoActivityManagerImplDev.class, getClass().getClassLoader());
-    this.supertypeAdapter = (Binding<MPPPersoActivityManagerImpl>) linker.a("members/com.dortenor.tapandgo.activity.manager.MPPPersoActivityManagerImpl", MPPPersoActivityManagerImplDev.class, getClass().getClassLoader(), false);
+    this.supertypeAdapter = (Binding<MPPPersoActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.MPPPersoActivityManagerImpl", MPPPersoActivityManagerImplDev.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class NFCLocationActivityManagerImpl$$InjectAdapter extends Binding
     this.contextAdapter = (Binding<Context>) linker.requestBinding("android.content.Context", NFCLocationActivityManagerImpl.class, getClass().getClassLoader());
     // Members of AbstractActivityManagerImpl are injected through this linked binding after
     // construction.
-    this.supertypeAdapter = (Binding<AbstractActivityManagerImpl>) linker.a("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", NFCLocationActivityManagerImpl.class, getClass().getClassLoader(), false);
+    this.supertypeAdapter = (Binding<AbstractActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", NFCLocationActivityManagerImpl.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

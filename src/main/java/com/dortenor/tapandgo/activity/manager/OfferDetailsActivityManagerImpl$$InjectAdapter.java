@@ -29,7 +29,7 @@ public final class OfferDetailsActivityManagerImpl$$InjectAdapter extends Bindin
     this.contextAdapter = (Binding<Context>) linker.requestBinding("android.content.Context", OfferDetailsActivityManagerImpl.class, getClass().getClassLoader());
     // Members of AbstractActivityManagerImpl are injected through this linked binding after
     // construction.
-    this.supertypeAdapter = (Binding<AbstractActivityManagerImpl>) linker.a("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", OfferDetailsActivityManagerImpl.class, getClass().getClassLoader(), false);
+    this.supertypeAdapter = (Binding<AbstractActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", OfferDetailsActivityManagerImpl.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class PINBlockActivityManagerImpl$$InjectAdapter extends Binding<PI
     this.contextAdapter = (Binding<Context>) linker.requestBinding("android.content.Context", PINBlockActivityManagerImpl.class, getClass().getClassLoader());
     // Members of AbstractActivityManagerImpl are injected through this linked binding after
     // construction.
-    this.supertypeAdapter = (Binding<AbstractActivityManagerImpl>) linker.a("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", PINBlockActivityManagerImpl.class, getClass().getClassLoader(), false);
+    this.supertypeAdapter = (Binding<AbstractActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", PINBlockActivityManagerImpl.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class PINBlockForPlasticCardActivityManagerImpl$$InjectAdapter exte
     this.contextAdapter = (Binding<Context>) linker.requestBinding("android.content.Context", PINBlockForPlasticCardActivityManagerImpl.class, getClass().getClassLoader());
     // Members of AbstractActivityManagerImpl are injected through this linked binding after
     // construction.
-    this.supertypeAdapter = (Binding<AbstractActivityManagerImpl>) linker.a("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", PINBlockForPlasticCardActivityManagerImpl.class, getClass().getClassLoader(), false);
+    this.supertypeAdapter = (Binding<AbstractActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", PINBlockForPlasticCardActivityManagerImpl.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

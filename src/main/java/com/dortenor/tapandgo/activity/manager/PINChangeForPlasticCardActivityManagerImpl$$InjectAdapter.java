@@ -30,7 +30,7 @@ public final class PINChangeForPlasticCardActivityManagerImpl$$InjectAdapter ext
     this.contextAdapter = (Binding<Context>) linker.requestBinding("android.content.Context", PINChangeForPlasticCardActivityManagerImpl.class, getClass().getClassLoader());
     // Members of AbstractActivityManagerImpl are injected through this linked binding after
     // construction.
-    this.supertypeAdapter = (Binding<AbstractActivityManagerImpl>) linker.a("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", PINChangeForPlasticCardActivityManagerImpl.class, getClass().getClassLoader(), false);
+    this.supertypeAdapter = (Binding<AbstractActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", PINChangeForPlasticCardActivityManagerImpl.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class PINInitActivityManagerImpl$$InjectAdapter extends Binding<PIN
     @Override
     public void attach(Linker linker) {
         contextProvider = (Binding<Context>)linker.requestBinding("android.content.Context", PINInitActivityManagerImpl.class, getClass().getClassLoader());
-        supertypeInjector = (Binding<com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl>)linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", PINInitActivityManagerImpl.class, getClass().getClassLoader(), false);
+        supertypeInjector = (Binding<com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl>)linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", PINInitActivityManagerImpl.class, getClass().getClassLoader(), false, true);
     }
 
     /**

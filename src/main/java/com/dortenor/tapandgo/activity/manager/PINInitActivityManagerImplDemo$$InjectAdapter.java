@@ -30,7 +30,7 @@ public final class PINInitActivityManagerImplDemo$$InjectAdapter extends Binding
     @Override
     public void attach(Linker linker) {
         contextProvider = (Binding<Context>)linker.requestBinding("android.content.Context", PINInitActivityManagerImplDemo.class, getClass().getClassLoader());
-        supertypeInjector = (Binding<com.dortenor.tapandgo.activity.manager.PINInitActivityManagerImpl>)linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.PINInitActivityManagerImpl", PINInitActivityManagerImplDemo.class, getClass().getClassLoader(), false);
+        supertypeInjector = (Binding<com.dortenor.tapandgo.activity.manager.PINInitActivityManagerImpl>)linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.PINInitActivityManagerImpl", PINInitActivityManagerImplDemo.class, getClass().getClassLoader(), false, true);
     }
 
     /**

@@ -30,7 +30,7 @@ public final class PINInitActivityManagerImplDev$$InjectAdapter extends Binding<
     @Override
     public void attach(Linker linker) {
         contextProvider = (Binding<Context>)linker.requestBinding("android.content.Context", PINInitActivityManagerImplDev.class, getClass().getClassLoader());
-        supertypeInjector = (Binding<com.dortenor.tapandgo.activity.manager.PINInitActivityManagerImpl>)linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.PINInitActivityManagerImpl", PINInitActivityManagerImplDev.class, getClass().getClassLoader(), false);
+        supertypeInjector = (Binding<com.dortenor.tapandgo.activity.manager.PINInitActivityManagerImpl>)linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.PINInitActivityManagerImpl", PINInitActivityManagerImplDev.class, getClass().getClassLoader(), false, true);
     }
 
     /**

@@ -30,7 +30,7 @@ public final class PINResetActivityManagerImpl$$InjectAdapter extends Binding<PI
     @Override
     public void attach(Linker linker) {
         contextProvider = (Binding<Context>)linker.requestBinding("android.content.Context", PINResetActivityManagerImpl.class, getClass().getClassLoader());
-        supertypeInjector = (Binding<com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl>)linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", PINResetActivityManagerImpl.class, getClass().getClassLoader(), false);
+        supertypeInjector = (Binding<com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl>)linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", PINResetActivityManagerImpl.class, getClass().getClassLoader(), false, true);
     }
 
     /**

@@ -30,7 +30,7 @@ public final class PINResetActivityManagerImplDev$$InjectAdapter extends Binding
     @Override
     public void attach(Linker linker) {
         contextProvider = (Binding<Context>)linker.requestBinding("android.content.Context", PINResetActivityManagerImplDev.class, getClass().getClassLoader());
-        supertypeInjector = (Binding<com.dortenor.tapandgo.activity.manager.PINResetActivityManagerImpl>)linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.PINResetActivityManagerImpl", PINResetActivityManagerImplDev.class, getClass().getClassLoader(), false);
+        supertypeInjector = (Binding<com.dortenor.tapandgo.activity.manager.PINResetActivityManagerImpl>)linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.PINResetActivityManagerImpl", PINResetActivityManagerImplDev.class, getClass().getClassLoader(), false, true);
     }
 
     /**

@@ -30,7 +30,7 @@ public final class PINResetForPlasticCardActivityManagerImpl$$InjectAdapter exte
     @Override
     public void attach(Linker linker) {
         contextProvider = (Binding<Context>)linker.requestBinding("android.content.Context", PINResetForPlasticCardActivityManagerImpl.class, getClass().getClassLoader());
-        supertypeInjector = (Binding<com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl>)linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", PINResetForPlasticCardActivityManagerImpl.class, getClass().getClassLoader(), false);
+        supertypeInjector = (Binding<com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl>)linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", PINResetForPlasticCardActivityManagerImpl.class, getClass().getClassLoader(), false, true);
     }
 
     /**

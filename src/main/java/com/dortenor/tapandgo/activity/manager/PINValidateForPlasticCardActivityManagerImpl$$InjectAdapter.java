@@ -30,7 +30,7 @@ public final class PINValidateForPlasticCardActivityManagerImpl$$InjectAdapter e
     @Override
     public void attach(Linker linker) {
         contextProvider = (Binding<Context>)linker.requestBinding("android.content.Context", PINValidateForPlasticCardActivityManagerImpl.class, getClass().getClassLoader());
-        supertypeInjector = (Binding<com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl>)linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", PINValidateForPlasticCardActivityManagerImpl.class, getClass().getClassLoader(), false);
+        supertypeInjector = (Binding<com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl>)linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", PINValidateForPlasticCardActivityManagerImpl.class, getClass().getClassLoader(), false, true);
     }
 
     /**

@@ -29,8 +29,8 @@ public final class PToPOfflineReceiveActivityManagerImpl$$InjectAdapter extends 
 		contextBinding = linker.requestBinding("android.content.Context",
 				PToPOfflineReceiveActivityManagerImpl.class, getClass().getClassLoader());
 		superBinding = linker
-				.a("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl",
-						PToPOfflineReceiveActivityManagerImpl.class, getClass().getClassLoader(), false);
+				.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl",
+						PToPOfflineReceiveActivityManagerImpl.class, getClass().getClassLoader(), false, true);
 	}
 
 	@Override

@@ -30,8 +30,8 @@ public final class PToPOfflineSendNfcActivityManagerImpl$$InjectAdapter extends 
 		// Resolves member injection for AbstractActivityManagerImpl fields, applied after
 		// construction.
 		superBinding = linker
-				.a("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl",
-						PToPOfflineSendNfcActivityManagerImpl.class, getClass().getClassLoader(), false);
+				.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl",
+						PToPOfflineSendNfcActivityManagerImpl.class, getClass().getClassLoader(), false, true);
 	}
 
 	@Override

@@ -27,9 +27,9 @@ public final class Partners759ActivityManagerImpl$$InjectAdapter extends Binding
 		// Both bindings are resolved here and must be attached before get() or injectMembers.
 		contextBinding = linker.requestBinding("android.content.Context", Partners759ActivityManagerImpl.class,
 				getClass().getClassLoader());
-		superBinding = linker.a(
+		superBinding = linker.requestBinding(
 				"members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl",
-				Partners759ActivityManagerImpl.class, getClass().getClassLoader(), false);
+				Partners759ActivityManagerImpl.class, getClass().getClassLoader(), false, true);
 	}
 
 	@Override

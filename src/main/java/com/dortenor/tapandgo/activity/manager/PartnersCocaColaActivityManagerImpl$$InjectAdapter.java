@@ -28,8 +28,8 @@ public final class PartnersCocaColaActivityManagerImpl$$InjectAdapter extends Bi
 		contextBinding = linker.requestBinding("android.content.Context",
 				PartnersCocaColaActivityManagerImpl.class, getClass().getClassLoader());
 		superBinding = linker
-				.a("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl",
-						PartnersCocaColaActivityManagerImpl.class, getClass().getClassLoader(), false);
+				.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl",
+						PartnersCocaColaActivityManagerImpl.class, getClass().getClassLoader(), false, true);
 	}
 
 	@Override

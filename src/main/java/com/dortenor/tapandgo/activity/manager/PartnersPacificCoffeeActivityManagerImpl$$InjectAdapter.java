@@ -28,8 +28,8 @@ public final class PartnersPacificCoffeeActivityManagerImpl$$InjectAdapter exten
 		contextBinding = linker.requestBinding("android.content.Context",
 				PartnersPacificCoffeeActivityManagerImpl.class, getClass().getClassLoader());
 		superBinding = linker
-				.a("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl",
-						PartnersPacificCoffeeActivityManagerImpl.class, getClass().getClassLoader(), false);
+				.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl",
+						PartnersPacificCoffeeActivityManagerImpl.class, getClass().getClassLoader(), false, true);
 	}
 
 	@Override

@@ -28,8 +28,8 @@ public final class PaymentEventReceiverActivityManagerImpl$$InjectAdapter extend
 		contextBinding = linker.requestBinding("android.content.Context",
 				PaymentEventReceiverActivityManagerImpl.class, getClass().getClassLoader());
 		superBinding = linker
-				.a("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl",
-						PaymentEventReceiverActivityManagerImpl.class, getClass().getClassLoader(), false);
+				.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl",
+						PaymentEventReceiverActivityManagerImpl.class, getClass().getClassLoader(), false, true);
 	}
 
 	@Override

@@ -27,9 +27,9 @@ public final class PinAtLaunchActivityManagerImpl$$InjectAdapter extends Binding
 		// Must be attached before get(); the Context binding supplies the constructor argument.
 		contextBinding = linker.requestBinding("android.content.Context", PinAtLaunchActivityManagerImpl.class,
 				getClass().getClassLoader());
-		superBinding = linker.a(
+		superBinding = linker.requestBinding(
 				"members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl",
-				PinAtLaunchActivityManagerImpl.class, getClass().getClassLoader(), false);
+				PinAtLaunchActivityManagerImpl.class, getClass().getClassLoader(), false, true);
 	}
 
 	@Override

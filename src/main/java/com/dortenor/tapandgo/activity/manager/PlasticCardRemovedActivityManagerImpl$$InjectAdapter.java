@@ -41,7 +41,7 @@ public final class PlasticCardRemovedActivityManagerImpl$$InjectAdapter extends
         superBinding = (Binding<AbstractActivityManagerImpl>) linker.requestBinding(
                 "members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl",
                 PlasticCardRemovedActivityManagerImpl.class,
-                getClass().getClassLoader(), false);
+                getClass().getClassLoader(), false, true);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class RegKeyVerificationActivityManagerImpl$$InjectAdapter extends
         superBinding = (Binding<AbstractActivityManagerImpl>) linker.requestBinding(
                 "members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl",
                 RegKeyVerificationActivityManagerImpl.class,
-                getClass().getClassLoader(), false);
+                getClass().getClassLoader(), false, true);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class RemotePaymentGetCodeActivityManagerImpl$$InjectAdapter extend
         superBinding = (Binding<AbstractActivityManagerImpl>) linker.requestBinding(
                 "members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl",
                 RemotePaymentGetCodeActivityManagerImpl.class,
-                getClass().getClassLoader(), false);
+                getClass().getClassLoader(), false, true);
     }
 
     @Override

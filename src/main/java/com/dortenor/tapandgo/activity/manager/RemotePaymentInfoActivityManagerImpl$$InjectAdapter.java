@@ -41,7 +41,7 @@ public final class RemotePaymentInfoActivityManagerImpl$$InjectAdapter extends
         superBinding = (Binding<AbstractActivityManagerImpl>) linker.requestBinding(
                 "members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl",
                 RemotePaymentInfoActivityManagerImpl.class,
-                getClass().getClassLoader(), false);
+                getClass().getClassLoader(), false, true);
     }
 
     @Override

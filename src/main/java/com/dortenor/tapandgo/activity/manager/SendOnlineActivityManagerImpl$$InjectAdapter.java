@@ -40,7 +40,7 @@ public final class SendOnlineActivityManagerImpl$$InjectAdapter extends
         superBinding = (Binding<AbstractActivityManagerImpl>) linker.requestBinding(
                 "members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl",
                 SendOnlineActivityManagerImpl.class,
-                getClass().getClassLoader(), false);
+                getClass().getClassLoader(), false, true);
     }
 
     @Override

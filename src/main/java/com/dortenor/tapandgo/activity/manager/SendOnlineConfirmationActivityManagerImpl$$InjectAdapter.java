@@ -41,7 +41,7 @@ public final class SendOnlineConfirmationActivityManagerImpl$$InjectAdapter exte
         superBinding = (Binding<AbstractActivityManagerImpl>) linker.requestBinding(
                 "members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl",
                 SendOnlineConfirmationActivityManagerImpl.class,
-                getClass().getClassLoader(), false);
+                getClass().getClassLoader(), false, true);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class SettingsAlertModificationActivityManagerImpl$$InjectAdapter e
         superBinding = (Binding<AbstractActivityManagerImpl>) linker.requestBinding(
                 "members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl",
                 SettingsAlertModificationActivityManagerImpl.class,
-                getClass().getClassLoader(), false);
+                getClass().getClassLoader(), false, true);
     }
 
     @Override

@@ -2,33 +2,33 @@ package com.dortenor.tapandgo.activity.manager;
 
 import android.content.Context;
 
-import dagger.a.c;
-import dagger.a.n;
+import dagger.internal.Binding;
+import dagger.internal.Linker;
 
 /**
  * Dagger binding that creates the manager and injects the members it inherits.
  */
-public final class SettingsECommerceActivityManagerImpl$$InjectAdapter extends c
-		implements dagger.b, javax.inject.a_2 {
+public final class SettingsECommerceActivityManagerImpl$$InjectAdapter extends Binding
+		implements dagger.MembersInjector, javax.inject.Provider {
 	/**
-	 * Resolved from the linker in a(n), so it stays null until linking has run.
+	 * Resolved from the linker in attach(n), so it stays null until linking has run.
 	 */
-	private c contextProvider;
+	private Binding contextProvider;
 	/**
 	 * Injects the fields declared on AbstractActivityManagerImpl; this class adds no injected
 	 * fields of its own.
 	 */
-	private c superInjector;
+	private Binding superInjector;
 
 	public SettingsECommerceActivityManagerImpl$$InjectAdapter() {
 		super("com.dortenor.tapandgo.activity.manager.SettingsECommerceActivityManagerImpl", "members/com.dortenor.tapandgo.activity.manager.SettingsECommerceActivityManagerImpl", false, SettingsECommerceActivityManagerImpl.class);
 	}
 
 	@Override
-	public final void a(n linker) {
+	public final void attach(Linker linker) {
 		// Binds the Context needed by the constructor.
-		contextProvider = linker.a("android.content.Context", SettingsECommerceActivityManagerImpl.class, getClass().getClassLoader());
-		superInjector = linker.a("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", SettingsECommerceActivityManagerImpl.class, getClass().getClassLoader(), false);
+		contextProvider = linker.requestBinding("android.content.Context", SettingsECommerceActivityManagerImpl.class, getClass().getClassLoader());
+		superInjector = linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", SettingsECommerceActivityManagerImpl.class, getClass().getClassLoader(), false, true);
 	}
 
 	/**
@@ -36,13 +36,13 @@ public final class SettingsECommerceActivityManagerImpl$$InjectAdapter extends c
 	 * ClassCastException for any other type.
 	 */
 	@Override
-	public final void a(Object o) {
+	public final void injectMembers(Object o) {
 		SettingsECommerceActivityManagerImpl t = (SettingsECommerceActivityManagerImpl)o;
 		injectMembers(t);
 	}
 
 	private void injectMembers(SettingsECommerceActivityManagerImpl t) {
-		superInjector.a(t);
+		superInjector.injectMembers(t);
 	}
 
 	/**
@@ -50,8 +50,8 @@ public final class SettingsECommerceActivityManagerImpl$$InjectAdapter extends c
 	 * complete only when this returns.
 	 */
 	@Override
-	public final Object a() {
-		SettingsECommerceActivityManagerImpl result = new SettingsECommerceActivityManagerImpl((Context) contextProvider.a());
+	public final Object get() {
+		SettingsECommerceActivityManagerImpl result = new SettingsECommerceActivityManagerImpl((Context) contextProvider.get());
 		injectMembers(result);
 		return result;
 	}

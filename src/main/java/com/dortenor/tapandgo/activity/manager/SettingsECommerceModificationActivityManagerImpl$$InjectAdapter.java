@@ -2,45 +2,45 @@ package com.dortenor.tapandgo.activity.manager;
 
 import android.content.Context;
 
-import dagger.a.c;
-import dagger.a.n;
+import dagger.internal.Binding;
+import dagger.internal.Linker;
 
 /**
  * Dagger binding that creates the manager and injects the members it inherits.
  */
-public final class SettingsECommerceModificationActivityManagerImpl$$InjectAdapter extends c
-		implements dagger.b, javax.inject.a_2 {
+public final class SettingsECommerceModificationActivityManagerImpl$$InjectAdapter extends Binding
+		implements dagger.MembersInjector, javax.inject.Provider {
 	/**
-	 * Set only by a(n), so it is null until linking has run.
+	 * Set only by attach(n), so it is null until linking has run.
 	 */
-	private c contextProvider;
+	private Binding contextProvider;
 	/**
 	 * Covers the members inherited from AbstractActivityManagerImpl.
 	 */
-	private c superInjector;
+	private Binding superInjector;
 
 	public SettingsECommerceModificationActivityManagerImpl$$InjectAdapter() {
 		super("com.dortenor.tapandgo.activity.manager.SettingsECommerceModificationActivityManagerImpl", "members/com.dortenor.tapandgo.activity.manager.SettingsECommerceModificationActivityManagerImpl", false, SettingsECommerceModificationActivityManagerImpl.class);
 	}
 
 	@Override
-	public final void a(n linker) {
+	public final void attach(Linker linker) {
 		// Supplies the Context the constructor needs.
-		contextProvider = linker.a("android.content.Context", SettingsECommerceModificationActivityManagerImpl.class, getClass().getClassLoader());
-		superInjector = linker.a("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", SettingsECommerceModificationActivityManagerImpl.class, getClass().getClassLoader(), false);
+		contextProvider = linker.requestBinding("android.content.Context", SettingsECommerceModificationActivityManagerImpl.class, getClass().getClassLoader());
+		superInjector = linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", SettingsECommerceModificationActivityManagerImpl.class, getClass().getClassLoader(), false, true);
 	}
 
 	/**
 	 * Used when the instance already exists: only the inherited members are filled in.
 	 */
 	@Override
-	public final void a(Object o) {
+	public final void injectMembers(Object o) {
 		SettingsECommerceModificationActivityManagerImpl t = (SettingsECommerceModificationActivityManagerImpl)o;
 		injectMembers(t);
 	}
 
 	private void injectMembers(SettingsECommerceModificationActivityManagerImpl t) {
-		superInjector.a(t);
+		superInjector.injectMembers(t);
 	}
 
 	/**
@@ -48,8 +48,8 @@ public final class SettingsECommerceModificationActivityManagerImpl$$InjectAdapt
 	 * constructor body runs.
 	 */
 	@Override
-	public final Object a() {
-		SettingsECommerceModificationActivityManagerImpl result = new SettingsECommerceModificationActivityManagerImpl((Context) contextProvider.a());
+	public final Object get() {
+		SettingsECommerceModificationActivityManagerImpl result = new SettingsECommerceModificationActivityManagerImpl((Context) contextProvider.get());
 		injectMembers(result);
 		return result;
 	}

@@ -27,7 +27,7 @@ public final class SettingsRetailPaymentModificationActivityManagerImpl$$InjectA
         this.contextBinding = linker.requestBinding("android.content.Context", SettingsRetailPaymentModificationActivityManagerImpl.class, getClass().getClassLoader());
         // The trailing false marks the parent members binding as not library-only, so linking
         // fails if AbstractActivityManagerImpl has no members adapter.
-        this.superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", SettingsRetailPaymentModificationActivityManagerImpl.class, getClass().getClassLoader(), false);
+        this.superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", SettingsRetailPaymentModificationActivityManagerImpl.class, getClass().getClassLoader(), false, true);
     }
 
     @Override

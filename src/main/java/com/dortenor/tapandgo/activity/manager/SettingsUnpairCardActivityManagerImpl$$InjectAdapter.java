@@ -24,7 +24,7 @@ public final class SettingsUnpairCardActivityManagerImpl$$InjectAdapter extends 
     public final void attach(Linker linker) {
         this.contextBinding = linker.requestBinding("android.content.Context", SettingsUnpairCardActivityManagerImpl.class, getClass().getClassLoader());
         // The base class members binding is required, and linking fails if it is missing.
-        this.superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", SettingsUnpairCardActivityManagerImpl.class, getClass().getClassLoader(), false);
+        this.superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", SettingsUnpairCardActivityManagerImpl.class, getClass().getClassLoader(), false, true);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class SettingsUpdateMsisdnActivityManagerImpl$$InjectAdapter extend
         this.contextBinding = linker.requestBinding("android.content.Context", SettingsUpdateMsisdnActivityManagerImpl.class, getClass().getClassLoader());
         // The parent members binding is required, so a missing adapter for the base class fails at
         // link time.
-        this.superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", SettingsUpdateMsisdnActivityManagerImpl.class, getClass().getClassLoader(), false);
+        this.superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", SettingsUpdateMsisdnActivityManagerImpl.class, getClass().getClassLoader(), false, true);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class SettingsUpdateMsisdnOTPActivityManagerImpl$$InjectAdapter ext
     public final void attach(Linker linker) {
         this.contextBinding = linker.requestBinding("android.content.Context", SettingsUpdateMsisdnOTPActivityManagerImpl.class, getClass().getClassLoader());
         // Base class members are a required binding, resolved at link time.
-        this.superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", SettingsUpdateMsisdnOTPActivityManagerImpl.class, getClass().getClassLoader(), false);
+        this.superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", SettingsUpdateMsisdnOTPActivityManagerImpl.class, getClass().getClassLoader(), false, true);
     }
 
     @Override

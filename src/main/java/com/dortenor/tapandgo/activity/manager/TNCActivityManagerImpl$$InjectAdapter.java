@@ -24,7 +24,7 @@ public final class TNCActivityManagerImpl$$InjectAdapter extends Binding impleme
     public final void attach(Linker linker) {
         this.contextBinding = linker.requestBinding("android.content.Context", TNCActivityManagerImpl.class, getClass().getClassLoader());
         // The base class members binding is required.
-        this.superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", TNCActivityManagerImpl.class, getClass().getClassLoader(), false);
+        this.superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", TNCActivityManagerImpl.class, getClass().getClassLoader(), false, true);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class TopUpActiveActivityManagerImpl$$InjectAdapter extends Binding
     public final void attach(Linker linker) {
         this.contextBinding = linker.requestBinding("android.content.Context", TopUpActiveActivityManagerImpl.class, getClass().getClassLoader());
         // The base class members binding is required at link time.
-        this.superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", TopUpActiveActivityManagerImpl.class, getClass().getClassLoader(), false);
+        this.superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", TopUpActiveActivityManagerImpl.class, getClass().getClassLoader(), false, true);
     }
 
     @Override

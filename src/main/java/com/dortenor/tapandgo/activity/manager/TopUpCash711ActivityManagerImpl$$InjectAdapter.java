@@ -23,7 +23,7 @@ public final class TopUpCash711ActivityManagerImpl$$InjectAdapter extends Bindin
     public final void attach(Linker linker) {
         this.contextBinding = linker.requestBinding("android.content.Context", TopUpCash711ActivityManagerImpl.class, getClass().getClassLoader());
         // The base class members binding is required at link time.
-        this.superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", TopUpCash711ActivityManagerImpl.class, getClass().getClassLoader(), false);
+        this.superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", TopUpCash711ActivityManagerImpl.class, getClass().getClassLoader(), false, true);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class TopUpCash759ActivityManagerImpl$$InjectAdapter extends Bindin
         // superclass get filled; the trailing false is passed through to the linker as given.
         superBinding = linker.requestBinding(
                 "members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl",
-                TopUpCash759ActivityManagerImpl.class, getClass().getClassLoader(), false);
+                TopUpCash759ActivityManagerImpl.class, getClass().getClassLoader(), false, true);
     }
 
     private void injectSuperMembers(TopUpCash759ActivityManagerImpl instance) {

@@ -29,7 +29,7 @@ public final class TopUpCashOtherMerchantActivityManagerImpl$$InjectAdapter
         // Links the members binding of AbstractActivityManagerImpl so injected superclass fields
         // are filled on every instance this adapter hands out.
         superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl",
-                TopUpCashOtherMerchantActivityManagerImpl.class, getClass().getClassLoader(), false);
+                TopUpCashOtherMerchantActivityManagerImpl.class, getClass().getClassLoader(), false, true);
     }
 
     private void injectSuperMembers(TopUpCashOtherMerchantActivityManagerImpl instance) {

@@ -28,7 +28,7 @@ public final class TopUpCashSunMobileActivityManagerImpl$$InjectAdapter
         // Superclass members are bound separately because this adapter only knows the
         // constructor's Context argument.
         superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl",
-                TopUpCashSunMobileActivityManagerImpl.class, getClass().getClassLoader(), false);
+                TopUpCashSunMobileActivityManagerImpl.class, getClass().getClassLoader(), false, true);
     }
 
     private void injectSuperMembers(TopUpCashSunMobileActivityManagerImpl instance) {

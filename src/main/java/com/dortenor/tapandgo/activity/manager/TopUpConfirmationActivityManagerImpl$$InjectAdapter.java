@@ -29,7 +29,7 @@ public final class TopUpConfirmationActivityManagerImpl$$InjectAdapter
         // Links injection for AbstractActivityManagerImpl fields, which this adapter applies after
         // construction and on injectMembers.
         superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl",
-                TopUpConfirmationActivityManagerImpl.class, getClass().getClassLoader(), false);
+                TopUpConfirmationActivityManagerImpl.class, getClass().getClassLoader(), false, true);
     }
 
     private void injectSuperMembers(TopUpConfirmationActivityManagerImpl instance) {

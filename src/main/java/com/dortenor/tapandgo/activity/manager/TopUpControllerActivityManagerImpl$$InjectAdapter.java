@@ -27,7 +27,7 @@ public final class TopUpControllerActivityManagerImpl$$InjectAdapter extends Bin
         // Superclass fields are injected through this linked members binding of
         // AbstractActivityManagerImpl.
         superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl",
-                TopUpControllerActivityManagerImpl.class, getClass().getClassLoader(), false);
+                TopUpControllerActivityManagerImpl.class, getClass().getClassLoader(), false, true);
     }
 
     private void injectSuperMembers(TopUpControllerActivityManagerImpl instance) {

@@ -27,7 +27,7 @@ public final class TopUpPendingActivityManagerImpl$$InjectAdapter
                 TopUpPendingActivityManagerImpl.class, getClass().getClassLoader());
         // Needed so the fields of AbstractActivityManagerImpl are injected on every instance.
         superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl",
-                TopUpPendingActivityManagerImpl.class, getClass().getClassLoader(), false);
+                TopUpPendingActivityManagerImpl.class, getClass().getClassLoader(), false, true);
     }
 
     private void injectSuperMembers(TopUpPendingActivityManagerImpl instance) {

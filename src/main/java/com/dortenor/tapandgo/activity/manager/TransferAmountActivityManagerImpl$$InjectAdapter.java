@@ -27,7 +27,7 @@ public final class TransferAmountActivityManagerImpl$$InjectAdapter
                 TransferAmountActivityManagerImpl.class, getClass().getClassLoader());
         // Links the superclass members binding so inherited injected fields are set.
         superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl",
-                TransferAmountActivityManagerImpl.class, getClass().getClassLoader(), false);
+                TransferAmountActivityManagerImpl.class, getClass().getClassLoader(), false, true);
     }
 
     private void injectSuperMembers(TransferAmountActivityManagerImpl instance) {

@@ -26,7 +26,7 @@ public final class TutorialActivityManagerImpl$$InjectAdapter
                                     getClass().getClassLoader());
         // Binds AbstractActivityManagerImpl members so inherited fields are injected.
         superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl",
-                TutorialActivityManagerImpl.class, getClass().getClassLoader(), false);
+                TutorialActivityManagerImpl.class, getClass().getClassLoader(), false, true);
     }
 
     private void injectSuperMembers(TutorialActivityManagerImpl instance) {

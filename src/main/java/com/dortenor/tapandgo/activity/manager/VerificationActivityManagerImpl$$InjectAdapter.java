@@ -26,7 +26,7 @@ public final class VerificationActivityManagerImpl$$InjectAdapter extends Bindin
                 VerificationActivityManagerImpl.class, getClass().getClassLoader());
         // Superclass members binding, applied after construction and in injectMembers.
         superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl",
-                VerificationActivityManagerImpl.class, getClass().getClassLoader(), false);
+                VerificationActivityManagerImpl.class, getClass().getClassLoader(), false, true);
     }
 
     private void injectSuperMembers(VerificationActivityManagerImpl instance) {

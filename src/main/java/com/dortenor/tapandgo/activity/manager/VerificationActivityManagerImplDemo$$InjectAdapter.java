@@ -30,7 +30,7 @@ public final class VerificationActivityManagerImplDemo$$InjectAdapter extends Bi
     contextProvider = (Binding) getter.requestBinding("android.content.Context", VerificationActivityManagerImplDemo.class, getClass().getClassLoader());
     // The members key names VerificationActivityManagerImpl, the superclass, because this class
     // declares no injectable fields of its own; the final false makes the binding optional.
-    membersInjector = (Binding)getter.requestBinding("members/com.dortenor.tapandgo.activity.manager.VerificationActivityManagerImpl", VerificationActivityManagerImplDemo.class, getClass().getClassLoader(), false);
+    membersInjector = (Binding)getter.requestBinding("members/com.dortenor.tapandgo.activity.manager.VerificationActivityManagerImpl", VerificationActivityManagerImplDemo.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

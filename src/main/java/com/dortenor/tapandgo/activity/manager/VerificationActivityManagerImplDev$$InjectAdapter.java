@@ -28,7 +28,7 @@ public final class VerificationActivityManagerImplDev$$InjectAdapter extends Bin
     contextProvider = (Binding) getter.requestBinding("android.content.Context", VerificationActivityManagerImplDev.class, getClass().getClassLoader());
     // Members are injected through the VerificationActivityManagerImpl binding, because this
     // subclass adds no injectable fields.
-    membersInjector = (Binding)getter.requestBinding("members/com.dortenor.tapandgo.activity.manager.VerificationActivityManagerImpl", VerificationActivityManagerImplDev.class, getClass().getClassLoader(), false);
+    membersInjector = (Binding)getter.requestBinding("members/com.dortenor.tapandgo.activity.manager.VerificationActivityManagerImpl", VerificationActivityManagerImplDev.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class VerificationForPlasticCardActivityManagerImpl$$InjectAdapter 
     contextProvider = (Binding) getter.requestBinding("android.content.Context", VerificationForPlasticCardActivityManagerImpl.class, getClass().getClassLoader());
     // The members key names AbstractActivityManagerImpl, the nearest class with injectable
     // members; the trailing false makes it optional.
-    membersInjector = (Binding)getter.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", VerificationForPlasticCardActivityManagerImpl.class, getClass().getClassLoader(), false);
+    membersInjector = (Binding)getter.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", VerificationForPlasticCardActivityManagerImpl.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

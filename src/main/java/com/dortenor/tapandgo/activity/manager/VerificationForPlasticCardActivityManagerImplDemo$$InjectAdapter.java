@@ -27,7 +27,7 @@ public final class VerificationForPlasticCardActivityManagerImplDemo$$InjectAdap
     contextProvider = (Binding) getter.requestBinding("android.content.Context", VerificationForPlasticCardActivityManagerImplDemo.class, getClass().getClassLoader());
     // Members are resolved through the VerificationForPlasticCardActivityManagerImpl binding,
     // because this subclass declares no injected fields.
-    membersInjector = (Binding)getter.requestBinding("members/com.dortenor.tapandgo.activity.manager.VerificationForPlasticCardActivityManagerImpl", VerificationForPlasticCardActivityManagerImplDemo.class, getClass().getClassLoader(), false);
+    membersInjector = (Binding)getter.requestBinding("members/com.dortenor.tapandgo.activity.manager.VerificationForPlasticCardActivityManagerImpl", VerificationForPlasticCardActivityManagerImplDemo.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class VerifyCustomerOTPActivityManagerImpl$$InjectAdapter extends B
     contextProvider = (Binding) getter.requestBinding("android.content.Context", VerifyCustomerOTPActivityManagerImpl.class, getClass().getClassLoader());
     // The members key targets AbstractActivityManagerImpl, which supplies the inherited injected
     // fields; false makes the binding optional.
-    membersInjector = (Binding)getter.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", VerifyCustomerOTPActivityManagerImpl.class, getClass().getClassLoader(), false);
+    membersInjector = (Binding)getter.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", VerifyCustomerOTPActivityManagerImpl.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class VerifyMsisdnActivityManagerImpl$$InjectAdapter extends Bindin
     contextProvider = (Binding) getter.requestBinding("android.content.Context", VerifyMsisdnActivityManagerImpl.class, getClass().getClassLoader());
     // Members are injected through the AbstractActivityManagerImpl binding, because this class
     // adds no injected fields; the binding is optional.
-    membersInjector = (Binding)getter.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", VerifyMsisdnActivityManagerImpl.class, getClass().getClassLoader(), false);
+    membersInjector = (Binding)getter.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", VerifyMsisdnActivityManagerImpl.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

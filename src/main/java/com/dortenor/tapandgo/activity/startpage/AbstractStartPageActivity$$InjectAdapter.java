@@ -25,7 +25,7 @@ public final class AbstractStartPageActivity$$InjectAdapter extends Binding impl
       this.managerBinding = linker.requestBinding("com.dortenor.tapandgo.activity.manager.startpage.StartPageActivityManager", AbstractStartPageActivity.class, this.getClass().getClassLoader());
       this.mppControllerBinding = linker.requestBinding("com.dortenor.tapandgo.simcard.controller.MPPControllerImpl", AbstractStartPageActivity.class, this.getClass().getClassLoader());
       // The final false marks the superclass members binding as not strictly required.
-      this.superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", AbstractStartPageActivity.class, this.getClass().getClassLoader(), false);
+      this.superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.AbstractMPPActivity", AbstractStartPageActivity.class, this.getClass().getClassLoader(), false, true);
    }
 
    @Override

@@ -35,7 +35,7 @@ public final class CardInfoFragmentManagerImpl$$InjectAdapter extends Binding<Ca
     contextBinding = (Binding<Context>) linker.requestBinding("android.content.Context", CardInfoFragmentManagerImpl.class, getClass().getClassLoader());
     // The superclass members binding is requested with false as the last argument, unlike the
     // Context binding.
-    superBinding = (Binding<AbstractActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", CardInfoFragmentManagerImpl.class, getClass().getClassLoader(), false);
+    superBinding = (Binding<AbstractActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", CardInfoFragmentManagerImpl.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class HistoryFragmentManagerImpl$$InjectAdapter extends Binding<His
   @SuppressWarnings("unchecked")
   public void attach(Linker linker) {
     contextBinding = (Binding<Context>) linker.requestBinding("android.content.Context", HistoryFragmentManagerImpl.class, getClass().getClassLoader());
-    superBinding = (Binding<AbstractActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", HistoryFragmentManagerImpl.class, getClass().getClassLoader(), false);
+    superBinding = (Binding<AbstractActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", HistoryFragmentManagerImpl.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

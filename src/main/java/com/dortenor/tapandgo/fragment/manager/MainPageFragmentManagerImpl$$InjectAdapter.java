@@ -30,7 +30,7 @@ public final class MainPageFragmentManagerImpl$$InjectAdapter extends Binding<Ma
   @SuppressWarnings("unchecked")
   public void attach(Linker linker) {
     contextBinding = (Binding<Context>) linker.requestBinding("android.content.Context", MainPageFragmentManagerImpl.class, getClass().getClassLoader());
-    superBinding = (Binding<AbstractActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", MainPageFragmentManagerImpl.class, getClass().getClassLoader(), false);
+    superBinding = (Binding<AbstractActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", MainPageFragmentManagerImpl.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

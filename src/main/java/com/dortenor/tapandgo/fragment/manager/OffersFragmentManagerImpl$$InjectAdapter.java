@@ -30,7 +30,7 @@ public final class OffersFragmentManagerImpl$$InjectAdapter extends Binding<Offe
   @SuppressWarnings("unchecked")
   public void attach(Linker linker) {
     contextBinding = (Binding<Context>) linker.requestBinding("android.content.Context", OffersFragmentManagerImpl.class, getClass().getClassLoader());
-    superBinding = (Binding<AbstractActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", OffersFragmentManagerImpl.class, getClass().getClassLoader(), false);
+    superBinding = (Binding<AbstractActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", OffersFragmentManagerImpl.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

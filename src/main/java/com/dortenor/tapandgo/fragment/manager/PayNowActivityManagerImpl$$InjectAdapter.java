@@ -30,7 +30,7 @@ public final class PayNowActivityManagerImpl$$InjectAdapter extends Binding<PayN
   @SuppressWarnings("unchecked")
   public void attach(Linker linker) {
     contextBinding = (Binding<Context>) linker.requestBinding("android.content.Context", PayNowActivityManagerImpl.class, getClass().getClassLoader());
-    superBinding = (Binding<AbstractActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", PayNowActivityManagerImpl.class, getClass().getClassLoader(), false);
+    superBinding = (Binding<AbstractActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", PayNowActivityManagerImpl.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

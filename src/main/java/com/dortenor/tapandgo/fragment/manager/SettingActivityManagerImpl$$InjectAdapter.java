@@ -30,7 +30,7 @@ public final class SettingActivityManagerImpl$$InjectAdapter extends Binding<Set
   @SuppressWarnings("unchecked")
   public void attach(Linker linker) {
     contextBinding = (Binding<Context>) linker.requestBinding("android.content.Context", SettingActivityManagerImpl.class, getClass().getClassLoader());
-    superBinding = (Binding<AbstractActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", SettingActivityManagerImpl.class, getClass().getClassLoader(), false);
+    superBinding = (Binding<AbstractActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", SettingActivityManagerImpl.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

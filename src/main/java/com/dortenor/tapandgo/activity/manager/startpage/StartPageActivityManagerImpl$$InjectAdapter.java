@@ -29,7 +29,7 @@ public final class StartPageActivityManagerImpl$$InjectAdapter extends Binding
     // Requests the Context binding needed by the constructor and the base-class member bindings.
     // Both must resolve before get() is called.
     this.contextBinding = linker.requestBinding("android.content.Context", StartPageActivityManagerImpl.class, getClass().getClassLoader());
-    this.superBinding = linker.a("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", StartPageActivityManagerImpl.class, getClass().getClassLoader(), false);
+    this.superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.AbstractActivityManagerImpl", StartPageActivityManagerImpl.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class StartPageActivityManagerImplDemo$$InjectAdapter extends Bindi
     // The superclass binding points at StartPageActivityManagerImpl, which chains on to
     // AbstractActivityManagerImpl's members.
     this.contextBinding = linker.requestBinding("android.content.Context", StartPageActivityManagerImplDemo.class, getClass().getClassLoader());
-    this.superBinding = linker.a("members/com.dortenor.tapandgo.activity.manager.startpage.StartPageActivityManagerImpl", StartPageActivityManagerImplDemo.class, getClass().getClassLoader(), false);
+    this.superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.startpage.StartPageActivityManagerImpl", StartPageActivityManagerImplDemo.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

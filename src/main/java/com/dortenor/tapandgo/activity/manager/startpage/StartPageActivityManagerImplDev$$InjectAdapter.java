@@ -29,7 +29,7 @@ public final class StartPageActivityManagerImplDev$$InjectAdapter extends Bindin
     // Both bindings must be linked in attach() before get() or injectMembers() runs, or they stay
     // null.
     this.contextBinding = linker.requestBinding("android.content.Context", StartPageActivityManagerImplDev.class, getClass().getClassLoader());
-    this.superBinding = linker.a("members/com.dortenor.tapandgo.activity.manager.startpage.StartPageActivityManagerImpl", StartPageActivityManagerImplDev.class, getClass().getClassLoader(), false);
+    this.superBinding = linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.startpage.StartPageActivityManagerImpl", StartPageActivityManagerImplDev.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

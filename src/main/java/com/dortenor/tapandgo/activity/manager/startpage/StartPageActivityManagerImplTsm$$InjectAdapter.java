@@ -30,7 +30,7 @@ public final class StartPageActivityManagerImplTsm$$InjectAdapter extends Bindin
     contextBinding = (Binding<Context>) linker.requestBinding("android.content.Context", StartPageActivityManagerImplTsm.class, getClass().getClassLoader());
     // The trailing false asks for a members-only binding of the parent, so the parent's injectable
     // fields get filled without constructing a parent instance.
-    superBinding = (Binding<StartPageActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.startpage.StartPageActivityManagerImpl", StartPageActivityManagerImplTsm.class, getClass().getClassLoader(), false);
+    superBinding = (Binding<StartPageActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.startpage.StartPageActivityManagerImpl", StartPageActivityManagerImplTsm.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

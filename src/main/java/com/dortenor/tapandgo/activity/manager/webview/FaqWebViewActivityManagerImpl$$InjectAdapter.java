@@ -26,7 +26,7 @@ public final class FaqWebViewActivityManagerImpl$$InjectAdapter extends Binding<
   public final void attach(Linker linker) {
     contextBinding = (Binding<Context>) linker.requestBinding("android.content.Context", FaqWebViewActivityManagerImpl.class, getClass().getClassLoader());
     // The false flag requests only members injection of the parent, not a way to construct it.
-    superBinding = (Binding<WebViewActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.webview.WebViewActivityManagerImpl", FaqWebViewActivityManagerImpl.class, getClass().getClassLoader(), false);
+    superBinding = (Binding<WebViewActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.webview.WebViewActivityManagerImpl", FaqWebViewActivityManagerImpl.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

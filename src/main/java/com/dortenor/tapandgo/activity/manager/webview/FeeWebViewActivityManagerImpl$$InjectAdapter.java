@@ -27,7 +27,7 @@ public final class FeeWebViewActivityManagerImpl$$InjectAdapter extends Binding<
     contextBinding = (Binding<Context>) linker.requestBinding("android.content.Context", FeeWebViewActivityManagerImpl.class, getClass().getClassLoader());
     // This is a members-only binding of the parent (the false flag), so inherited fields are
     // injected without creating a separate parent object.
-    superBinding = (Binding<WebViewActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.webview.WebViewActivityManagerImpl", FeeWebViewActivityManagerImpl.class, getClass().getClassLoader(), false);
+    superBinding = (Binding<WebViewActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.webview.WebViewActivityManagerImpl", FeeWebViewActivityManagerImpl.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

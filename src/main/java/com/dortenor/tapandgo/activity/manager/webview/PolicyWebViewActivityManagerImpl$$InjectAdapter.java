@@ -27,7 +27,7 @@ public final class PolicyWebViewActivityManagerImpl$$InjectAdapter extends Bindi
     contextBinding = (Binding<Context>) linker.requestBinding("android.content.Context", PolicyWebViewActivityManagerImpl.class, getClass().getClassLoader());
     // The false flag makes this a members-only request for WebViewActivityManagerImpl, so no
     // parent instance is created.
-    superBinding = (Binding<WebViewActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.webview.WebViewActivityManagerImpl", PolicyWebViewActivityManagerImpl.class, getClass().getClassLoader(), false);
+    superBinding = (Binding<WebViewActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.webview.WebViewActivityManagerImpl", PolicyWebViewActivityManagerImpl.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class TermsWebViewActivityManagerImpl$$InjectAdapter extends Bindin
   public final void attach(Linker linker) {
     contextBinding = (Binding<Context>) linker.requestBinding("android.content.Context", TermsWebViewActivityManagerImpl.class, getClass().getClassLoader());
     // This requests members injection of the parent only (the false flag), not a parent provider.
-    superBinding = (Binding<WebViewActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.webview.WebViewActivityManagerImpl", TermsWebViewActivityManagerImpl.class, getClass().getClassLoader(), false);
+    superBinding = (Binding<WebViewActivityManagerImpl>) linker.requestBinding("members/com.dortenor.tapandgo.activity.manager.webview.WebViewActivityManagerImpl", TermsWebViewActivityManagerImpl.class, getClass().getClassLoader(), false, true);
   }
 
   @Override
