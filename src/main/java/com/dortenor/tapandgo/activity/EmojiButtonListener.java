@@ -21,30 +21,21 @@ final class EmojiButtonListener implements View.OnClickListener {
         if (activity.emojiDialog != null) {
             final Fragment fragment = activity.emojiDialog;
             // the emoji keyboard is already on screen
-            final boolean shown = fragment.g() && !fragment.J && fragment.S != null
-                    && fragment.S.getWindowToken() != null
-                    && fragment.S.getVisibility() == View.VISIBLE;
+            final boolean shown = fragment.isVisible();
             // Opening a second keyboard while one is visible would stack two dialogs, so the click
             // is ignored.
             if (shown) {
                 return;
             }
         }
-        final android.support.v4.app.r manager = activity.fragmentManager;
+        final android.support.v4.app.FragmentManager manager = activity.fragmentManager;
         // A new fragment replaces any earlier one that is no longer visible.
         activity.emojiDialog = new EmojiKeyboardFragment();
-        final android.support.v4.app.j dialog = activity.emojiDialog;
+        final android.support.v4.app.DialogFragment dialog = activity.emojiDialog;
         // make the dialog cancelable
-        dialog.c = true;
-        if (dialog.f != null) {
-            dialog.f.setCancelable(true);
-        }
+        dialog.setCancelable(true);
         // show the dialog through a fragment transaction
-        dialog.h = false;
-        dialog.i = true;
-        final android.support.v4.app.ad ft = manager.a();
         // The tag names the dialog inside the fragment manager.
-        ft.a(dialog, "emoji_keyboard_dialog");
-        ft.a();
+        dialog.show(manager, "emoji_keyboard_dialog");
     }
 }

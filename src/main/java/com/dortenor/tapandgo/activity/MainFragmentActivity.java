@@ -128,7 +128,7 @@ public class MainFragmentActivity extends AbstractMPPActivity implements
 					(Integer) itemPositions.get(currentFragmentIndex), true);
 			setTitle(getResources().getString(currentFragmentIndex));
 			// close the drawer
-			drawerLayout.e(leftDrawer);
+			drawerLayout.closeDrawer(leftDrawer);
 		}
 	}
 
@@ -141,15 +141,9 @@ public class MainFragmentActivity extends AbstractMPPActivity implements
 	 * @return true, if the drawer was open and has been closed
 	 */
 	private boolean closeDrawer(boolean clear) {
-		if (drawerLayout.b()) {
+		if (drawerLayout.isDrawerOpen(Gravity.START)) {
 			// close the start drawer
-			View drawerView = drawerLayout.a(Gravity.START);
-			if (drawerView == null) {
-				throw new IllegalArgumentException(
-						"No drawer view found with gravity "
-								+ DrawerLayout.b(Gravity.START));
-			}
-			drawerLayout.e(drawerView);
+			drawerLayout.closeDrawer(Gravity.START);
 			return true;
 		}
 		if (clear) {
@@ -162,7 +156,7 @@ public class MainFragmentActivity extends AbstractMPPActivity implements
 					.getName());
 			leftDrawer.setItemChecked((Integer) itemPositions.get(lastStackInt),
 					true);
-			drawerLayout.a();
+			drawerLayout.closeDrawers();
 		}
 
 		return false;
@@ -391,16 +385,16 @@ public class MainFragmentActivity extends AbstractMPPActivity implements
 
 		// set the drawer shadow on the start side
 		Drawable shadow = drawerLayout.getResources().getDrawable(R.drawable.drawer_shadow);
-		int absoluteGravity = android.support.v4.view.q.a(Gravity.START,
-				android.support.v4.view.bb.e(drawerLayout));
+		int absoluteGravity = android.support.v4.view.GravityCompat.getAbsoluteGravity(Gravity.START,
+				android.support.v4.view.ViewCompat.getLayoutDirection(drawerLayout));
 		// Start resolved to absolute left or right for the layout direction, so the shadow goes on
 		// whichever side the start drawer sits.
 		if ((absoluteGravity & Gravity.LEFT) == Gravity.LEFT) {
-			drawerLayout.f = shadow;
+			drawerLayout.setDrawerShadow(shadow, Gravity.LEFT);
 			drawerLayout.invalidate();
 		}
 		if ((absoluteGravity & Gravity.RIGHT) == Gravity.RIGHT) {
-			drawerLayout.g = shadow;
+			drawerLayout.setDrawerShadow(shadow, Gravity.RIGHT);
 			drawerLayout.invalidate();
 		}
 
@@ -523,7 +517,7 @@ public class MainFragmentActivity extends AbstractMPPActivity implements
 	@Override
 	public void onBackPressed() {
 		// close drawer if it is opened
-		if (drawerLayout.b()) {
+		if (drawerLayout.isDrawerOpen(Gravity.START)) {
 			// Closes the drawer without popping the back stack.
 			closeDrawer(false);
 		}

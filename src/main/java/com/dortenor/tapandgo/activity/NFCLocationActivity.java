@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.c.a.b.d_2;
-import com.c.a.b.e_2;
-import com.c.a.b.f_2;
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions.Builder;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.activity.manager.NFCLocationActivityManager;
 import com.dortenor.tapandgo.module.NFCLocationActivityModule;
@@ -58,32 +58,30 @@ public class NFCLocationActivity extends AbstractActivity {
 	 * @param photoInfo
 	 */
 	void showNfcImage(PhotoInfo photoInfo) {
-		e_2 options = new e_2();
-		options.j = com.c.a.b.a.e.a;
-		// Chained assignment: g, h and i all become true.
-		options.g = (options.h = options.i = true)
+		Builder options = new Builder();
+		options.imageScaleType(com.nostra13.universalimageloader.core.assist.ImageScaleType.NONE);
+		// Chained calls: reset view, memory cache and disk cache all become true.
+		options.resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true)
 				;
 
-		d_2 iconOptions = options.a();
-		f_2 imageLoader = f_2.a();
-		imageLoader.a(g_2.a(getBaseContext()));
+		DisplayImageOptions iconOptions = options.build();
+		ImageLoader imageLoader = ImageLoader.getInstance();
+		imageLoader.init(ImageLoaderConfiguration.createDefault(getBaseContext()));
 		// Online, the cached copy and any disc cache keys starting with the URL are removed first
 		// so a fresh image is loaded.
 		if (!photoInfo.offline) {
 			// remove existing image first
-			imageLoader.c();
-			File fileToDelete = imageLoader.b.o.a(photoInfo.url);
+			File fileToDelete = imageLoader.getDiskCache().get(photoInfo.url);
 			// The disc cache keys are only cleared when the cached file existed.
 			if (fileToDelete.exists()) {
 				fileToDelete.delete();
 				String fileKey = photoInfo.url;
-				imageLoader.c();
-				com.c.a.a.b.a_2 mDiscCache = imageLoader.b.n;
+				com.nostra13.universalimageloader.cache.memory.MemoryCache mDiscCache = imageLoader.getMemoryCache();
 
 				List Lkeys = new ArrayList();
 				// The key set is copied into a list before removing, so the cache is not changed
 				// during the loop.
-				for (String k : (Collection<String>) mDiscCache.a()) {
+				for (String k : (Collection<String>) mDiscCache.keys()) {
 					if (k.startsWith(fileKey)) {
 
 						Lkeys.add(k);
@@ -91,12 +89,12 @@ public class NFCLocationActivity extends AbstractActivity {
 				}
 
 				for (String k : (List<String>) Lkeys) {
-					mDiscCache.b(k);
+					mDiscCache.remove(k);
 				}
 			}
 		}
 		new StringBuilder("show image in  ").append(photoInfo.url);
-		imageLoader.a(photoInfo.url, nfcImage, iconOptions,
+		imageLoader.displayImage(photoInfo.url, nfcImage, iconOptions,
 				new PhotoLoadCallback(this, photoInfo));
 	}
 	

@@ -20,10 +20,10 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.c.a.b.d_2;
-import com.c.a.b.e_2;
-import com.c.a.b.f_2;
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions.Builder;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.sybelix.core.lang.text.a_2;
 import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.activity.manager.OfferDetailsActivityManager;
@@ -101,8 +101,8 @@ public class OfferDetailsActivity extends AbstractMPPActivity {
 	private float originalBrightness = 0.5f;
 
 	// Image loader
-	private f_2 imageLoader;
-	private d_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 	
 	OfferDetails offerDetails;
 	@Inject MPPControllerImpl mppController;
@@ -193,17 +193,17 @@ public class OfferDetailsActivity extends AbstractMPPActivity {
 	}
 	
 	private void setUpImageLoader() {
-		e_2 dioBuilder = new e_2();
+		Builder dioBuilder = new Builder();
 
-		dioBuilder.j = com.c.a.b.a.e.a;
-		dioBuilder.g = true;
-		dioBuilder.h = true;
-		dioBuilder.i = true;
-		displayOptions = dioBuilder.a();
-		imageLoader = f_2.a();
+		dioBuilder.imageScaleType(com.nostra13.universalimageloader.core.assist.ImageScaleType.NONE);
+		dioBuilder.resetViewBeforeLoading(true);
+		dioBuilder.cacheInMemory(true);
+		dioBuilder.cacheOnDisk(true);
+		displayOptions = dioBuilder.build();
+		imageLoader = ImageLoader.getInstance();
 		// The loader is shared, so it is set up only on the first call.
-		if(!imageLoader.b()) {
-			imageLoader.a(g_2.a(context));
+		if(!imageLoader.isInited()) {
+			imageLoader.init(ImageLoaderConfiguration.createDefault(context));
 		}
 	}
 
@@ -344,7 +344,7 @@ public class OfferDetailsActivity extends AbstractMPPActivity {
 		}
 		
 		if(!a_2.a(imageUrl)) {
-			imageLoader.a(imageUrl, imageViewMerchantImage, displayOptions);
+			imageLoader.displayImage(imageUrl, imageViewMerchantImage, displayOptions);
 		} else
 			merchantIconLinearLayout.setVisibility(View.GONE);
 		

@@ -5,7 +5,7 @@ import com.hktpayment.tapngo.R;
 /**
  * Image load failure callback for the NFC location photo.
  */
-final class PhotoLoadCallback extends com.c.a.b.f.c {
+final class PhotoLoadCallback extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 
     final NFCLocationActivity activity;
     final PhotoInfo loadResult;
@@ -17,7 +17,7 @@ final class PhotoLoadCallback extends com.c.a.b.f.c {
     }
 
     @Override
-    public void a() {
+    public void onLoadingFailed(String imageUri, android.view.View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
         // URL images report a download failure; otherwise the user is asked to connect to the
         // internet.
         if (loadResult.isUrlImage) {

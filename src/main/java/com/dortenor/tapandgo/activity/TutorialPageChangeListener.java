@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.hktpayment.tapngo.R;
 
-final class TutorialPageChangeListener implements android.support.v4.view.cs {
+final class TutorialPageChangeListener extends android.support.v4.view.ViewPager.SimpleOnPageChangeListener {
     /**
      * The activity.
      */
@@ -16,7 +16,7 @@ final class TutorialPageChangeListener implements android.support.v4.view.cs {
     }
 
     @Override
-    public final void a(int position) {
+    public final void onPageSelected(int position) {
 
         // Every indicator is reset to hollow first, so only the current page stays filled.
         activity.tutorialPage0.setImageResource(R.drawable.viewpager_indicator_circle_hollow);

@@ -3,13 +3,13 @@ package com.dortenor.tapandgo.fragment;
 /**
  * Load events are accepted but not acted on.
  */
-final class OfferImageLoadListener implements com.c.a.b.f.a_2 {
+final class OfferImageLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 	final OffersListAdapter adapter;
 	OfferImageLoadListener(OffersListAdapter adapter) {
 		this.adapter = adapter;
 	}
 	
-	public final void a() {
+	public final void onLoadingComplete(String imageUri, android.view.View view, android.graphics.Bitmap loadedImage) {
 		// empty method
 	}
 }

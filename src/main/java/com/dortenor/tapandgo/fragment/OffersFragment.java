@@ -10,10 +10,10 @@ import android.widget.ListView;
 
 import butterknife.InjectView;
 
-import com.c.a.b.d_2;
-import com.c.a.b.e_2;
-import com.c.a.b.f_2;
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions.Builder;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.api.response.OfferResponseItem;
 import com.dortenor.tapandgo.data.dao.OfferDao;
@@ -44,9 +44,9 @@ public class OffersFragment extends AbstractMPPFragment {
 	MPPControllerImpl mppController;
 
 	boolean loaded;
-	f_2 imageLoader;
-	private g_2 imageLoaderConfig;
-	d_2 displayOptions;
+	ImageLoader imageLoader;
+	private ImageLoaderConfiguration imageLoaderConfig;
+	DisplayImageOptions displayOptions;
 	@InjectView(R.id.listview_offer)
 	ListView offersListView;
 	CardInfo cardInfo;
@@ -113,35 +113,28 @@ public class OffersFragment extends AbstractMPPFragment {
 
 		dagger.ObjectGraph.create(new Object[]{new OffersFragmentModule(context)}).inject(this);
 
-		com.c.a.b.i config = new com.c.a.b.i(context);
-		config.b = true;
+		ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(context);
+		config.denyCacheImageMultipleSizesInMemory();
 		// The memory cache and the cache size are both set to 20971520 bytes, i.e. 20 MB.
-		com.c.a.a.b.a.b bwList = new com.c.a.a.b.a.b(20971520);
-		if (config.c != 0) {
-			com.c.a.c.e
-					.c("memoryCache() and memoryCacheSize() calls overlap each other");
-		}
-		config.d = bwList;
-		if (config.d != null) {
-			com.c.a.c.e.c("memoryCache() and memoryCacheSize() calls overlap each other");
-		}
-		config.c = 20971520;
-		imageLoaderConfig = config.a();
+		com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache bwList = new com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache(20971520);
+		config.memoryCache(bwList);
+		config.memoryCacheSize(20971520);
+		imageLoaderConfig = config.build();
 
-		e_2 options = new e_2();
-		options.j = com.c.a.b.a.e.a;
-		options.g = true;
-		options.h = true;
-		options.i = true;
-		displayOptions = options.a();
+		Builder options = new Builder();
+		options.imageScaleType(com.nostra13.universalimageloader.core.assist.ImageScaleType.NONE);
+		options.resetViewBeforeLoading(true);
+		options.cacheInMemory(true);
+		options.cacheOnDisk(true);
+		displayOptions = options.build();
 
 		// The image loader is a shared instance, so it is only initialised with this configuration
 		// if nothing has initialised it yet.
-		imageLoader = f_2.a();
+		imageLoader = ImageLoader.getInstance();
 
 		// Initialize ImageLoader with configuration
-		if (!imageLoader.b()){
-			imageLoader.a(imageLoaderConfig);
+		if (!imageLoader.isInited()){
+			imageLoader.init(imageLoaderConfig);
 		}
 
 		loaded = false;

@@ -71,13 +71,13 @@ final class OffersListAdapter extends ArrayAdapter {
 		if (CommonUtilities.getLanguage2().equals("en")) {
 			holder.title.setText(offer.merchantNameEn);
 			holder.description.setText(offer.descriptionEn);
-			fragment.imageLoader.a(offer.logoUrlEn, holder.logo,
+			fragment.imageLoader.displayImage(offer.logoUrlEn, holder.logo,
 								   fragment.displayOptions,
 								   new OfferImageLoadListener(this));
 		} else {
 			holder.title.setText(offer.merchantNameZh);
 			holder.description.setText(offer.descriptionZh);
-			fragment.imageLoader.a(offer.logoUrlZh, holder.logo,
+			fragment.imageLoader.displayImage(offer.logoUrlZh, holder.logo,
 								   fragment.displayOptions);
 		}
 		
