@@ -35,12 +35,12 @@ public final class TutorialPageFragment extends Fragment {
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_tutorial_content, container, false);
 
         // Section numbers run from 1 to 4, one more than the pager position, as set by
         // TutorialPagerAdapter.
-        final int sectionNumber = r.getInt("section_number");
+        final int sectionNumber = getArguments().getInt("section_number");
         final ImageView userGuideImage = (ImageView) view.findViewById(R.id.userGuideImage);
         Bitmap decodeBitmap = null;
         switch (sectionNumber) {
@@ -48,30 +48,30 @@ public final class TutorialPageFragment extends Fragment {
                 // The first page image depends on the card type the tutorial was opened for.
                 switch (TutorialActivity.tutorialHost) {
                     case VIRTUAL_CARD:
-                        decodeBitmap = loadBitmap(D.getApplicationContext(), R.drawable.tutorial_01_virtual);
+                        decodeBitmap = loadBitmap(getActivity().getApplicationContext(), R.drawable.tutorial_01_virtual);
                         break;
                     case VIRTUAL_PLASTIC_CARD:
-                        decodeBitmap = loadBitmap(D.getApplicationContext(), R.drawable.tutorial_01);
+                        decodeBitmap = loadBitmap(getActivity().getApplicationContext(), R.drawable.tutorial_01);
                         break;
                     case PLASTIC_CARD:
-                        decodeBitmap = loadBitmap(D.getApplicationContext(), R.drawable.tutorial_01_plastic);
+                        decodeBitmap = loadBitmap(getActivity().getApplicationContext(), R.drawable.tutorial_01_plastic);
                         break;
                     default:
                         break;
                 }
                 // Any other host value falls back to the default first image.
                 if (decodeBitmap == null) {
-                    decodeBitmap = loadBitmap(D.getApplicationContext(), R.drawable.tutorial_01);
+                    decodeBitmap = loadBitmap(getActivity().getApplicationContext(), R.drawable.tutorial_01);
                 }
                 break;
             case 2:
-                decodeBitmap = loadBitmap(D.getApplicationContext(), R.drawable.tutorial_02);
+                decodeBitmap = loadBitmap(getActivity().getApplicationContext(), R.drawable.tutorial_02);
                 break;
             case 3:
-                decodeBitmap = loadBitmap(D.getApplicationContext(), R.drawable.tutorial_03);
+                decodeBitmap = loadBitmap(getActivity().getApplicationContext(), R.drawable.tutorial_03);
                 break;
             case 4:
-                decodeBitmap = loadBitmap(D.getApplicationContext(), R.drawable.tutorial_04);
+                decodeBitmap = loadBitmap(getActivity().getApplicationContext(), R.drawable.tutorial_04);
                 break;
             // An unknown section sets a null bitmap, which leaves the image empty.
             default:

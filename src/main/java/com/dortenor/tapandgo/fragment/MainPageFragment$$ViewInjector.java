@@ -13,7 +13,7 @@ import com.hktpayment.tapngo.R;
  * missing, and optional views come back as null.
  */
 public class MainPageFragment$$ViewInjector {
-  public static void inject(ButterKnife.Finder finder, final MainPageFragment target, Object source) {
+  public static void inject(Finder finder, final MainPageFragment target, Object source) {
     // These three are optional because the plastic-card layout does not contain them. Callers must
     // check for null.
     target.enable_pin_status_loading_imageview = (RelativeLayout) finder.findOptionalView(source, R.id.enable_pin_status_loading_imageview);
