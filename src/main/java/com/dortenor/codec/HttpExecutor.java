@@ -1,10 +1,15 @@
 package com.dortenor.codec;
 
-import a.a.a.b.c.h;
-import a.a.a.b.j;
-import a.a.a.e.f;
-import a.a.a.h.b.k;
-import a.a.a.s;
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.entity.UrlEncodedFormEntity;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.client.methods.HttpPut;
+import org.apache.http.conn.ConnectTimeoutException;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.BasicHttpParams;
+import org.apache.http.params.HttpConnectionParams;
 
 import java.net.SocketTimeoutException;
 import java.net.URI;
@@ -24,22 +29,22 @@ public final class HttpExecutor {
 
 	public static int socketTimeout = 30*1000; //30 seconds
 
-	public static s executeGet(String url) throws SocketTimeoutException, f {
-	    s httpResponse = null;
+	public static HttpResponse executeGet(String url) throws SocketTimeoutException, ConnectTimeoutException {
+	    HttpResponse httpResponse = null;
 
 	    try {
-	    	a.a.a.k.b httpParams = new a.a.a.k.b();
-			a.a.a.k.c.b(httpParams, connectTimeout);
-			a.a.a.k.c.a(httpParams, socketTimeout);
-			j httpClient = new k(httpParams);
-		    h httpGet = new h();
+	    	BasicHttpParams httpParams = new BasicHttpParams();
+			HttpConnectionParams.setConnectionTimeout(httpParams, connectTimeout);
+			HttpConnectionParams.setSoTimeout(httpParams, socketTimeout);
+			HttpClient httpClient = new DefaultHttpClient(httpParams);
+		    HttpGet httpGet = new HttpGet();
 
 	        httpGet.setURI(new URI(url));
 
-	        httpResponse = httpClient.a(httpGet);
+	        httpResponse = httpClient.execute(httpGet);
 	    } catch (SocketTimeoutException e) {
 			throw e;
-		} catch (f e) {
+		} catch (ConnectTimeoutException e) {
 			throw e;
 		} catch (Exception e) {
 	        e.printStackTrace();
@@ -52,27 +57,27 @@ public final class HttpExecutor {
 	/**
 	 * The entries in the list are sent as a UTF-8 encoded body; PUT does the same.
 	 */
-	public static s executePost(String url, List params)
-		throws SocketTimeoutException, f {
-	    s httpResponse = null;
+	public static HttpResponse executePost(String url, List params)
+		throws SocketTimeoutException, ConnectTimeoutException {
+	    HttpResponse httpResponse = null;
 
 	    try {
-			a.a.a.k.b httpParams = new a.a.a.k.b();
-			a.a.a.k.c.b(httpParams, connectTimeout);
-			a.a.a.k.c.a(httpParams, socketTimeout);
-			j httpClient = new k(httpParams);
-		    a.a.a.b.c.j httpPost = new a.a.a.b.c.j();
+			BasicHttpParams httpParams = new BasicHttpParams();
+			HttpConnectionParams.setConnectionTimeout(httpParams, connectTimeout);
+			HttpConnectionParams.setSoTimeout(httpParams, socketTimeout);
+			HttpClient httpClient = new DefaultHttpClient(httpParams);
+		    HttpPost httpPost = new HttpPost();
 
-	    	a.a.a.b.b.a_2 httpEntity = new a.a.a.b.b.a_2(params);
-	        httpEntity.b("UTF-8");
+	    	UrlEncodedFormEntity httpEntity = new UrlEncodedFormEntity(params);
+	        httpEntity.setContentEncoding("UTF-8");
 	        httpPost.setEntity(httpEntity);
 
 	        httpPost.setURI(new URI(url));
 
-	        httpResponse = httpClient.a(httpPost);
+	        httpResponse = httpClient.execute(httpPost);
 		} catch (SocketTimeoutException e) {
 			throw e;
-		} catch (f e) {
+		} catch (ConnectTimeoutException e) {
 			throw e;
 	    } catch (Exception e) {
 	        e.printStackTrace();
@@ -82,28 +87,28 @@ public final class HttpExecutor {
 	    return httpResponse;
 	}
 
-	public static s executePut(final String url, final List params)
-		throws SocketTimeoutException, f {
-		s httpResponse = null;
+	public static HttpResponse executePut(final String url, final List params)
+		throws SocketTimeoutException, ConnectTimeoutException {
+		HttpResponse httpResponse = null;
 
 		try {
-			a.a.a.k.b httpParams = new a.a.a.k.b();
-			a.a.a.k.c.b(httpParams, connectTimeout);
-			a.a.a.k.c.a(httpParams, socketTimeout);
-			j httpClient = new k(httpParams);
-			a.a.a.b.c.k httpPut = new a.a.a.b.c.k();
+			BasicHttpParams httpParams = new BasicHttpParams();
+			HttpConnectionParams.setConnectionTimeout(httpParams, connectTimeout);
+			HttpConnectionParams.setSoTimeout(httpParams, socketTimeout);
+			HttpClient httpClient = new DefaultHttpClient(httpParams);
+			HttpPut httpPut = new HttpPut();
 
-			a.a.a.b.b.a_2 httpEntity = new a.a.a.b.b.a_2(params);
-			httpEntity.b("UTF-8");
+			UrlEncodedFormEntity httpEntity = new UrlEncodedFormEntity(params);
+			httpEntity.setContentEncoding("UTF-8");
 
 			httpPut.setEntity(httpEntity);
 
 			httpPut.setURI(new URI(url));
 
-			httpResponse = httpClient.a(httpPut);
+			httpResponse = httpClient.execute(httpPut);
 		} catch (SocketTimeoutException e) {
 			throw e;
-		} catch (f e) {
+		} catch (ConnectTimeoutException e) {
 			throw e;
 		} catch (Exception e) {
 			e.printStackTrace();

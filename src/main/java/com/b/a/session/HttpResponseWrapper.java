@@ -1,10 +1,11 @@
 package com.b.a.session;
 
-import com.vendor.sdk.common.io.IoUtils;
+import com.dalrero.sdk.util.io.IoUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import org.apache.http.HttpResponse;
 
 final class HttpResponseWrapper {
 
@@ -14,7 +15,7 @@ final class HttpResponseWrapper {
      * @param responsefield the HTTP response to wrap
      * @throws ApduException if the response is null
      */
-    public HttpResponseWrapper(a.a.a.s responsefield) throws ApduException {
+    public HttpResponseWrapper(HttpResponse responsefield) throws ApduException {
         if (responsefield == null) {
             throw new ApduException("HTTPResponse cannot be null");
         }
@@ -34,7 +35,7 @@ final class HttpResponseWrapper {
 
         String value = "";
         if (response.containsHeader(key)) {
-            value = response.getFirstHeader(key).d();
+            value = response.getFirstHeader(key).getValue();
         }
         return value;
     }
@@ -43,8 +44,8 @@ final class HttpResponseWrapper {
         InputStream dataStream = null;
         ByteArrayOutputStream outStream = new ByteArrayOutputStream();
         try {
-            if (response.b() != null) {
-                dataStream = response.b().f();
+            if (response.getEntity() != null) {
+                dataStream = response.getEntity().getContent();
                 for (int data = dataStream.read(); data != -1; data = dataStream.read()) {
                     outStream.write(data);
                 }
@@ -60,5 +61,5 @@ final class HttpResponseWrapper {
     /**
      * HTTP Response
      */
-    a.a.a.s response;
+    HttpResponse response;
 }

@@ -1,15 +1,19 @@
 package com.b.a.session;
 
-import a.a.a.b.f_2;
-import a.a.a.e.b_2;
+import org.apache.http.HttpResponse;
+import org.apache.http.client.ClientProtocolException;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.conn.ClientConnectionManager;
 
 import java.io.Closeable;
+import java.io.IOException;
 
 class HttpSession implements Closeable {
 
-    a.a.a.b.c.j request;
-    b_2 connection;
-    a.a.a.b.j client;
+    HttpPost request;
+    ClientConnectionManager connection;
+    HttpClient client;
     private static final String TAG = HttpSession.class.getName();
 
     /**
@@ -28,8 +32,8 @@ class HttpSession implements Closeable {
          */
 		if (connection!=null)
         {
-			connection.b();
-            connection.c();
+			connection.closeExpiredConnections();
+            connection.shutdown();
             connection = null;
         }
         /*
@@ -44,12 +48,13 @@ class HttpSession implements Closeable {
      *
      * @return the wrapped response, or null on a client protocol error
      * @throws ApduException if the client returned no response
+     * @throws IOException if the exchange with the server fails
      */
-    public final HttpResponseWrapper getResponse() throws ApduException {
+    public final HttpResponseWrapper getResponse() throws ApduException, IOException {
         try {
-            a.a.a.s httpresponse1 = client.a(request);
+            HttpResponse httpresponse1 = client.execute(request);
             return new HttpResponseWrapper(httpresponse1);
-        } catch (f_2 e) {
+        } catch (ClientProtocolException e) {
         }
         return null;
     }

@@ -3,12 +3,15 @@ package com.b.a.session;
 import android.text.TextUtils;
 
 import com.calnolia.sdk.api.config.ConnectionSettings;
-import com.vendor.sdk.common.io.IoUtils;
+import com.dalrero.sdk.util.io.IoUtils;
 import com.b.a.c.model.SecureElementException;
 
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.entity.ByteArrayEntity;
+import org.apache.http.impl.client.DefaultHttpClient;
 
 final class OtaHttpSession extends OtaSessionBase
 {
@@ -44,9 +47,9 @@ final class OtaHttpSession extends OtaSessionBase
             try
             {
                 URI uri = new URI(HttpSession.encodeSpaces(session.url));
-                httpSession.request = new a.a.a.b.c.j(uri);
-                httpSession.client = new a.a.a.h.b.k();
-                httpSession.connection = httpSession.client.b();
+                httpSession.request = new HttpPost(uri);
+                httpSession.client = new DefaultHttpClient();
+                httpSession.connection = httpSession.client.getConnectionManager();
             }
             catch (URISyntaxException e)
             {
@@ -128,7 +131,6 @@ final class OtaHttpSession extends OtaSessionBase
         int responseState=-1;
         if (lastResponse != null)
             responseState = lastResponse.state;
-        try
         {
             byte buffer[] = this.responseBody;
             /*
@@ -148,7 +150,7 @@ final class OtaHttpSession extends OtaSessionBase
                 {
                     httpSession.request.addHeader("Content-Type", gpadminProtocol);
                 }
-                a.a.a.g.d httpentity1 = new a.a.a.g.d(buffer, (byte) 0);
+                ByteArrayEntity httpentity1 = new ByteArrayEntity(buffer);
                 httpSession.request.setEntity(httpentity1);
             }
             /*
@@ -175,11 +177,6 @@ final class OtaHttpSession extends OtaSessionBase
             }
 
         }
-        catch (IOException e)
-        {
-            statusCode = 1;
-            throw new ApduException((new StringBuilder()).append("Error while adding the response script in the next request.\n").append(e).toString());
-        }
         
         return httpSession;
     }
@@ -196,9 +193,8 @@ final class OtaHttpSession extends OtaSessionBase
     {
         HttpResponseWrapper httpresponse = sendRequest(httpSession);
         ResponseResult responseresult = new ResponseResult();
-        try
         {
-            responseresult.statusCode = httpresponse.response.a().b();
+            responseresult.statusCode = httpresponse.response.getStatusLine().getStatusCode();
             responseresult.nextUri = httpresponse.getHeader("X-Admin-Next-URI");
             responseresult.adminProtocol = httpresponse.getHeader("X-Admin-Protocol");
             responseresult.contentType = httpresponse.getHeader("Content-Type");
@@ -228,12 +224,6 @@ final class OtaHttpSession extends OtaSessionBase
 	        }
             responseresult.instanceAid = httpresponse.getHeader("X-GTO-InstanceAID");
             responseresult.soid = httpresponse.getHeader("X-GTO-SOID");
-        }
-        catch (IOException e)
-        {
-
-            statusCode = 1;
-            throw new ApduException((new StringBuilder()).append("Connection error while reading the HTTP header fields.\n").append(e).toString());
         }
         ConnectionSettings setting = new ConnectionSettings();
         /* copy the received header values */
@@ -270,7 +260,7 @@ final class OtaHttpSession extends OtaSessionBase
         		&& TextUtils.isEmpty(setting.secret) && setting.endpointUri == null && TextUtils.isEmpty(setting.deviceName); 
             if (!credentialEmpty) 
             {
-            	context.onSettingsReceived(setting);
+            	context.onSettings(setting);
             }
         }
 
@@ -571,7 +561,7 @@ final class OtaHttpSession extends OtaSessionBase
         {
             statusCode = lastResponse.resultCode;
         }
-        IoUtils.clear(responseBody);
+        IoUtils.wipe(responseBody);
         responseBody = null;
     }
 }

@@ -4,7 +4,7 @@ import com.calnolia.sdk.api.config.ResultListener;
 import com.calnolia.sdk.api.config.SettingsListener;
 import com.dalrero.sdk.factory.element.SecureElementFactory;
 import com.b.a.c.model.SecureElementException;
-import com.dalrero.sdk.se.session.SecureElementSession;
+import com.b.a.c.session.Session2;
 import com.dalrero.sdk.util.io.IoUtils;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public abstract class OtaSessionBase {
      */
     public boolean timedOut = false;
     public int retries;
-    SecureElementSession secureElement; // Secure Element handle
+    Session2 secureElement; // Secure Element handle
 
     /************************************************************************/
     /********************************** Methods *****************************/
@@ -145,8 +145,8 @@ public abstract class OtaSessionBase {
             byte[] response = null;
             responses = new ArrayList<ApduResponse>();
             try {
-                // The loop ends at the first response whose status is OK, when stop is requested,
-                // or after the last command, whichever comes first.
+                // The loop ends at the first response whose status is an error, when stop is
+                // requested, or after the last command, whichever comes first.
                 while (!sw9000Detection && (index < size)) {
                     counter++;
                     try {
@@ -174,7 +174,7 @@ public abstract class OtaSessionBase {
                             apduResponse = new ApduResponse(tmpResponse, single.le, (index == (size - 1)));
                         }
                         responses.add(apduResponse);
-                        sw9000Detection = apduResponse.isStatusOk();
+                        sw9000Detection = apduResponse.isStatusError();
                         index++;
                         // The stop check comes after the response is stored, so the command that
                         // was in flight is still reported to the server.
@@ -220,7 +220,7 @@ public abstract class OtaSessionBase {
         try {
             // Both I/O and APDU failures set status 1 and are rethrown as ApduException;
             // SneakyThrows lets them pass without a throws clause.
-            return session.execute();
+            return session.getResponse();
         } catch (final IOException e) {
             statusCode = 1;
             throw new ApduException("Connection error while sending the next request.\n" + e);
@@ -235,7 +235,7 @@ public abstract class OtaSessionBase {
      *
      * @return ATR string, empty if none
      */
-    final String readAtr() {
+    final String readAtr() throws ApduException, SecureElementException {
         String atr;
 
         atr = "";

@@ -17,7 +17,7 @@ public class RequestDispatcher
 	private RequestDispatcher(ClientConfig listener)
 	{	
 		if (listener != null)
-			connection = new OtaSession(listener);
+			connection = new OtaHttpSession(listener);
 		this.listener = listener;
 	}
 	

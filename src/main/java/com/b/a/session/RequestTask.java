@@ -3,7 +3,7 @@ package com.b.a.session;
 import com.b.a.c.model.ConnectionLockedException;
 import com.b.a.c.model.SeOperationException;
 import com.b.a.c.model.SecureElementException;
-import com.calnolia.sdk.secure.element.SecureElementFactory;
+import com.dalrero.sdk.factory.element.SecureElementFactory;
 
 /**
  * Runs one processing pass over the shared queue for the owner's session and reports a single
@@ -117,10 +117,10 @@ final class RequestTask implements Runnable
 			session.statusCode = session.retries;
 		if (session.secureElement != null)
 			try {
-				// Closing happens after the loop on every path that opened the element; a locked
-				// connection on close does not change the result.
+				// Closing happens after the loop on every path that opened the element; a failed
+				// close, such as a locked connection, does not change the result.
 				session.secureElement.close();
-			} catch (ConnectionLockedException e1) {
+			} catch (SecureElementException e1) {
 				// ignored, the result is reported below
 			}
 		

@@ -1,6 +1,6 @@
 package com.b.a.session;
 
-import com.vendor.sdk.common.io.IoUtils;
+import com.dalrero.sdk.util.io.IoUtils;
 
 import java.io.IOException;
 
@@ -14,7 +14,7 @@ class ResponseResult {
      */
     public ResponseResult()
     {
-        IoUtils.clear(body);
+        IoUtils.wipe(body);
         body = null;
     }
 
@@ -25,10 +25,10 @@ class ResponseResult {
      */
      final int fetchBody(HttpResponseWrapper response) {
         long contentLength;
-        if (response.response.b() == null) {
+        if (response.response.getEntity() == null) {
             contentLength = 0L;
         } else {
-            contentLength = response.response.b().c();
+            contentLength = response.response.getEntity().getContentLength();
         }
         if (contentLength > 0L || contentLength == -1L) {
             int returnCode = -1;

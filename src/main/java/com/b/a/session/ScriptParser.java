@@ -1,6 +1,6 @@
 package com.b.a.session;
 
-import com.calnolia.sdk.util.io.IoUtils;
+import com.dalrero.sdk.util.io.IoUtils;
 import java.util.ArrayList;
 
 /**
@@ -125,13 +125,13 @@ final class ScriptParser {
         } finally {
         	// Wipes the last APDU copy on every exit, including on exceptions; parsed CommandApdu
         	// objects keep their own copies.
-        	IoUtils.clear(apduBuffer);
+        	IoUtils.wipe(apduBuffer);
         }
 
         return returnVector;
     }
 
-    public static byte[] buildScript(ArrayList responses) {
+    public static byte[] buildScript(ArrayList responses) throws ApduException {
     	int responseDataEtSWSize = 0;
     	int pos = 0;
 

@@ -68,7 +68,7 @@ public final class AgentClient {
 		return instance;
 	}
 	
-	public final String getCplc() {
+	public final String getCplc() throws SecureElementException {
 		try {
 			String cplc = "";
 			

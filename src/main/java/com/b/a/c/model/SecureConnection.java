@@ -13,7 +13,7 @@ public interface SecureConnection {
 	 * Open the connection to the reader slot.
 	 * </p>
 	 */
-	public void open2();
+	public void open2() throws SecureElementException;
 	
 	/**
 	 * <p>
@@ -22,7 +22,7 @@ public interface SecureConnection {
 	 * @return
 	 *        ATR of the SmartCard.
 	 */
-	public String getAtr();
+	public String getAtr() throws SecureElementException;
 	
 	/**
 	 * <p>
@@ -41,7 +41,7 @@ public interface SecureConnection {
 	 * Close the connection to the reader slot.
 	 * </p>
 	 */
-	public void close();
+	public void close() throws SecureElementException;
 	
 	/**
 	 * <p>

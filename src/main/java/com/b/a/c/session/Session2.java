@@ -2,7 +2,7 @@ package com.b.a.c.session;
 
 import android.text.TextUtils;
 
-import com.mobile.sdk.util.codec.ByteCodec;
+import com.dalrero.sdk.util.io.ByteCodec;
 import com.b.a.c.model.ConnectionLockedException;
 import com.b.a.c.model.SecureConnection;
 import com.b.a.c.model.SecureElementException;
@@ -109,7 +109,7 @@ public final class Session2 {
 	 * for the call if no module holds the lock.
 	 * </p>
 	 */
-    public final String getAtr() {
+    public final String getAtr() throws SecureElementException {
     	// Throws if the element is busy or another module holds the lock.
     	this.checkNotBusy();
 
@@ -239,7 +239,7 @@ public final class Session2 {
 	 * Closes the connection on the currently assigned slot, if open.
 	 * </p>
 	 */
-	public final void close() {
+	public final void close() throws SecureElementException {
 		/*
 		 * Close the secure connection only if it's open.
 		 */
@@ -264,7 +264,7 @@ public final class Session2 {
 	 * the instance object.
 	 * </p>
 	 */
-	public final void open() {
+	public final void open() throws SecureElementException {
 	    /*
 		 * Open the secure connection only if it is idle.
 		 */
@@ -278,6 +278,16 @@ public final class Session2 {
 		}
 	}
     
+	/**
+	 * <p>
+	 * Prepares the session for first use: the connection is locked for the
+	 * module reference until the locks are cleared.
+	 * </p>
+	 */
+	public final void initialize() {
+		this.lock();
+	}
+
 	/**
 	 * <p>
 	 * Locks the existing connection for the module reference.

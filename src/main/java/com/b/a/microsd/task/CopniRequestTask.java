@@ -1,7 +1,7 @@
 package com.b.a.microsd.task;
 
-import com.sdk.core.common.util.ByteCodec;
-import com.sdk.core.common.util.IoUtils;
+import com.dalrero.sdk.util.io.ByteCodec;
+import com.dalrero.sdk.util.io.IoUtils;
 import com.b.a.c.model.SeOperationException;
 import com.b.a.c.model.SecureElementException;
 import com.otiglobal.copni.exception.CopniAccessControlException;
@@ -42,9 +42,9 @@ final class CopniRequestTask extends SeTask {
 			try {
 				// A response shorter than two bytes makes this copy throw.
 				System.arraycopy( this.response, (this.response.length - 2), statusWord, 0, statusWord.length);
-				this.connection.statusWord = ByteCodec.toHexString (statusWord, "");
+				this.connection.statusWord = ByteCodec.encode(statusWord, "");
 			} finally {
-				IoUtils.clear(statusWord);
+				IoUtils.wipe(statusWord);
 			}
 		} else {
 			this.connection.statusWord = null;

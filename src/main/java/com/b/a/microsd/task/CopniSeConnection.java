@@ -3,8 +3,8 @@ package com.b.a.microsd.task;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.sdk.core.common.util.ByteCodec;
-import com.sdk.core.microsd.model.ExternalSeConnection;
+import com.dalrero.sdk.util.io.ByteCodec;
+import com.b.a.c.model.SecureConnection;
 import com.b.a.c.model.SeGeneralException;
 import com.b.a.c.model.SeInfo;
 import com.b.a.c.model.SeState;
@@ -19,7 +19,7 @@ import java.util.concurrent.Executors;
  * Talks to an external reader through Copni; like the OMAPI connection, each call runs on one
  * worker thread with the configured timeout.
  */
-public final class CopniSeConnection implements ExternalSeConnection {
+public final class CopniSeConnection implements SecureConnection {
 
 	private Context context;
 	private int state;
@@ -70,7 +70,7 @@ public final class CopniSeConnection implements ExternalSeConnection {
 		// The script must be at least four bytes, otherwise the copy throws; null fails the same
 		// way.
 		System.arraycopy (hexScripts, 0, commandHeader, 0, commandHeader.length);
-		this.commandHeader = ByteCodec.toHexString (commandHeader, "");
+		this.commandHeader = ByteCodec.encode(commandHeader, "");
 		this.statusWord = "";
 	
 		return  (byte[]) this.runTask (new CopniRequestTask (this, hexScripts));

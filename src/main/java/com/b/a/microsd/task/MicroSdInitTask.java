@@ -23,7 +23,7 @@ final class MicroSdInitTask extends SeTask {
     /************************************************************************/
 
     /** MicroSD session */
-    final MicroSdManager manager;
+    final MicroSdSeConnection manager;
 
     /************************************************************************/
     /******************************** Methods *******************************/
@@ -35,7 +35,7 @@ final class MicroSdInitTask extends SeTask {
      * @param microSdSession
      *            session
      */
-    MicroSdInitTask(final MicroSdManager microSdSession) {
+    MicroSdInitTask(final MicroSdSeConnection microSdSession) {
         super();
         this.manager = microSdSession;
     }

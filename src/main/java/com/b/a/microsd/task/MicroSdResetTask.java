@@ -18,7 +18,7 @@ final class MicroSdResetTask extends SeTask {
     /************************************************************************/
 
     /** MicroSD session */
-    final MicroSdManager manager;
+    final MicroSdSeConnection manager;
 
     /************************************************************************/
     /******************************** Methods *******************************/
@@ -30,7 +30,7 @@ final class MicroSdResetTask extends SeTask {
      * @param microsdSession
      *            MicroSD session
      */
-    MicroSdResetTask(final MicroSdManager microsdSession) {
+    MicroSdResetTask(final MicroSdSeConnection microsdSession) {
         super();
         this.manager = microsdSession;
     }

@@ -18,7 +18,7 @@ final class MicroSdSelectModeTask extends SeTask {
     /************************************************************************/
 
     /** MicroSD session */
-    final MicroSdManager manager;
+    final MicroSdSeConnection manager;
 
     /**
      * The mode is always 1, the same value init selects.
@@ -35,7 +35,7 @@ final class MicroSdSelectModeTask extends SeTask {
      * @param manager
      *            MicroSD session
      */
-    MicroSdSelectModeTask(final MicroSdManager manager) {
+    MicroSdSelectModeTask(final MicroSdSeConnection manager) {
         super();
         this.manager = manager;
         this.mode = 1;

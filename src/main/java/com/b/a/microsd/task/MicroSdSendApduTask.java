@@ -20,7 +20,7 @@ final class MicroSdSendApduTask extends SeTask {
     /************************************************************************/
 
     /** MicroSD session */
-    final MicroSdManager manager;
+    final MicroSdSeConnection manager;
 
     /** APDU input */
     final CommandAPDU apdu;
@@ -37,7 +37,7 @@ final class MicroSdSendApduTask extends SeTask {
      * @param apdu2Send
      *            apdu command to execute
      */
-    MicroSdSendApduTask(final MicroSdManager microSdSession, final CommandAPDU apdu2Send) {
+    MicroSdSendApduTask(final MicroSdSeConnection microSdSession, final CommandAPDU apdu2Send) {
         super();
         this.manager = microSdSession;
         this.apdu = apdu2Send;

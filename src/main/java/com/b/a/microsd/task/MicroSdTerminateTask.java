@@ -15,7 +15,7 @@ final class MicroSdTerminateTask extends SeTask {
     /************************************************************************/
 
     /** MicroSD session */
-    final MicroSdManager manager;
+    final MicroSdSeConnection manager;
 
     /************************************************************************/
     /******************************** Methods *******************************/
@@ -27,7 +27,7 @@ final class MicroSdTerminateTask extends SeTask {
      * @param microSdSession
      *            session
      */
-    MicroSdTerminateTask(final MicroSdManager microSdSession) {
+    MicroSdTerminateTask(final MicroSdSeConnection microSdSession) {
         super();
         this.manager = microSdSession;
     }

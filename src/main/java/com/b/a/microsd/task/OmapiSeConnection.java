@@ -5,8 +5,8 @@ import android.content.pm.PackageManager;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import com.sdk.core.common.util.ByteCodec;
-import com.sdk.core.common.util.IoUtils;
+import com.dalrero.sdk.util.io.ByteCodec;
+import com.dalrero.sdk.util.io.IoUtils;
 import com.b.a.c.agent.AgentClient;
 import com.b.a.c.agent.SeServiceManager;
 import com.b.a.c.model.SeGeneralException;
@@ -101,9 +101,9 @@ public final class OmapiSeConnection implements SecureConnection {
 			final byte [] statusWord = new byte[2];
 			try {
 				System.arraycopy( response, (response.length - 2), statusWord, 0, statusWord.length);
-				this.statusWord = ByteCodec.toHexString (statusWord, "");
+				this.statusWord = ByteCodec.encode(statusWord, "");
 			} finally {
-				IoUtils.clear(statusWord);
+				IoUtils.wipe(statusWord);
 			}
 		} else {
 			this.statusWord = null;
@@ -193,7 +193,7 @@ public final class OmapiSeConnection implements SecureConnection {
 		try {
 			response = this.openChannel(config.name);
 			if (ApduStatus.isSuccess(response)) {
-				final String hexScript = ByteCodec.toHexString(cplcApdu, "");
+				final String hexScript = ByteCodec.encode(cplcApdu, "");
 				// Only the first four bytes (eight hex characters), the command header, are
 				// recorded.
 				this.lastCommand = hexScript.substring (0, 8);
@@ -202,15 +202,15 @@ public final class OmapiSeConnection implements SecureConnection {
 				if ((response.length == 47) && (response[response.length - 2] == -112)) {
 					rvalue = new byte[42];
 					System.arraycopy (response, 3, rvalue, 0, rvalue.length);
-					retval = ByteCodec.toHexString (rvalue, "");
+					retval = ByteCodec.encode(rvalue, "");
 				} else {
 					throw new SecureElementException ("Unable to get CPLC using APDU");
 				}
 			}
 		} finally {
 			this.updateStatus (response);
-			IoUtils.clear (response);
-			IoUtils.clear (rvalue);
+			IoUtils.wipe(response);
+			IoUtils.wipe(rvalue);
 		}
 		return retval;
 	}
@@ -246,12 +246,12 @@ public final class OmapiSeConnection implements SecureConnection {
 			if (!ApduStatus.isSuccess(response)) {
 				throw new SecureElementException("Impossible to select the UICC File System " + this.config.name);
 			}
-			final String hexScript = ByteCodec.toHexString(iccidSelectApdu, "");
+			final String hexScript = ByteCodec.encode(iccidSelectApdu, "");
 			this.lastCommand = hexScript.substring (0, 8);
 			this.statusWord = "";
 			response = transmitApdu(iccidSelectApdu);
 
-			final String str2 = ByteCodec.toHexString(readIccidApdu, "");
+			final String str2 = ByteCodec.encode(readIccidApdu, "");
 			this.lastCommand = str2.substring (0, 8);
 			this.statusWord = "";
 			response = transmitApdu(readIccidApdu);
@@ -277,14 +277,14 @@ public final class OmapiSeConnection implements SecureConnection {
 				statusWord = new byte[2];
 
 				System.arraycopy( response, response.length - 2, statusWord, 0, statusWord.length);
-				this.statusWord = ByteCodec.toHexString (statusWord, "");
+				this.statusWord = ByteCodec.encode(statusWord, "");
 			} else {
 				throw new SecureElementException("Impossible to get iccid from file system.");
 			}
 		} finally {
 			this.updateStatus (response);
-			IoUtils.clear (response);
-			IoUtils.clear (statusWord);
+			IoUtils.wipe(response);
+			IoUtils.wipe(statusWord);
 		}
 		return iccid;
 	}
@@ -308,7 +308,7 @@ public final class OmapiSeConnection implements SecureConnection {
 		
 		byte [] response = null;
 		try {
-			final String hexScript = ByteCodec.toHexString (hexScripts, "");
+			final String hexScript = ByteCodec.encode(hexScripts, "");
 			// A script shorter than four bytes makes the substring throw before anything is sent.
 			this.lastCommand = hexScript.substring (0, 8);
 			this.statusWord = "";

@@ -33,5 +33,9 @@ public final class ConnectionSettings {
      * Secret (application master key).
      */
     public String secret = null;
+    /**
+     * Name of the device.
+     */
+    public String deviceName = null;
 
 }
