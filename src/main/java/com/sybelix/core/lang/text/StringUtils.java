@@ -18,4 +18,14 @@ public final class StringUtils {
         return (string == null || string.trim().length() == 0);
     }
 
+    /**
+     * Check whether a string is null or has no characters.
+     *
+     * @param string tested {@code String}
+     * @return {@code true} if string is null or empty, {@code false} otherwise
+     */
+    public static boolean isEmpty(String string) {
+        return (string == null || string.length() == 0);
+    }
+
 }
