@@ -1,8 +1,8 @@
 /*
  * Stand-in for the SIM card (UICC) in the phone's SIM slot, the device the SIMalliance Open Mobile
  * API reaches. It holds the card's ATR and a registry of applets keyed by AID (hex, upper case).
- * The card ships with no applet: each part of the app installs the applets whose answers its own
- * code reads, in its own file of this package, for example
+ * The card ships with its USIM application (UsimApplet, EF_ICCID); each part of the app installs the
+ * other applets whose answers its own code reads, in its own file of this package, for example
  *   SimCard.install("A00000015143525300", new CrsApplet());
  * A channel to an AID with no applet, or whose applet refuses the SELECT, is refused with
  * java.util.NoSuchElementException, as the real API does ("AID not available"):
@@ -28,6 +28,10 @@ public final class SimCard {
 
 	private static final Map<String, SimApplet> applets = new ConcurrentHashMap<String, SimApplet>();
 	private static volatile boolean present = true;
+
+	static {
+		install(UsimApplet.AID, new UsimApplet());
+	}
 
 	private SimCard() {
 	}
