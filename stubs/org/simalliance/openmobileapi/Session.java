@@ -25,10 +25,6 @@ public class Session {
 		this.reader = reader;
 	}
 
-	public Reader getReader() {
-		return reader;
-	}
-
 	public byte[] getATR() {
 		return SimCard.getAtr();
 	}
