@@ -28,7 +28,7 @@ public class MMPPUIViewController extends AndroidViewController {
     }
 
     @Override
-    protected int getWarningMessageId() {
+    public int getWarningMessageId() {
         // The warning text comes from a debug resource string.
         return R.string.text_warning_debug;
     }
@@ -38,52 +38,52 @@ public class MMPPUIViewController extends AndroidViewController {
      * changing one changes which screen opens.
      */
     @Override
-    protected Class getHelpActivityClass() {
+    public Class getHelpActivityClass() {
         return HelpActivity.class;
     }
 
     @Override
-    protected Class getCardHomeActivityClass() {
+    public Class getCardHomeActivityClass() {
         return CardHomeActivity.class;
     }
 
     @Override
-    protected Class getAckActivityClass() {
+    public Class getAckActivityClass() {
         return AckActivity.class;
     }
 
     @Override
-    protected Class getCardSettingsActivityClass() {
+    public Class getCardSettingsActivityClass() {
         return CardSettingsActivity.class;
     }
 
     @Override
-    protected Class getErrorActivityClass() {
+    public Class getErrorActivityClass() {
         return ErrorActivity.class;
     }
 
     @Override
-    protected Class getPinViewClass() {
+    public Class getPinViewClass() {
         return PinViewActivity.class;
     }
 
     @Override
-    protected Class getTransactionListActivityClass() {
+    public Class getTransactionListActivityClass() {
         return TransactionListActivity.class;
     }
 
     @Override
-    protected Class getRemovePhoneMessageActivityClass() {
+    public Class getRemovePhoneMessageActivityClass() {
         return RemovePhoneMessageActivity.class;
     }
 
     @Override
-    protected Class getTransactionCompleteActivityClass() {
+    public Class getTransactionCompleteActivityClass() {
         return TransactionCompleteActivity.class;
     }
 
     @Override
-    protected Class getWaitingActivityClass() {
+    public Class getWaitingActivityClass() {
         return WaitingActivity.class;
     }
 

@@ -14,6 +14,7 @@ import com.sylatix.impl.android.AndroidSecurityManager;
 import com.sylatix.impl.android.DeviceRootedException;
 import com.sylatix.impl.android.LockDisabledException;
 import com.sylatix.impl.service.InitializationService;
+import com.sylatix.impl.service.InitializationService$Callback;
 import com.sylatix.impl.service.InitializationServiceFactory;
 import com.sylatix.utils.Utils;
 import com.sylatix.widgets.R;
@@ -22,7 +23,7 @@ import com.sylatix.widgets.R;
  * Entry activity that maps the launching intent to a LaunchContext, hands it to MainEngine and
  * then closes itself. Security checks run before any intent is processed.
  */
-public class MainActivity extends MmppuiActivity implements MainView, InitializationService.Callback
+public class MainActivity extends MmppuiActivity implements MainView, InitializationService$Callback
 {	
 	boolean resumeCounter;
 	

@@ -106,7 +106,7 @@ public abstract class MmppuiActivity extends Activity
 
 	public void showErrorDialogAndQuit(String title, String msg)
 	{
-		Thread t = new Thread(new ErrorDialogAndQuitRunnable(this, this, title, msg));
+		Thread t = new Thread(new ShowAlertRunnable(this, this, title, msg));
 		t.start();
 	}
 
@@ -132,7 +132,7 @@ public abstract class MmppuiActivity extends Activity
 		// A true longMessage selects LENGTH_SHORT and false selects LENGTH_LONG.
 		final int duration = (longMessage ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG);
 		
-		runOnUiThread(new ToastResourceRunnable(this, intMessage, duration));
+		runOnUiThread(new ToastIntRunnable(this, intMessage, duration));
 	}
 	
 	@Override
@@ -146,6 +146,6 @@ public abstract class MmppuiActivity extends Activity
 		final String stringMessage=message;
 		final int duration = (longMessage ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG);
 		
-		runOnUiThread(new ToastTextRunnable(this, stringMessage, duration));
+		runOnUiThread(new ToastStringRunnable(this, stringMessage, duration));
 	}
 }

@@ -63,7 +63,7 @@ public class PinViewActivity extends SmallHeaderedMmppuiActivity implements PINV
 			text_amount.setText(engine.getTransactionInfo().getTransactionAmount());
 		codeInput.setPinLength(PropertiesManager.getInstance().getMIN_PIN_LENGTH());
 		updatePromptMessage(engine.getTransactionInfo().getPINViewMessage());
-		codeInput.setCodeInputListener(new PinCodeInputListener(this, engine));
+		codeInput.setCodeInputListener(new PinEntryListener(this, engine));
 	}
 	
 	
@@ -173,7 +173,7 @@ public class PinViewActivity extends SmallHeaderedMmppuiActivity implements PINV
 	@Override
 	public void onIncorrectPin(final int retries)
 	{
-		runOnUiThread(new IncorrectPinRunnable(this, retries));
+		runOnUiThread(new WrongPinRunnable(this, retries));
 	}
 
 
@@ -181,7 +181,7 @@ public class PinViewActivity extends SmallHeaderedMmppuiActivity implements PINV
 	@Override
 	public void onPinLocked()
 	{
-		runOnUiThread(new PinLockedRunnable(this));
+		runOnUiThread(new ResetCardInfoRunnable(this));
 	}
 
 	@Override

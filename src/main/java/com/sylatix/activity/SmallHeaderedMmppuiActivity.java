@@ -136,7 +136,7 @@ public abstract class SmallHeaderedMmppuiActivity extends MmppuiActivity impleme
 	@Override
 	public void onCardUnlocked()
 	{
-		runOnUiThread(new CardUnlockedRunnable(this));
+		runOnUiThread(new SmallHeaderedRefreshCldAltRunnable(this));
 	}
 
 
@@ -144,7 +144,7 @@ public abstract class SmallHeaderedMmppuiActivity extends MmppuiActivity impleme
 	@Override
 	public void onNeedRefresh()
 	{
-		runOnUiThread(new RefreshCardRunnable(this));
+		runOnUiThread(new SmallHeaderedRefreshCldRunnable(this));
 	}
 
 

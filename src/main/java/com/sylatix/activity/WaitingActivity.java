@@ -107,7 +107,7 @@ public class WaitingActivity extends BigHeaderedMmppuiActivity implements Transa
 		fadeAnimation.setDuration(WAVE_DURATION);
 		animated_wave.startAnimation(fadeAnimation);
 		
-		animated_wave.setOnClickListener(new WaveClickListener(this));
+		animated_wave.setOnClickListener(new WaitingResetClickListener(this));
 	}
 	
 	@Override
@@ -115,7 +115,7 @@ public class WaitingActivity extends BigHeaderedMmppuiActivity implements Transa
 	{
 		final int tmpTimerVal = timerVal;
 		
-		runOnUiThread(new CountDownRunnable(this, tmpTimerVal));
+		runOnUiThread(new CountdownTextRunnable(this, tmpTimerVal));
 		
 		// The first value received is kept as the reference for the halfway check.
 		if (originalTimerValue ==TIMER_UNDEFINED)
@@ -129,7 +129,7 @@ public class WaitingActivity extends BigHeaderedMmppuiActivity implements Transa
 		{
 			// speed up the wave once half of the time has elapsed
 			animated_wave.setDelay(10*timerVal+100);
-			runOnUiThread(new WaveSpeedUpRunnable(this));
+			runOnUiThread(new WaitingFadeRunnable(this));
 		}
 		
 		// Panic mode starts once fewer than 10 seconds remain. The flag also stops any further
@@ -139,7 +139,7 @@ public class WaitingActivity extends BigHeaderedMmppuiActivity implements Transa
 			panicModeSet = true;
 			//this should not be executed more than once
 			
-			runOnUiThread(new PanicModeRunnable(this));
+			runOnUiThread(new WaitingPressMoreRunnable(this));
 		}
 	}
 

@@ -3,7 +3,7 @@ package com.sylatix.secureelement;
 /**
  * Thrown when the card reports the target application as absent.
  */
-public class CardletNotFoundException extends Exception {
+public class CardletNotFoundException extends RuntimeException {
     private static final long serialVersionUID = 1L;
 
     public CardletNotFoundException() {

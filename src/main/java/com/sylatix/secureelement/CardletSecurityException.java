@@ -1,6 +1,6 @@
 package com.sylatix.secureelement;
 
-public class CardletSecurityException extends Exception {	
+public class CardletSecurityException extends RuntimeException {	
 	private static final long serialVersionUID = 1L;
 	
 	/**

@@ -42,7 +42,7 @@ final class PassCodeTask extends DefaultWalletTask {
     }
 
     @Override
-    protected final void postExecute() {
+    public final void postExecute() {
         // Progress is hidden before any result callback, so a result handler sees progress already
         // gone.
         passCodeView.hideProgress();
@@ -75,12 +75,12 @@ final class PassCodeTask extends DefaultWalletTask {
     }
 
     @Override
-    protected final void preExecute() {
+    public final void preExecute() {
         passCodeView.showProgress();
     }
 
     @Override
-    protected final void run() {
+    public final void run() {
         try {
             //What is to be done with the passcode
             int context = PasscodeManager.getContext();

@@ -57,7 +57,7 @@ public class AnimatedToggleButton extends ToggleButton {
         synchronized (this) {
             // A thread object is built even when it is then discarded because an animation is
             // already running.
-            Thread animationThread = toOnState ? new ToggleOnThread(this) : new ToggleOffThread(this);
+            Thread animationThread = toOnState ? new ReverseAnimationThread(this) : new ForwardAnimationThread(this);
             if (!animating) {
                 animating = true;
                 animationThread.start();
@@ -68,7 +68,7 @@ public class AnimatedToggleButton extends ToggleButton {
     private void init() {
         // Goes through super because the override below only stores the listener, keeping the
         // internal listener attached.
-        super.setOnCheckedChangeListener(new ToggleCheckedListener(this));
+        super.setOnCheckedChangeListener(new ToggleCheckedChangeListener(this));
     }
 
     /**

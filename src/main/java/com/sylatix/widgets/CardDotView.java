@@ -123,7 +123,7 @@ public class CardDotView extends LinearLayout {
             if (i == (number - startIndex)) {
                 ((TransitionDrawable) dot.getBackground()).startTransition(0);
             }
-            dot.setOnClickListener(new DotClickListener(this));
+            dot.setOnClickListener(new CardDotClickListener(this));
             this.addView(dot);
         }
     }

@@ -44,9 +44,9 @@ public class CardGallery extends LinearLayout {
         // Starts with one dot until an adapter gives the real count.
         cardDotView.setDotNumber(1);
 
-        cardDotView.setOnItemClickListener(new DotItemClickListener(this));
+        cardDotView.setOnItemClickListener(new CardGalleryItemClickListener(this));
 
-        cardGallery.setOnItemSelectedListener(new GalleryItemSelectedListener(this));
+        cardGallery.setOnItemSelectedListener(new CardGallerySelectionListener(this));
 
         this.addView(cardGallery);
         LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT,

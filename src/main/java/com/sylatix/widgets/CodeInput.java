@@ -132,7 +132,7 @@ public class CodeInput extends LinearLayout {
             inputValues[i] = 0;
         }
         //Add a time delay to enable it all to be used again.
-        new Handler().postDelayed(new ClearRunnable(this), 500);
+        new Handler().postDelayed(new EnableKeysRunnable(this), 500);
 
 
     }
@@ -182,12 +182,12 @@ public class CodeInput extends LinearLayout {
         ok = (Button) v.findViewById(R.id.ok);
         ok.setEnabled(false);
 
-        KeyClickListener keyClickListener = new KeyClickListener(this);
+        KeyClickListener keyClickListener = new DigitKeyListener(this);
         for (Button key : keys) {
             key.setOnClickListener(keyClickListener);
         }
-        ok.setOnClickListener(new OkClickListener(this));
-        ((ImageButton) v.findViewById(R.id.key_del)).setOnClickListener(new DeleteClickListener(this));
+        ok.setOnClickListener(new DelayedClearListener(this));
+        ((ImageButton) v.findViewById(R.id.key_del)).setOnClickListener(new ClearClickListener(this));
 
         // Skipped in the layout editor, where resources may not resolve; the hex string is not
         // used afterwards.

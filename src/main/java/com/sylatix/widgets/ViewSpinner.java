@@ -16,7 +16,7 @@ public class ViewSpinner extends FrameLayout implements View.OnClickListener
     /**
      * Only the view at currentIndex is visible; the rest are GONE.
      */
-    List views = null;
+    List<View> views = null;
     int currentIndex = 0;
     volatile boolean flipping = false;
     private boolean spinEnabled;
@@ -80,7 +80,7 @@ public class ViewSpinner extends FrameLayout implements View.OnClickListener
         spinEnabled = enabled;
     }
 
-    public synchronized void setViews(final List views)
+    public synchronized void setViews(final List<View> views)
     {
         removeAllViews();
 

@@ -25,7 +25,7 @@ public class AndroidPasswordManager extends PasscodeManager {
      * @return the ciphered key
      */
     @Override
-    protected byte[] getCipheredKey(char[] clearText, byte[] rand, int keySize, int iterations) {
+    public byte[] getCipheredKey(char[] clearText, byte[] rand, int keySize, int iterations) {
 
 	// keySize is in bits, as PBEKeySpec expects; for example, 256 gives a 32-byte result.
 	PBEKeySpec spec = new PBEKeySpec(clearText, rand, iterations, keySize);
@@ -48,7 +48,7 @@ public class AndroidPasswordManager extends PasscodeManager {
     }
 
     @Override
-    protected byte[] getSalt() {
+    public byte[] getSalt() {
 	byte[] rand = null;
 	SecureRandom generator;
 	try {

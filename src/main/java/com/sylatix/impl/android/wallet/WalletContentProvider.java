@@ -8,6 +8,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 
 import com.sylatix.impl.service.InitializationService;
+import com.sylatix.impl.service.InitializationService$Callback;
 import com.sylatix.impl.service.InitializationServiceFactory;
 import com.sylatix.utils.Utils;
 import com.sylatix.wallet.WalletIntentData;
@@ -15,7 +16,7 @@ import com.sylatix.wallet.WalletIntentData;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class WalletContentProvider extends ContentProvider implements InitializationService.Callback{
+public abstract class WalletContentProvider extends ContentProvider implements InitializationService$Callback{
 
 	public static final byte TYPE_CLD = 1;
 	public static final byte TYPE_URL = 2;
