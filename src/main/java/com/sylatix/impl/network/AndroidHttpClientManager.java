@@ -1,14 +1,14 @@
 package com.sylatix.impl.network;
 
-import a.a.a.b.c.m;
-import a.a.a.b.f_2;
-import a.a.a.b.j;
-import a.a.a.e_2;
-import a.a.a.h.b.k;
-import a.a.a.k.c;
-import a.a.a.k.d;
-import a.a.a.k_2;
-import a.a.a.s;
+import org.apache.http.client.methods.HttpUriRequest;
+import org.apache.http.client.ClientProtocolException;
+import org.apache.http.client.HttpClient;
+import org.apache.http.Header;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.HttpConnectionParams;
+import org.apache.http.params.HttpParams;
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
 
 import com.sylatix.network.HttpClientManager;
 import com.sylatix.network.HttpConnectionRequest;
@@ -51,45 +51,45 @@ public class  AndroidHttpClientManager implements com.sylatix.network.HttpClient
 		byte[] postData = null;
 		try {
 
-			j client = new k();
+			HttpClient client = new DefaultHttpClient();
 
-			d params = client.a();
-			c.b(params, 130*1000);
-        	c.a(params, 130*1000);
+			HttpParams params = client.getParams();
+			HttpConnectionParams.setConnectionTimeout(params, 130*1000);
+        	HttpConnectionParams.setSoTimeout(params, 130*1000);
 
 			logger.i(">>>>> Sending request to: "+request.getUrl());
 
-	        s response = client.a((m) request);
+	        HttpResponse response = client.execute((HttpUriRequest) request);
 
-			logger.i("<<<<< Response status  "+response.a());
-			e_2[]headers=response.getAllHeaders();
+			logger.i("<<<<< Response status  "+response.getStatusLine());
+			Header[] headers=response.getAllHeaders();
 
 			String nextURL =null;
 			for(int i =0;i<headers.length;i++)
 			{
 				logger.i("   "+headers[i]);
-				if (headers[i].c().equalsIgnoreCase("X-Admin-Next-URI"))
-					nextURL = headers[i].d();
+				if (headers[i].getName().equalsIgnoreCase("X-Admin-Next-URI"))
+					nextURL = headers[i].getValue();
 			}
 
-			int status = response.a().b();
+			int status = response.getStatusLine().getStatusCode();
 
-			k_2 resEntity = response.b();
+			HttpEntity resEntity = response.getEntity();
 
 			if (resEntity != null) {
 
-				int content_length =(int) resEntity.c() ;
+				int content_length =(int) resEntity.getContentLength() ;
 
 
 				if (content_length!=0) {
 
 
-					BufferedInputStream reader = new BufferedInputStream(response.b().f());
+					BufferedInputStream reader = new BufferedInputStream(response.getEntity().getContent());
 
-					postData = readContent(reader, resEntity.c());
+					postData = readContent(reader, resEntity.getContentLength());
 					logger.i("["+Utils.getAsHexString(postData)+"]");;
 
-					resEntity.h();
+					resEntity.consumeContent();
 
 				}
 
@@ -109,7 +109,7 @@ public class  AndroidHttpClientManager implements com.sylatix.network.HttpClient
 				}
 
 
-		} catch (f_2 e) {
+		} catch (ClientProtocolException e) {
 			e.printStackTrace();
 			logger.e("ClientProtocolException "+e.getMessage());
 			listener.onHttpError(500);

@@ -1,6 +1,6 @@
 package com.sylatix.impl.network;
 
-import a.a.a.j.l;
+import org.apache.http.message.BasicNameValuePair;
 
 import com.sylatix.network.HttpGetConnectionRequest;
 
@@ -14,7 +14,7 @@ public class AndroidHttpGetConnection implements HttpGetConnectionRequest {
 	@Override
 	public void addQueryParameter(String name, String value) {
 
-		params.add(new l(name,value));
+		params.add(new BasicNameValuePair(name,value));
 
 	}
 

@@ -1,7 +1,7 @@
 package com.sylatix.impl.network;
 
-import a.a.a.b.c.j;
-import a.a.a.g.h;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.entity.InputStreamEntity;
 
 import com.sylatix.network.HttpPostConnectionRequest;
 
@@ -10,7 +10,7 @@ import java.net.MalformedURLException;
 import java.net.URI;
 import java.net.URISyntaxException;
 
-public class AndroidHttpPostConnection extends j implements HttpPostConnectionRequest {
+public class AndroidHttpPostConnection extends HttpPost implements HttpPostConnectionRequest {
 
 	@Override
 	public void addHeader(String key, String value) {
@@ -39,7 +39,7 @@ public class AndroidHttpPostConnection extends j implements HttpPostConnectionRe
 	public void setPostData(byte[] data) {
 
 		ByteArrayInputStream inputStream = new ByteArrayInputStream(data);
-		h mStrEntity = new h(inputStream, data.length);
+		InputStreamEntity mStrEntity = new InputStreamEntity(inputStream, data.length);
 		super.setEntity(mStrEntity);
 	}
 

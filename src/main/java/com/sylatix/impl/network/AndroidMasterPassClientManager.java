@@ -1,12 +1,12 @@
 package com.sylatix.impl.network;
 
-import a.a.a.b.c.h;
-import a.a.a.b.f.g;
-import a.a.a.b.j;
-import a.a.a.e_2;
-import a.a.a.h.b.k;
-import a.a.a.k_2;
-import a.a.a.s;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.client.utils.URLEncodedUtils;
+import org.apache.http.client.HttpClient;
+import org.apache.http.Header;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
 
 import com.sylatix.network.HttpGetConnectionRequest;
 import com.sylatix.network.HttpMasterPassClientManager;
@@ -46,39 +46,39 @@ public class AndroidMasterPassClientManager extends HttpMasterPassClientManager 
 	@Override
 	public void get(com.sylatix.network.HttpGetConnectionRequest request,HttpMasterPassListener listener)
 	{
-		j client = new k();
+		HttpClient client = new DefaultHttpClient();
 		AndroidHttpGetConnection androidrequest = ((AndroidHttpGetConnection) request);
 		logger.i("performRequest ");
 
 		try {
 			logger.i("performRequest ");
-        	String url = g.a(androidrequest.getParams(),
+        	String url = URLEncodedUtils.format(androidrequest.getParams(),
                     (String) "utf-8");
 			logger.i("uri= "+androidrequest.getUrl()+url);
 
 
-			s response = client.a(new h(androidrequest.getUrl() + url ));
+			HttpResponse response = client.execute(new HttpGet(androidrequest.getUrl() + url ));
 			logger.i("response received");
-			int status = response.a().b();
+			int status = response.getStatusLine().getStatusCode();
 			logger.i("status code = "+status);
 			byte[] postData = null;
 
-			k_2 resEntity = response.b();
+			HttpEntity resEntity = response.getEntity();
 
 
 		    if (resEntity != null) {
 
-		         int content_length =(int) resEntity.c() ;
+		         int content_length =(int) resEntity.getContentLength() ;
 
 		        
 		         if (content_length!=0) {
 
 		            
-		            BufferedInputStream reader = new BufferedInputStream(response.b().f());
-					postData = readContent(reader, resEntity.c());
+		            BufferedInputStream reader = new BufferedInputStream(response.getEntity().getContent());
+					postData = readContent(reader, resEntity.getContentLength());
 					logger.i("["+Utils.getAsHexString(postData)+"]");;
 
-		            resEntity.h();
+		            resEntity.consumeContent();
 		 
 		         }
 
@@ -113,41 +113,41 @@ public class AndroidMasterPassClientManager extends HttpMasterPassClientManager 
 		AndroidHttpPostConnection androidhttprequest = ((AndroidHttpPostConnection) request);
 
 
-		e_2[] headers = androidhttprequest.getAllHeaders();
+		Header[] headers = androidhttprequest.getAllHeaders();
 		logger.i("header size ="+headers.length);
-		for (e_2 header:headers)
+		for (Header header:headers)
 		{
-			logger.i("h: "+header.c()+"= "+header.d());
+			logger.i("h: "+header.getName()+"= "+header.getValue());
 		}
-		j client = new k();
+		HttpClient client = new DefaultHttpClient();
 		try {
 
 
 
-	        s response = client.a(androidhttprequest);
+	        HttpResponse response = client.execute(androidhttprequest);
 
 
 		    byte[] postData = null;
 
-			k_2 resEntity = response.b();
-				int status = response.a().b();
+			HttpEntity resEntity = response.getEntity();
+				int status = response.getStatusLine().getStatusCode();
 			logger.i("status code = "+status);
 
 		    if (resEntity != null) {
 
-		         int content_length =(int) resEntity.c() ;
+		         int content_length =(int) resEntity.getContentLength() ;
 
 		        
 		         if (content_length!=0) {
 
 		            
-		            BufferedInputStream reader = new BufferedInputStream(response.b().f());
-					postData = readContent(reader, resEntity.c());
+		            BufferedInputStream reader = new BufferedInputStream(response.getEntity().getContent());
+					postData = readContent(reader, resEntity.getContentLength());
 
 					logger.i("["+new String(postData, "utf-8")+"]");
 
 
-		            resEntity.h();
+		            resEntity.consumeContent();
 		         }
 		    }
 

@@ -1,43 +1,43 @@
 package com.sylatix.impl.android.soap;
 
-import a.b.a.h;
+import org.ksoap2.serialization.SoapObject;
 
 import com.sylatix.soap.MCSoapMessage;
 
 public class KMMPPSoap2Message implements MCSoapMessage {
 	
-	private final h soapObj;
+	private final SoapObject soapObj;
 	
 	public KMMPPSoap2Message(String param1, String param2) {
-		soapObj = new h(param1,param2);
+		soapObj = new SoapObject(param1,param2);
 	}
 	
-	public KMMPPSoap2Message(h soapObj) {
+	public KMMPPSoap2Message(SoapObject soapObj) {
 		this.soapObj = soapObj;
 	}
 	
-	public h getSoapObj() {
+	public SoapObject getSoapObj() {
 		return soapObj;
 	}
 	
 	
 	@Override
 	public void addProperty(String propertyName, Object value) {
-		soapObj.b(propertyName, value);
+		soapObj.addProperty(propertyName, value);
 	}
 	
 	/**
 	 * Throws RuntimeException when soapObj.b accepts the name but d returns null. Throws
-	 * IllegalArgumentException when the property is absent or its value is not an h.
+	 * IllegalArgumentException when the property is absent or its value is not a SoapObject.
 	 */
 	@Override
 	public MCSoapMessage getInnerMessage(String property){
-		if (soapObj.b(property)) {
-		Integer index = soapObj.d(property);
+		if (soapObj.hasProperty(property)) {
+		Integer index = soapObj.propertyIndex(property);
 			if (index!=null) {
-				Object object = soapObj.a(index.intValue());
-				if (object instanceof h) {
-					return new KMMPPSoap2Message((h)object);
+				Object object = soapObj.getProperty(index.intValue());
+				if (object instanceof SoapObject) {
+					return new KMMPPSoap2Message((SoapObject)object);
 				}
 			}else {
 				throw new RuntimeException("illegal property: "+property);
@@ -50,10 +50,10 @@ public class KMMPPSoap2Message implements MCSoapMessage {
 	@Override
 	public MCSoapMessage getInnerMessage(int propertyIndex){
 	
-		// Throws IllegalArgumentException unless the value at that index is an h.
-		Object object = soapObj.a(propertyIndex);
-		if (object instanceof h) {
-			return new KMMPPSoap2Message((h)object);
+		// Throws IllegalArgumentException unless the value at that index is a SoapObject.
+		Object object = soapObj.getProperty(propertyIndex);
+		if (object instanceof SoapObject) {
+			return new KMMPPSoap2Message((SoapObject)object);
 		}
 		throw new IllegalArgumentException();
 		
@@ -62,7 +62,7 @@ public class KMMPPSoap2Message implements MCSoapMessage {
 	@Override
 	public boolean hasProperty(String propertyName){
 	
-		return soapObj.b(propertyName);
+		return soapObj.hasProperty(propertyName);
 	}
 	
 	@Override
@@ -70,15 +70,15 @@ public class KMMPPSoap2Message implements MCSoapMessage {
 	
 		// parseBoolean gives false for null or for any text other than "true" in any case, so this
 		// never throws.
-		return Boolean.valueOf(Boolean.parseBoolean(soapObj.a(propertyName)));
+		return Boolean.valueOf(Boolean.parseBoolean(soapObj.getPropertyAsString(propertyName)));
 	}
 	
 	@Override
 	public double getPropertyAsDouble(String propertyName){
 		
 		double d = 0;
-		String value = soapObj.c(propertyName);		
-		// Reads through c, unlike the int and String getters. Throws NumberFormatException for
+		String value = soapObj.getPrimitivePropertyAsString(propertyName);		
+		// Reads through getPrimitivePropertyAsString, unlike the int and String getters. Throws NumberFormatException for
 		// non-numeric text and NullPointerException for null.
 		d = Double.parseDouble(value);
 		return d;
@@ -87,24 +87,24 @@ public class KMMPPSoap2Message implements MCSoapMessage {
 	@Override
 	public int getPropertyAsInt(String propertyName){
 	
-		String value = soapObj.a(propertyName);
+		String value = soapObj.getPropertyAsString(propertyName);
 		// Throws NumberFormatException for null or non-integer text.
 		return Integer.parseInt(value);
 	}
 	
 	@Override
 	public String getPropertyAsString(int propertyIndex) {
-		return soapObj.b(propertyIndex);
+		return soapObj.getPropertyAsString(propertyIndex);
 	}
 	
 	@Override
 	public String getPropertyAsString(String propertyName) {
-		return soapObj.a(propertyName);
+		return soapObj.getPropertyAsString(propertyName);
 	}
 	
 	@Override
 	public int getPropertyCount(){
-		return soapObj.a();
+		return soapObj.getPropertyCount();
 	}
 
 }

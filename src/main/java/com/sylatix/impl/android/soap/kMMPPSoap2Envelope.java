@@ -1,34 +1,35 @@
 package com.sylatix.impl.android.soap;
 
-import a.b.a.h;
-import a.b.a.j;
+import org.ksoap2.SoapEnvelope;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapSerializationEnvelope;
 
 import com.sylatix.soap.MCSoapEnvelope;
 import com.sylatix.soap.MCSoapMessage;
 
 public class kMMPPSoap2Envelope  implements MCSoapEnvelope{
 	
-	private final j soapEnvelope;
+	private final SoapSerializationEnvelope soapEnvelope;
 
 	public kMMPPSoap2Envelope() {
-		soapEnvelope = new j();
+		soapEnvelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
 	}
 
 
-	public j getkSoapEnvelope() {
+	public SoapSerializationEnvelope getkSoapEnvelope() {
 		return soapEnvelope;
 	}
 	
 
 	@Override
 	public void setSoapMessage(MCSoapMessage message) {
-		// Flags o and p are set again each time a message is attached.
-		soapEnvelope.o = true;
-		soapEnvelope.p = true;
+		// Flags implicitTypes and dotNet are set again each time a message is attached.
+		soapEnvelope.implicitTypes = true;
+		soapEnvelope.dotNet = true;
 	
 		// Only KMMPPSoap2Message is accepted. Any other MCSoapMessage throws ClassCastException.
-		h soapObj = ((KMMPPSoap2Message)message).getSoapObj();
-		soapEnvelope.b = soapObj;
+		SoapObject soapObj = ((KMMPPSoap2Message)message).getSoapObj();
+		soapEnvelope.bodyOut = soapObj;
 	}
 
 }

@@ -1,9 +1,9 @@
 package com.sylatix.impl.android.soap;
 
-import a.b.a.h;
-import a.b.a.j;
-import a.b.b.a_2;
-import a.b.b.c;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapSerializationEnvelope;
+import org.ksoap2.transport.HttpTransportSE;
+import org.ksoap2.transport.HttpsTransportSE;
 
 import com.sylatix.soap.MCSoapEnvelope;
 import com.sylatix.soap.MCSoapEventListener;
@@ -19,7 +19,7 @@ import java.net.URL;
 import org.xmlpull.v1.XmlPullParserException;
 
 public class kMMPPSoap2HttpTransport implements MCSoapHttpTransport {
-	private a_2 kSoap2HttpTransport;
+	private HttpTransportSE kSoap2HttpTransport;
 	
 	public static final int NETWORK_ERROR = 400;
 	public static final int SOAP_ERROR = 401;
@@ -27,7 +27,7 @@ public class kMMPPSoap2HttpTransport implements MCSoapHttpTransport {
 
 	/**
 	 * An https URL is split into host, port and file for c; getPort is -1 when the URL has no
-	 * port. Other URLs go to a_2 whole. A malformed https URL leaves kSoap2HttpTransport null, so
+	 * port. Other URLs go to HttpTransportSE whole. A malformed https URL leaves kSoap2HttpTransport null, so
 	 * a later call throws NullPointerException.
 	 */
 	public kMMPPSoap2HttpTransport(String url, int timeOutConnection) {
@@ -36,14 +36,14 @@ public class kMMPPSoap2HttpTransport implements MCSoapHttpTransport {
 			try {
 				base_url = new URL(url);
 				logger.i("url: "+url);
-				kSoap2HttpTransport= new c(base_url.getHost(), base_url.getPort(), base_url.getFile(),timeOutConnection);
+				kSoap2HttpTransport= new HttpsTransportSE(base_url.getHost(), base_url.getPort(), base_url.getFile(),timeOutConnection);
 					
 			} catch (MalformedURLException e) {
 				e.printStackTrace();
 			}
 				
 		} else {
-			kSoap2HttpTransport = new a_2(url,timeOutConnection);
+			kSoap2HttpTransport = new HttpTransportSE(url,timeOutConnection);
 		}
 	}
 
@@ -55,23 +55,23 @@ public class kMMPPSoap2HttpTransport implements MCSoapHttpTransport {
 		try {
 			// The envelope must be a kMMPPSoap2Envelope, or a ClassCastException escapes, since it
 			// is not caught here.
-			j param = ((kMMPPSoap2Envelope)envelope).getkSoapEnvelope();
+			SoapSerializationEnvelope param = ((kMMPPSoap2Envelope)envelope).getkSoapEnvelope();
 			//to debug
-			kSoap2HttpTransport.g=true;
+			kSoap2HttpTransport.debug=true;
 			logger.i("call: "+actionName);
-			kSoap2HttpTransport.a(actionName, param);
+			kSoap2HttpTransport.call(actionName, param);
 			
-			logger.i("'->"+kSoap2HttpTransport.h);
-			logger.i("'->"+kSoap2HttpTransport.i);
+			logger.i("'->"+kSoap2HttpTransport.requestDump);
+			logger.i("'->"+kSoap2HttpTransport.responseDump);
 			
 			// The response is read back from the envelope after the call. If it is null, getClass
 			// throws NullPointerException, which is not caught and gives no callback.
-			Object resp = param.a_3;
+			Object resp = param.bodyIn;
 			logger.i("Response type"+resp.getClass().getName());
-			// A completed call makes exactly one callback: onSuccess for an h, SOAP_ERROR for
+			// A completed call makes exactly one callback: onSuccess for a SoapObject, SOAP_ERROR for
 			// anything else.
-			if (resp instanceof h) {
-				h objet =  (h) resp;
+			if (resp instanceof SoapObject) {
+				SoapObject objet =  (SoapObject) resp;
 				logger.i("'SoapObject ok->");
 				
 				MCSoapMessage mcObjet = new KMMPPSoap2Message(objet);
@@ -86,8 +86,8 @@ public class kMMPPSoap2HttpTransport implements MCSoapHttpTransport {
 		} catch (IOException e) {
 			logger.i("'IOException->"+e.getMessage());
 			//to debug error messages 
-			logger.i("'->"+kSoap2HttpTransport.h);
-			logger.i("'->"+kSoap2HttpTransport.i);
+			logger.i("'->"+kSoap2HttpTransport.requestDump);
+			logger.i("'->"+kSoap2HttpTransport.responseDump);
 			//end debug code
 			listener.onNetworkError(NETWORK_ERROR);
 		} catch (XmlPullParserException e) {

@@ -1,12 +1,13 @@
 package com.sylatix.impl.android.utils.data;
 
-import a.a.a.b.c.h;
-import a.a.a.b.f_2;
-import a.a.a.b.j;
-import a.a.a.h.b.k;
-import a.a.a.k.c;
-import a.a.a.k.d;
-import a.a.a.s;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.client.ClientProtocolException;
+import org.apache.http.client.HttpClient;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.HttpConnectionParams;
+import org.apache.http.params.HttpParams;
+import org.apache.http.HttpResponse;
+import org.apache.http.entity.BufferedHttpEntity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -33,24 +34,24 @@ final class BitmapDownloadTask implements Callable<Boolean> {
 
 	private final Boolean download() {
         try {
-            h httpGet = new h(uri);
+            HttpGet httpGet = new HttpGet(uri);
             // Create a new HttpClient
-            j httpClient = new k();
+            HttpClient httpClient = new DefaultHttpClient();
 
-            d params = httpClient.a();
-            c.b(params, 13000);
-            c.a(params, 13000);
+            HttpParams params = httpClient.getParams();
+            HttpConnectionParams.setConnectionTimeout(params, 13000);
+            HttpConnectionParams.setSoTimeout(params, 13000);
 
-            s response = httpClient.a(httpGet);
+            HttpResponse response = httpClient.execute(httpGet);
 
-            if (response.a().b() != HttpURLConnection.HTTP_OK) {
-            	response.b().h();
+            if (response.getStatusLine().getStatusCode() != HttpURLConnection.HTTP_OK) {
+            	response.getEntity().consumeContent();
                 return new Boolean(false);
             }
 
-            a.a.a.g.c entity = new a.a.a.g.c(response.b());
+            BufferedHttpEntity entity = new BufferedHttpEntity(response.getEntity());
 
-            InputStream is = entity.f();
+            InputStream is = entity.getContent();
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             byte[] buf = new byte[512];
 
@@ -64,11 +65,11 @@ final class BitmapDownloadTask implements Callable<Boolean> {
             manager.storeData(cacheFileName, data);
 
             is.close();
-            entity.h();
+            entity.consumeContent();
 
             return new Boolean(true);
 
-        } catch (f_2 e) {
+        } catch (ClientProtocolException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
