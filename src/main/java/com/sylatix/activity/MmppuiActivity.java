@@ -48,10 +48,6 @@ public abstract class MmppuiActivity extends Activity
 				return null;
 				
 			}
-			catch (IOException e)
-			{
-				return null;
-			}
 			catch (CardletSecurityException e)
 			{
 				return null;

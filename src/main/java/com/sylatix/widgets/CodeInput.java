@@ -182,7 +182,7 @@ public class CodeInput extends LinearLayout {
         ok = (Button) v.findViewById(R.id.ok);
         ok.setEnabled(false);
 
-        KeyClickListener keyClickListener = new DigitKeyListener(this);
+        DigitKeyListener keyClickListener = new DigitKeyListener(this);
         for (Button key : keys) {
             key.setOnClickListener(keyClickListener);
         }

@@ -97,7 +97,7 @@ public class AndroidSecurityManager {
 	/**
 	 * Check security of the device
 	 */
-	public void performSecurityChecks(final Context appContext) throws ADBEnabledException, DeviceRootedException {
+	public void performSecurityChecks(final Context appContext) throws ADBEnabledException, DeviceRootedException, LockDisabledException {
 		// In debug mode all three checks are skipped so development devices can run the app.
 		boolean isDebugEnable = PropertiesManager.getInstance().isDEBUG_MODE();
 		if (!isDebugEnable) {

@@ -26,7 +26,7 @@ public class kMMPPSoap2HttpTransport implements MCSoapHttpTransport {
 	private Logger logger = LoggerFactory.getInstance().getLogger(this);
 
 	/**
-	 * An https URL is split into host, port and file for c; getPort is -1 when the URL has no
+	 * An https URL is split into host, port and file for HttpsTransportSE; getPort is -1 when the URL has no
 	 * port. Other URLs go to HttpTransportSE whole. A malformed https URL leaves kSoap2HttpTransport null, so
 	 * a later call throws NullPointerException.
 	 */
