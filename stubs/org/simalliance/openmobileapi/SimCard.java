@@ -29,6 +29,11 @@ public final class SimCard {
 	private static final Map<String, SimApplet> applets = new ConcurrentHashMap<String, SimApplet>();
 	private static volatile boolean present = true;
 
+	static {
+		// The payment applet that com.sylatix's engine selects (PayPassApplet, its own file).
+		install(PayPassApplet.AID, new PayPassApplet());
+	}
+
 	private SimCard() {
 	}
 
