@@ -25,7 +25,21 @@ import com.sylatix.impl.logs.AndroidLoggerFactory;
 import com.sylatix.impl.service.InitializationService;
 import com.sylatix.impl.service.InitializationService$Callback;
 import com.sylatix.impl.service.InitializationServiceFactory;
+import com.sylatix.activity.CardHomeActivity;
+import com.sylatix.activity.ErrorActivity;
+import com.sylatix.activity.MainActivity;
+import com.sylatix.activity.PinViewActivity;
+import com.sylatix.activity.WaitingActivity;
+import com.sylatix.secureelement.CardException;
+import com.sylatix.secureelement.SecureElementConnexionFactory;
+import com.sylatix.secureelement.SecureElementSelector;
+import com.sylatix.secureelement.impl.ApplicationImpl;
+import com.sylatix.utils.Utils;
+import com.sylatix.utils.apdu.emv.GetDataApdu;
+import com.sylatix.utils.apdu.emv.OfflineChangePINApdu;
 import com.sylatix.utils.logs.LoggerFactory;
+import com.sylatix.widgets.R;
+import org.robolectric.Robolectric;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,5 +102,70 @@ public class SylatixEngineTest {
 		MMPPV1Engine engine = EngineFactory.getInstance().getEngine(PropertiesManager.getInstance().getAID());
 		assertEquals("MasterCard", engine.getName());
 		assertSame(engine, EngineFactory.getInstance().getEngine(AID));
+	}
+
+	@Test
+	public void applicationOnTheSimAnswersAndA6CxxIsSentAgainWithTheRightLength() throws Exception {
+		connect();
+		ApplicationImpl app = new ApplicationImpl(AID, SecureElementConnexionFactory.getInstance()
+				.getSecureElementConnexion(SecureElementSelector.getInstance().getDefaultSecureElement()));
+		byte[] getSecurityWord = new GetDataApdu((short) 0xDF50).getBytes();
+		getSecurityWord[getSecurityWord.length - 1] = 1; // wrong Le: the card answers 6C09
+		byte[] answer = app.exchangeData(getSecurityWord);
+		assertEquals((byte) 0x6F, app.fci[0]);
+		assertEquals("DF50064F52434849449000", Utils.getAsHexString(answer));
+	}
+
+	@Test
+	public void changePinCommandCarriesAPaddedPinBlockAndWipesThePin() throws Exception {
+		byte[] pin = "12345".getBytes("US-ASCII");
+		byte[] apdu = new OfflineChangePINApdu(pin, null).getBytes();
+		assertEquals("80D20080082512345FFFFFFFFF", Utils.getAsHexString(apdu));
+		assertArrayEquals(new byte[5], pin);
+	}
+
+	@Test(expected = CardException.class)
+	public void changePinCommandRefusesATooShortPin() throws Exception {
+		new OfflineChangePINApdu(new byte[] { '1', '2', '3' }, null);
+	}
+
+	/** Starts the screen the intent names, as Android would, and gives it. */
+	static Activity open(Intent intent) throws Exception {
+		assertNotNull("a screen was started", intent);
+		Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
+	@Test
+	public void screensOpenThroughTheViewController() throws Exception {
+		connect();
+		org.robolectric.android.controller.ActivityController<MainActivity> launch = Robolectric.buildActivity(
+				MainActivity.class, new Intent(RuntimeEnvironment.getApplication().getString(R.string.action_intent_main)));
+		controller.setCurrentActivity(launch.get(), false);
+		launch.setup();
+		// The host fails the device checks (root), so the library shows its error screen.
+		Activity error = open(shadowOf(launch.get()).getNextStartedActivity());
+		assertTrue(error instanceof ErrorActivity);
+		assertEquals(error.getString(R.string.text_error_device_rooted),
+				((android.widget.TextView) error.findViewById(R.id.text_error)).getText().toString());
+
+		MMPPV1Engine engine = EngineFactory.getInstance().getEngine(AID);
+		engine.activateApplication();
+		Activity pin = open(shadowOf(error).getNextStartedActivity());
+		assertTrue(pin instanceof PinViewActivity);
+		assertNotNull(pin.findViewById(R.id.codeInput));
+
+		engine.initiatePayment();
+		Activity wait = open(shadowOf(pin).getNextStartedActivity());
+		assertTrue(wait instanceof WaitingActivity);
+		assertNotNull(wait.findViewById(R.id.animated_wave));
+
+		// The home screen reads the phone's NFC adapter.
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+				.setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
+		controller.displayHomeView();
+		Activity home = open(shadowOf(wait).getNextStartedActivity());
+		assertTrue(home instanceof CardHomeActivity);
+		assertNotNull(home.findViewById(R.id.button_pay));
 	}
 }
