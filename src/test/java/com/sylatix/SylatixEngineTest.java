@@ -54,17 +54,22 @@ import org.robolectric.annotation.Config;
 public class SylatixEngineTest {
 
 	static final String AID = "A0000000041010";
-	MMPPUIViewController controller;
+	MMPPUIViewController controller = new MMPPUIViewController();
 	InitializationService connected;
 
 	@Before
-	public void setUp() {
+	public void setUp() throws Exception {
+		// Engines are cached per AID for the process and keep the view controller they were built
+		// with: each test starts without one.
+		java.lang.reflect.Field cache = EngineFactory.class.getDeclaredField("AIDAndEngine");
+		cache.setAccessible(true);
+		((java.util.Map<?, ?>) cache.get(null)).clear();
 		Application app = RuntimeEnvironment.getApplication();
 		LoggerFactory.setInstance(new AndroidLoggerFactory());
 		ByteArrayFactory.setInstance(new DefaultByteArrayFactory());
 		EngineFactory.setInstance(new DefaultEngineFactory());
 		PropertiesManager.setInstance(new AndroidPropertiesManager(app, com.hktpayment.tapngo.R.raw.mmppui));
-		controller = new MMPPUIViewController();
+
 		ViewControllerFactory.setInstance(new ViewControllerFactory() {
 			@Override
 			public ViewController getViewController() {
@@ -167,5 +172,46 @@ public class SylatixEngineTest {
 		Activity home = open(shadowOf(wait).getNextStartedActivity());
 		assertTrue(home instanceof CardHomeActivity);
 		assertNotNull(home.findViewById(R.id.button_pay));
+	}
+
+	@Test
+	public void readmeExampleOpensThePinScreen() throws Exception {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		android.content.Context context = activity;
+		// README example, as written:
+		LoggerFactory.setInstance(new AndroidLoggerFactory());
+		ByteArrayFactory.setInstance(new DefaultByteArrayFactory());
+		EngineFactory.setInstance(new DefaultEngineFactory());
+		PropertiesManager.setInstance(new AndroidPropertiesManager(context, com.hktpayment.tapngo.R.raw.mmppui));
+		final MMPPUIViewController controller = new MMPPUIViewController();
+		ViewControllerFactory.setInstance(new ViewControllerFactory() {
+			@Override
+			public ViewController getViewController() {
+				return controller;
+			}
+		});
+		controller.setCurrentActivity(activity, false);
+		InitializationServiceFactory.getService().connect(activity, new InitializationService$Callback() {
+			@Override
+			public void onServiceConnected(InitializationService service) {
+				try {
+					EngineFactory.getInstance().getEngine(PropertiesManager.getInstance().getAID())
+							.activateApplication();
+				} catch (CardException e) {
+					controller.displayErrorView(1);
+				}
+			}
+
+			@Override
+			public void onConnectionFailure(InitializationService service, Exception cause) {
+				controller.displayErrorView(1);
+			}
+		});
+		// end of the example
+		shadowOf(Looper.getMainLooper()).idle();
+		Activity pin = open(shadowOf(activity).getNextStartedActivity());
+		assertTrue(pin instanceof PinViewActivity);
+		assertEquals(pin.getString(R.string.text_register_activate_1),
+				((android.widget.TextView) pin.findViewById(R.id.text_enter_pin_message)).getText().toString());
 	}
 }
