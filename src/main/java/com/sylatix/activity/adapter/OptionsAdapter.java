@@ -8,12 +8,14 @@ import android.widget.CheckedTextView;
 
 import com.sylatix.activity.CardSettingsActivity;
 import com.sylatix.engine.core.MMPPV1Engine;
+import com.sylatix.engine.views.ViewControllerFactory;
 import com.sylatix.payment.CardHolderConfigurableOptions;
 import com.sylatix.widgets.R;
 
 /**
  * The card holder's options as check rows (PIN pre-entry, PIN always, acknowledge always). A tap
- * changes the engine's options object in place, which the settings screen then saves.
+ * changes the engine's options object in place, which the settings screen then saves; a long tap
+ * opens the option's help screen.
  */
 public class OptionsAdapter extends BaseAdapter {
 	private static final int[] LABELS = { R.string.options_prepin, R.string.options_pin_always, R.string.options_ack };
@@ -85,6 +87,14 @@ public class OptionsAdapter extends BaseAdapter {
 			@Override
 			public void onClick(View v) {
 				toggle(position);
+			}
+		});
+		row.setOnLongClickListener(new View.OnLongClickListener() {
+			@Override
+			public boolean onLongClick(View v) {
+				// Help screens 1 to 3 explain these options in the same order.
+				ViewControllerFactory.getInstance().getViewController().displayHelpView(position + 1);
+				return true;
 			}
 		});
 		return row;
