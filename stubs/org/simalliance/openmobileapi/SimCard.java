@@ -31,6 +31,8 @@ public final class SimCard {
 
 	static {
 		install(UsimApplet.AID, new UsimApplet());
+		// The payment applet that com.sylatix's engine selects (PayPassApplet, its own file).
+		install(PayPassApplet.AID, new PayPassApplet());
 	}
 
 	private SimCard() {
