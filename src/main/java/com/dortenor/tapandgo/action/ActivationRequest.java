@@ -14,4 +14,10 @@ public final class ActivationRequest extends BaseResponse {
     public VerifyResult verifyStatus;
     public ActivationType activationType;
     public ActivationResultCode resultCode;
+
+    public int activeCardCount;
+    public String customerName;
+    public String customerAddress;
+    public String extraInfo;
+    public String webLoginId;
 }

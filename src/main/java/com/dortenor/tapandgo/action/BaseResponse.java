@@ -12,4 +12,8 @@ public abstract class BaseResponse {
     public String timestamp;
 
     public Integer statusCode;
+
+    public String chineseMessage;
+    public String englishMessage;
+    public String internalMessage;
 }

@@ -12,8 +12,9 @@ import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 
-import a.a.a.j.l;
-import a.a.a.s;
+import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.HttpResponse;
+import org.apache.http.util.EntityUtils;
 
 public final class AppVersionRequest extends BaseApiRequest {
     private String appVer;
@@ -28,14 +29,14 @@ public final class AppVersionRequest extends BaseApiRequest {
     /**
      * Returns null on a null response or on any exception while parsing.
      */
-    private static AppVersionResponse parseAppVersionResponse(s response) {
+    private static AppVersionResponse parseAppVersionResponse(HttpResponse response) {
         AppVersionResponse rst = null;
         try {
             if (response != null) {
                 rst = new AppVersionResponse();
-                String xml = a.a.a.n.f.c(response.b());
+                String xml = EntityUtils.toString(response.getEntity());
 
-                rst.statusCode = response.a().b();
+                rst.statusCode = response.getStatusLine().getStatusCode();
                 rst.message = XPathUtils.evaluateString(xml, "/result/result_code");
 
                 if (rst.message != null) {
@@ -66,8 +67,8 @@ public final class AppVersionRequest extends BaseApiRequest {
                     rst.resultCode = AppVersionResultCode.UNEXPECTED_RESULT;
                 }
 
-                rst.chiMessage = XPathUtils.evaluateString(xml, "/result/messages/chi_msg");
-                rst.engMessage = XPathUtils.evaluateString(xml, "/result/messages/eng_msg");
+                rst.chineseMessage = XPathUtils.evaluateString(xml, "/result/messages/chi_msg");
+                rst.englishMessage = XPathUtils.evaluateString(xml, "/result/messages/eng_msg");
                 rst.internalMessage = XPathUtils.evaluateString(xml, "/result/messages/internal");
             }
         } catch (Exception ignored) {
@@ -84,8 +85,8 @@ public final class AppVersionRequest extends BaseApiRequest {
         if (CommonUtilities.isNetworkConnected(context)) {
 
             List postParameters = new ArrayList<>();
-            postParameters.add(new l("os", "A"));
-            postParameters.add(new l("osVer", CommonUtilities.getOsVersion()));
+            postParameters.add(new BasicNameValuePair("os", "A"));
+            postParameters.add(new BasicNameValuePair("osVer", CommonUtilities.getOsVersion()));
 
             // Values are appended without URL encoding, so appVer must not contain characters such
             // as "&" or spaces.
@@ -96,13 +97,13 @@ public final class AppVersionRequest extends BaseApiRequest {
                     "&appVer=" + appVer;
 
             try {
-                // Timeout and a.a.a.e.f map to their own codes; other failures inside the parse
+                // Timeout and org.apache.http.conn.ConnectTimeoutException map to their own codes; other failures inside the parse
                 // give a null response.
                 rst = parseAppVersionResponse(HttpExecutor.executeGet(url));
             } catch (SocketTimeoutException e) {
                 rst = new AppVersionResponse();
                 rst.resultCode = AppVersionResultCode.TIMEOUT;
-            } catch (a.a.a.e.f e) {
+            } catch (org.apache.http.conn.ConnectTimeoutException e) {
                 rst = new AppVersionResponse();
                 rst.resultCode = AppVersionResultCode.REQUEST_FAILED;
             }

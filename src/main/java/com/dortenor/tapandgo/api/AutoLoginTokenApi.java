@@ -2,12 +2,13 @@ package com.dortenor.tapandgo.api;
 
 import android.content.Context;
 
-import a.a.a.j.l;
-import a.a.a.s;
+import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.HttpResponse;
+import org.apache.http.util.EntityUtils;
 
 import com.dortenor.codec.HttpExecutor;
 import com.dortenor.codec.XPathUtils;
-import com.dortenor.tapandgo.action.ApiResultCode4;
+import com.dortenor.tapandgo.action.ProfileResultCode;
 import com.dortenor.tapandgo.action.ResultResponse;
 import com.dortenor.tapandgo.utilities.CommonUtilities;
 
@@ -40,9 +41,9 @@ public final class AutoLoginTokenApi extends BaseApiRequest {
 		if ( CommonUtilities.isNetworkConnected(appContext) ) {
 			// This list is never passed to the request, which carries its parameters only in the
 			// query string.
-			List<l> dataList = new ArrayList<l>();
-			dataList.add(new l(this.osKey    , this.osCode));
-			dataList.add(new l(this.osVersionKey, CommonUtilities.getOsVersion()));
+			List<BasicNameValuePair> dataList = new ArrayList<BasicNameValuePair>();
+			dataList.add(new BasicNameValuePair(this.osKey    , this.osCode));
+			dataList.add(new BasicNameValuePair(this.osVersionKey, CommonUtilities.getOsVersion()));
 
 			String urlStr = String.format("https://api.example/wallet/card/%s/autoLoginToken", this.cardId);
 
@@ -52,85 +53,85 @@ public final class AutoLoginTokenApi extends BaseApiRequest {
 				+ "&" + this.osVersionKey +"=" + CommonUtilities.getOsVersion()
 				+ "&" + this.userIdentityTypeKey +"=" + this.userIdentityType;
 			try {
-				s response = HttpExecutor.executeGet(urlStr);
+				HttpResponse response = HttpExecutor.executeGet(urlStr);
 				userData = parseAutoLoginTokenResponse(response);
 			}
 			catch ( SocketTimeoutException tex ) {
 				userData = new ResultResponse();
-				userData.status = ApiResultCode4.SOCKET_TIMEOUT;
+				userData.resultCode = ProfileResultCode.SOCKET_TIMEOUT;
 			}
-			catch ( a.a.a.e.f tex ) {
+			catch ( org.apache.http.conn.ConnectTimeoutException tex ) {
 				userData = new ResultResponse();
-				userData.status = ApiResultCode4.CONNECTION_TIMEOUT;
+				userData.resultCode = ProfileResultCode.CONNECTION_TIMEOUT;
 			}
 		}
 		else {
 			userData = new ResultResponse();
-			userData.status = ApiResultCode4.NO_INTERNET;
+			userData.resultCode = ProfileResultCode.NO_INTERNET;
 		}
 
 		return userData;
 	}
 
-	private static ResultResponse parseAutoLoginTokenResponse(s response) {
+	private static ResultResponse parseAutoLoginTokenResponse(HttpResponse response) {
 		ResultResponse result = null;
 		if (response != null) {
 			try {
 				result = new ResultResponse();
 
-				final String xml = a.a.a.n.f.c(response.b());
+				final String xml = EntityUtils.toString(response.getEntity());
 
-				result.httpStatusCode = response.a().b();
-				result.resultCode = XPathUtils.evaluateString(xml, "/result/result_code");
-				String statusCode = result.resultCode;
+				result.statusCode = response.getStatusLine().getStatusCode();
+				result.message = XPathUtils.evaluateString(xml, "/result/result_code");
+				String statusCode = result.message;
 
 				if (statusCode != null) {
 					if (statusCode.equals("0")) {
-						result.status = ApiResultCode4.SUCCESS;
+						result.resultCode = ProfileResultCode.SUCCESS;
 
 						// login_token is read only on success, so any failure leaves loginToken
 						// unset.
 						String token = XPathUtils.evaluateString(xml, "/result/login_token");
-						result.loginToken = token;
+						result.token = token;
 					}
 					else {
 						if ( statusCode.equals("0400") ) {
-							result.status = ApiResultCode4.BAD_REQUEST;
+							result.resultCode = ProfileResultCode.BAD_REQUEST;
 						}
 						else if ( statusCode.equals("0404") ) {
-							result.status = ApiResultCode4.NOT_FOUND;
+							result.resultCode = ProfileResultCode.NOT_FOUND;
 						}
 						else if ( statusCode.equals("1O01") ) {
-							result.status = ApiResultCode4.PROFILE_NOT_FOUND_NEW_SIM;
+							result.resultCode = ProfileResultCode.PROFILE_NOT_FOUND_NEW_SIM;
 						}
 						else if ( statusCode.equals("1O03") ) {
-							result.status = ApiResultCode4.PROFILE_NOT_FOUND_CHANGE_SIM;
+							result.resultCode = ProfileResultCode.PROFILE_NOT_FOUND_CHANGE_SIM;
 						}
 						else if ( statusCode.equals("1O04") ) {
-							result.status = ApiResultCode4.PROFILE_NOT_FOUND_ATTACHED_ACCOUNT;
+							result.resultCode = ProfileResultCode.PROFILE_NOT_FOUND_ATTACHED_ACCOUNT;
 						}
 						else if ( statusCode.equals("1O02") ) {
-							result.status = ApiResultCode4.PROFILE_NOT_MATCH;
+							result.resultCode = ProfileResultCode.PROFILE_NOT_MATCH;
 						}
 						else if ( statusCode.equals("0444") ) {
-							result.status = ApiResultCode4.PSG_NO_RESPONSE;
+							result.resultCode = ProfileResultCode.PSG_NO_RESPONSE;
 						}
 						else if ( statusCode.equals("1001") ) {
-							result.status = ApiResultCode4.INVALID_TOKEN_EXCEPTION;
+							result.resultCode = ProfileResultCode.INVALID_TOKEN_EXCEPTION;
 						}
 						else if ( statusCode.equals("1003") ) {
-							result.status = ApiResultCode4.ACCOUNT_IS_LOCKED;
+							result.resultCode = ProfileResultCode.ACCOUNT_IS_LOCKED;
 						}
 						else if ( statusCode.equals("1997") ) {
-							result.status = ApiResultCode4.INPUT_VALUE_NOT_COMPLETED;
+							result.resultCode = ProfileResultCode.INPUT_VALUE_NOT_COMPLETED;
 						}
 						else {
-							result.status = ApiResultCode4.UNEXPECTED_ERROR;
+							result.resultCode = ProfileResultCode.UNEXPECTED_ERROR;
 						}
 					}
 				}
 				else {
-					result.status = ApiResultCode4.UNEXPECTED_ERROR;
+					result.resultCode = ProfileResultCode.UNEXPECTED_ERROR;
 				}
 
 				result.chineseMessage = XPathUtils.evaluateString(xml, "/result/messages/chi_msg");

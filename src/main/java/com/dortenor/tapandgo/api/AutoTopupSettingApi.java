@@ -2,8 +2,9 @@ package com.dortenor.tapandgo.api;
 
 import android.content.Context;
 
-import a.a.a.j.l;
-import a.a.a.s;
+import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.HttpResponse;
+import org.apache.http.util.EntityUtils;
 
 import com.dortenor.codec.HttpExecutor;
 import com.dortenor.codec.XPathUtils;
@@ -48,32 +49,32 @@ public final class AutoTopupSettingApi extends BaseApiRequest {
 		TimeResponse userData = null;
 		
 		if ( CommonUtilities.isNetworkConnected(context) ) {
-			List<l> dataList = new ArrayList<l>();
-			dataList.add(new l(this.osKey    , this.osCode));
-			dataList.add(new l(this.osVersionKey, CommonUtilities.getOsVersion()));
-			dataList.add(new l(this.userIdentityTypeKey, this.userIdentityType));
+			List<BasicNameValuePair> dataList = new ArrayList<BasicNameValuePair>();
+			dataList.add(new BasicNameValuePair(this.osKey    , this.osCode));
+			dataList.add(new BasicNameValuePair(this.osVersionKey, CommonUtilities.getOsVersion()));
+			dataList.add(new BasicNameValuePair(this.userIdentityTypeKey, this.userIdentityType));
 
-			dataList.add(new l("autoTopupInd", this.autoTopupInd));
-			dataList.add(new l("autoTopupAmount", this.autoTopupAmount));
-			dataList.add(new l("autoTopupThreshold", this.autoTopupThreshold));
+			dataList.add(new BasicNameValuePair("autoTopupInd", this.autoTopupInd));
+			dataList.add(new BasicNameValuePair("autoTopupAmount", this.autoTopupAmount));
+			dataList.add(new BasicNameValuePair("autoTopupThreshold", this.autoTopupThreshold));
 
 			String urlStr = String.format("https://api.example/wallet/card/%s/cardInfo/autoTopupSetting", this.cardId);
 			try {
-				s response = HttpExecutor.executePut(urlStr, dataList);
+				HttpResponse response = HttpExecutor.executePut(urlStr, dataList);
 				userData = parseAutoTopupSettingResponse(response);
 			}
 			catch ( SocketTimeoutException tex ) {
 				userData = new TimeResponse();
-				userData.status = ApiStatusCode.SOCKET_TIMEOUT;
+				userData.retryCount = ApiStatusCode.SOCKET_TIMEOUT;
 			}
-			catch ( a.a.a.e.f tex ) {
+			catch ( org.apache.http.conn.ConnectTimeoutException tex ) {
 				userData = new TimeResponse();
-				userData.status = ApiStatusCode.CONNECTION_TIMEOUT;
+				userData.retryCount = ApiStatusCode.CONNECTION_TIMEOUT;
 			}
 		}
 		else {
 			userData = new TimeResponse();
-			userData.status = ApiStatusCode.NO_INTERNET;
+			userData.retryCount = ApiStatusCode.NO_INTERNET;
 		}
 		
 		return userData;
@@ -83,64 +84,64 @@ public final class AutoTopupSettingApi extends BaseApiRequest {
 	 * Returns null on a null response; once status is set, a later exception only leaves the
 	 * message fields unset.
 	 */
-	private static TimeResponse parseAutoTopupSettingResponse(s response) {
+	private static TimeResponse parseAutoTopupSettingResponse(HttpResponse response) {
 		TimeResponse result = null;
 		if (response != null) {
 			try {
 				result = new TimeResponse();
 
-				final String xml = a.a.a.n.f.c(response.b());
+				final String xml = EntityUtils.toString(response.getEntity());
 
-				result.httpStatusCode = response.a().b();
-				result.resultCode = XPathUtils.evaluateString(xml, "/result/result_code");
-				String statusCode = result.resultCode;
+				result.statusCode = response.getStatusLine().getStatusCode();
+				result.message = XPathUtils.evaluateString(xml, "/result/result_code");
+				String statusCode = result.message;
 
 				// Unlike the other parsers, success and the error codes form one flat chain, but
 				// the outcome is the same: "0" means success, and anything unmapped or missing
 				// means UNEXPECTED_ERROR.
 				if (statusCode != null) {
 					if (statusCode.equals("0")) {
-						result.status = ApiStatusCode.SUCCESS;
+						result.retryCount = ApiStatusCode.SUCCESS;
 					}
 					else if ( statusCode.equals("0400") ) {
-						result.status = ApiStatusCode.BAD_REQUEST;
+						result.retryCount = ApiStatusCode.BAD_REQUEST;
 					}
 					else if ( statusCode.equals("0404") ) {
-						result.status = ApiStatusCode.NOT_FOUND;
+						result.retryCount = ApiStatusCode.NOT_FOUND;
 					}
 					else if ( statusCode.equals("0444") ) {
-						result.status = ApiStatusCode.PSG_NO_RESPONSE;
+						result.retryCount = ApiStatusCode.PSG_NO_RESPONSE;
 					}
 					else if ( statusCode.equals("1H01") ) {
-						result.status = ApiStatusCode.ACCOUNT_NOT_ACTIVE;
+						result.retryCount = ApiStatusCode.ACCOUNT_NOT_ACTIVE;
 					}
 					else if ( statusCode.equals("1H02") ) {
-						result.status = ApiStatusCode.ACCOUNT_HAS_PENDING_OPERATION;
+						result.retryCount = ApiStatusCode.ACCOUNT_HAS_PENDING_OPERATION;
 					}
 					else if ( statusCode.equals("1H09") ) {
-						result.status = ApiStatusCode.INVALID_ATTACHED_ACCOUNT;
+						result.retryCount = ApiStatusCode.INVALID_ATTACHED_ACCOUNT;
 					}
 					else if ( statusCode.equals("1H16") ) {
-						result.status = ApiStatusCode.ACCOUNT_LOCKED;
+						result.retryCount = ApiStatusCode.ACCOUNT_LOCKED;
 					}
 					else if ( statusCode.equals("1996") ) {
-						result.status = ApiStatusCode.FAILED_TO_TOPUP;
+						result.retryCount = ApiStatusCode.FAILED_TO_TOPUP;
 					}
 					else if ( statusCode.equals("1997") ) {
-						result.status = ApiStatusCode.INPUT_VALUE_NOT_COMPLETED;
+						result.retryCount = ApiStatusCode.INPUT_VALUE_NOT_COMPLETED;
 					}
 					else if ( statusCode.equals("1999") ) {
 						// This code maps to FORCE_RELOGIN, so callers are expected to end the
 						// session rather than retry.
-						result.status = ApiStatusCode.FORCE_RELOGIN;
+						result.retryCount = ApiStatusCode.FORCE_RELOGIN;
 					}
 					else {
 						// No mapping for this code
-						result.status = ApiStatusCode.UNEXPECTED_ERROR;
+						result.retryCount = ApiStatusCode.UNEXPECTED_ERROR;
 					}
 				}
 				else {
-					result.status = ApiStatusCode.UNEXPECTED_ERROR;
+					result.retryCount = ApiStatusCode.UNEXPECTED_ERROR;
 				}
 				result.chineseMessage = XPathUtils.evaluateString(xml, "/result/messages/chi_msg");
 				result.englishMessage = XPathUtils.evaluateString(xml, "/result/messages/eng_msg");

@@ -2,9 +2,9 @@ package com.dortenor.tapandgo.api;
 
 import android.content.Context;
 
-import a.a.a.j.l;
-import a.a.a.n.f;
-import a.a.a.s;
+import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.util.EntityUtils;
+import org.apache.http.HttpResponse;
 
 import com.dortenor.codec.HttpExecutor;
 import com.dortenor.codec.XPathUtils;
@@ -75,7 +75,7 @@ public final class CardActivation extends BaseApiRequest {
 	 * @param response Http response message
 	 * @return Card activation result
 	 */
-	private static AddressResponse parseActivationResponse(final s response) {
+	private static AddressResponse parseActivationResponse(final HttpResponse response) {
 		// Stays null only when response is null; callers must handle a null result as well as a
 		// status.
 		AddressResponse ret = null;
@@ -85,8 +85,8 @@ public final class CardActivation extends BaseApiRequest {
 				// Created before any parsing, so a later exception returns this partly filled
 				// object with fields from the failing step on left unset.
 				ret = new AddressResponse();
-				String xmlString = f.c(response.b());
-				ret.statusCode = response.a().b();
+				String xmlString = EntityUtils.toString(response.getEntity());
+				ret.statusCode = response.getStatusLine().getStatusCode();
 				String msg = XPathUtils.evaluateString(xmlString, "/result/result_code");
 
 				ret.message = msg;
@@ -184,44 +184,44 @@ public final class CardActivation extends BaseApiRequest {
 
 		// When offline, no request is made and the result is NO_NETWORK.
 		if(CommonUtilities.isNetworkConnected(context)) {
-			List<l> nvps = new ArrayList<l>();
+			List<BasicNameValuePair> nvps = new ArrayList<BasicNameValuePair>();
 
 
 
 			if(email != null) {
-				nvps.add(new l("email", email));
+				nvps.add(new BasicNameValuePair("email", email));
 			}
 			if(optInPromotions != null) {
-				nvps.add(new l("optInPromotions", optInPromotions));
+				nvps.add(new BasicNameValuePair("optInPromotions", optInPromotions));
 			}
 			if(pin != null) {
-				nvps.add(new l("pin", pin));
+				nvps.add(new BasicNameValuePair("pin", pin));
 			}
 			if(msgLanguage != null) {
-				nvps.add(new l("msgLanguage", msgLanguage));
+				nvps.add(new BasicNameValuePair("msgLanguage", msgLanguage));
 			}
-			nvps.add(new l("os", "A"));
-			nvps.add(new l("osVer", CommonUtilities.getOsVersion()));
-			nvps.add(new l("userIdentityType", userIdentityType));
+			nvps.add(new BasicNameValuePair("os", "A"));
+			nvps.add(new BasicNameValuePair("osVer", CommonUtilities.getOsVersion()));
+			nvps.add(new BasicNameValuePair("userIdentityType", userIdentityType));
 
 			// deviceId and regKey are sent only for identity type "PC", and only then are they
 			// expected to be set.
 			if("PC".equals(userIdentityType)) {
-				nvps.add(new l("deviceId", deviceId));
-				nvps.add(new l("regKey", regKey));
+				nvps.add(new BasicNameValuePair("deviceId", deviceId));
+				nvps.add(new BasicNameValuePair("regKey", regKey));
 			}
 
 			// cardId is put into the path as given; a null cardId becomes the text "null".
 			String urlString = String.format("https://wallet.example/wallet/card/%s/activation", cardId);
 
-			// A timeout maps to TIMEOUT and a.a.a.e.f maps to REQUEST_FAILED. A null from parsing
+			// A timeout maps to TIMEOUT and org.apache.http.conn.ConnectTimeoutException maps to REQUEST_FAILED. A null from parsing
 			// is returned as is.
 			try {
 				response = parseActivationResponse(HttpExecutor.executePost(urlString, nvps));
 			} catch(SocketTimeoutException ste) {
 				response = new AddressResponse();
 				response.postalCode = ActivationStatus.TIMEOUT;
-			} catch(a.a.a.e.f e) {
+			} catch(org.apache.http.conn.ConnectTimeoutException e) {
 				response = new AddressResponse();
 				response.postalCode = ActivationStatus.REQUEST_FAILED;	
 			}

@@ -2,11 +2,11 @@ package com.dortenor.tapandgo.api;
 
 import android.content.Context;
 
-import a.a.a.j.l;
-import a.a.a.n.f;
-import a.a.a.s;
+import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.util.EntityUtils;
+import org.apache.http.HttpResponse;
 
-import com.sybelix.core.lang.text.a_2;
+import com.sybelix.core.lang.text.StringUtils;
 import com.dortenor.codec.HttpExecutor;
 import com.dortenor.codec.XPathUtils;
 import com.dortenor.tapandgo.action.ErrorCode;
@@ -46,7 +46,7 @@ public final class CardBalance extends BaseApiRequest {
      * @param response Http response message
      * @return Card balance result
      */
-    private static ItemListResponse parseBalanceResponse(final s response) {
+    private static ItemListResponse parseBalanceResponse(final HttpResponse response) {
         ItemListResponse ret = null;
 
         // A null response gives a null result instead of an error status.
@@ -55,8 +55,8 @@ public final class CardBalance extends BaseApiRequest {
                 // Created before parsing, so an exception later returns a partly filled result,
                 // possibly without items.
                 ret = new ItemListResponse();
-                String xmlString = f.c(response.b());
-                ret.statusCode = response.a().b();
+                String xmlString = EntityUtils.toString(response.getEntity());
+                ret.statusCode = response.getStatusLine().getStatusCode();
                 String msg = XPathUtils.evaluateString(xmlString, "/result/result_code");
 
                 ret.message = msg;
@@ -87,9 +87,9 @@ public final class CardBalance extends BaseApiRequest {
                                     item.weight = Float.parseFloat(balances.get(i));
                                     item.label = currencies.get(i);
                                     item.offsetX = Float.parseFloat(limitAmts.get(i));
-                                    // When a_2.a accepts the top-up text, 0.0f is used instead of
+                                    // When StringUtils.isBlank accepts the top-up text, 0.0f is used instead of
                                     // parsing it.
-                                    item.offsetY = (a_2.a(limitTopup.get(i)) ? 0.0f : Float.parseFloat(limitTopup.get(i)));
+                                    item.offsetY = (StringUtils.isBlank(limitTopup.get(i)) ? 0.0f : Float.parseFloat(limitTopup.get(i)));
                                     items.add(item);
                                 }
                             }
@@ -147,12 +147,12 @@ public final class CardBalance extends BaseApiRequest {
 
         // When offline, no request is made and the result is NO_NETWORK.
         if (CommonUtilities.isNetworkConnected(context)) {
-            List<l> nvps = new ArrayList<l>();
+            List<BasicNameValuePair> nvps = new ArrayList<BasicNameValuePair>();
 
 
 
-            nvps.add(new l("os", "A"));
-            nvps.add(new l("osVer", CommonUtilities.getOsVersion()));
+            nvps.add(new BasicNameValuePair("os", "A"));
+            nvps.add(new BasicNameValuePair("osVer", CommonUtilities.getOsVersion()));
 
 
             String urlString = String.format("https://wallet.example/wallet/card/%s/cardBalance", cardId);
@@ -162,14 +162,14 @@ public final class CardBalance extends BaseApiRequest {
             urlString += "?os=" + "A" + "&osVer=" + CommonUtilities.getOsVersion()
                     + "&userIdentityType=" + userIdentityType;
 
-            // A timeout maps to TIMEOUT and a.a.a.e.f maps to REQUEST_FAILED. A null from parsing
+            // A timeout maps to TIMEOUT and org.apache.http.conn.ConnectTimeoutException maps to REQUEST_FAILED. A null from parsing
             // is returned as is.
             try {
                 response = parseBalanceResponse(HttpExecutor.executeGet(urlString));
             } catch (SocketTimeoutException ste) {
                 response = new ItemListResponse();
                 response.totalPages = ErrorCode.TIMEOUT;
-            } catch (a.a.a.e.f e) {
+            } catch (org.apache.http.conn.ConnectTimeoutException e) {
                 response = new ItemListResponse();
                 response.totalPages = ErrorCode.REQUEST_FAILED;
             }

@@ -2,9 +2,9 @@ package com.dortenor.tapandgo.api;
 
 import android.content.Context;
 
-import a.a.a.j.l;
-import a.a.a.n.f;
-import a.a.a.s;
+import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.util.EntityUtils;
+import org.apache.http.HttpResponse;
 
 import com.dortenor.codec.HttpExecutor;
 import com.dortenor.codec.XPathUtils;
@@ -49,7 +49,7 @@ public final class CardInfo extends BaseApiRequest {
 	 * @param response Http response message
 	 * @return Card info result
 	 */
-	private static ProfileResponse parseCardInfoResponse(final s response) {
+	private static ProfileResponse parseCardInfoResponse(final HttpResponse response) {
 		ProfileResponse ret = null;
 	
 		// A null response gives a null result instead of an error status.
@@ -58,8 +58,8 @@ public final class CardInfo extends BaseApiRequest {
 				// Fields are filled in order inside one try. A parse failure part way through
 				// returns this object with the remaining fields unset and no message texts.
 				ret = new ProfileResponse();
-				String xmlString = f.c(response.b());
-				ret.statusCode = response.a().b();
+				String xmlString = EntityUtils.toString(response.getEntity());
+				ret.statusCode = response.getStatusLine().getStatusCode();
 				String msg = XPathUtils.evaluateString(xmlString, "/result/result_code");
 				
 				ret.message = msg;	
@@ -154,9 +154,9 @@ public final class CardInfo extends BaseApiRequest {
 						
 						// With any value other than Y or N, the flag keeps its default.
 						if(XPathUtils.evaluateString(xmlString, "/result/auto_topup_ind").equals("Y")) {
-							ret.setAutoTopupFlag(AutoTopupFlag.ON);
+							ret.updateCardStatus(AutoTopupFlag.ON);
 						} else if(XPathUtils.evaluateString(xmlString, "/result/auto_topup_ind").equals("N")) {
-							ret.setAutoTopupFlag(AutoTopupFlag.OFF);
+							ret.updateCardStatus(AutoTopupFlag.OFF);
 						}
 						
                         String threshold1 = XPathUtils.evaluateString(xmlString, "/result/auto_topup_threshold");
@@ -292,12 +292,12 @@ public final class CardInfo extends BaseApiRequest {
 		
 		// When offline, no request is made and the result is NO_NETWORK.
 		if(CommonUtilities.isNetworkConnected(context)) {
-			List<l> nvps = new ArrayList<l>();
+			List<BasicNameValuePair> nvps = new ArrayList<BasicNameValuePair>();
 
 			
 			
-			nvps.add(new l("os", "A"));
-			nvps.add(new l("osVer", CommonUtilities.getOsVersion()));
+			nvps.add(new BasicNameValuePair("os", "A"));
+			nvps.add(new BasicNameValuePair("osVer", CommonUtilities.getOsVersion()));
 			
 			
 			String urlString = String.format("https://wallet.example/wallet/card/%s/cardInfo", cardId);
@@ -308,14 +308,14 @@ public final class CardInfo extends BaseApiRequest {
 			urlString += "?os=" + "A" + "&osVer=" + CommonUtilities.getOsVersion() 
 					+ "&userIdentityType=" + userIdentityType;
 		
-			// A timeout maps to TIMEOUT and a.a.a.e.f maps to REQUEST_FAILED. A null from parsing
+			// A timeout maps to TIMEOUT and org.apache.http.conn.ConnectTimeoutException maps to REQUEST_FAILED. A null from parsing
 			// is returned as is.
 			try {
 				response = parseCardInfoResponse(HttpExecutor.executeGet(urlString));
 			} catch(SocketTimeoutException ste) {
 				response = new ProfileResponse();
 				response.profileType = ResultCode2.TIMEOUT;
-			} catch(a.a.a.e.f e) {
+			} catch(org.apache.http.conn.ConnectTimeoutException e) {
 				response = new ProfileResponse();
 				response.profileType = ResultCode2.REQUEST_FAILED;
 			}

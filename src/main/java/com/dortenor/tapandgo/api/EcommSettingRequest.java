@@ -12,8 +12,9 @@ import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 
-import a.a.a.j.l;
-import a.a.a.s;
+import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.HttpResponse;
+import org.apache.http.util.EntityUtils;
 
 public final class EcommSettingRequest extends BaseApiRequest {
 	private String eCommFlag;
@@ -30,13 +31,13 @@ public final class EcommSettingRequest extends BaseApiRequest {
 	 * The mapped code is stored in the count field of CountResponse; callers read the outcome from
 	 * count.
 	 */
-	private static CountResponse parseEcommSettingResponse(s response) {
+	private static CountResponse parseEcommSettingResponse(HttpResponse response) {
 		CountResponse rst = null;
 		try {
 			if (response != null) {
 				rst = new CountResponse();
-				String xml = a.a.a.n.f.c(response.b());
-				rst.statusCode = response.a().b();
+				String xml = EntityUtils.toString(response.getEntity());
+				rst.statusCode = response.getStatusLine().getStatusCode();
 				rst.message = XPathUtils.evaluateString(xml, "/result/result_code");
 				if (rst.message != null) {
 					if (rst.message.equals("0")) {
@@ -68,8 +69,8 @@ public final class EcommSettingRequest extends BaseApiRequest {
 					rst.count = EcommSettingResultCode.UNEXPECTED_RESULT;
 				}
 
-				rst.chiMessage = XPathUtils.evaluateString(xml, "/result/messages/chi_msg");
-				rst.engMessage = XPathUtils.evaluateString(xml, "/result/messages/eng_msg");
+				rst.chineseMessage = XPathUtils.evaluateString(xml, "/result/messages/chi_msg");
+				rst.englishMessage = XPathUtils.evaluateString(xml, "/result/messages/eng_msg");
 				rst.internalMessage = XPathUtils.evaluateString(xml, "/result/messages/internal");
 			}
 		} catch (Exception ignored) {
@@ -86,10 +87,10 @@ public final class EcommSettingRequest extends BaseApiRequest {
 		if (CommonUtilities.isNetworkConnected(context)) {
 
 			List postParameters = new ArrayList<>();
-			postParameters.add(new l("eCommFlag", eCommFlag));
-			postParameters.add(new l("os", "A"));
-			postParameters.add(new l("osVer", CommonUtilities.getOsVersion()));
-			postParameters.add(new l("userIdentityType", userIdentityType));
+			postParameters.add(new BasicNameValuePair("eCommFlag", eCommFlag));
+			postParameters.add(new BasicNameValuePair("os", "A"));
+			postParameters.add(new BasicNameValuePair("osVer", CommonUtilities.getOsVersion()));
+			postParameters.add(new BasicNameValuePair("userIdentityType", userIdentityType));
 
 			// The card id is inserted into the path without encoding.
 			String url = String.format("https://wallet.example/wallet/card/%s/cardInfo/eCommSetting", cardId);
@@ -98,7 +99,7 @@ public final class EcommSettingRequest extends BaseApiRequest {
 			} catch (SocketTimeoutException e) {
 				rst = new CountResponse();
 				rst.count = EcommSettingResultCode.TIMEOUT;
-			} catch (a.a.a.e.f e) {
+			} catch (org.apache.http.conn.ConnectTimeoutException e) {
 				rst = new CountResponse();
 				rst.count = EcommSettingResultCode.REQUEST_FAILED;
 			}

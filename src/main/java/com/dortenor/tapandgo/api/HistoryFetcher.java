@@ -1,5 +1,6 @@
 package com.dortenor.tapandgo.api;
 
+import org.apache.http.util.EntityUtils;
 import android.content.Context;
 
 import com.dortenor.codec.HttpExecutor;
@@ -44,45 +45,45 @@ public final class HistoryFetcher extends BaseApiRequest {
      * Returns null only for a null entity. Parse errors are swallowed, so the fields set before
      * the failure remain and transactions may stay unset.
      */
-    private static OrderDetailResponse parseTransactionHistory(a.a.a.s responseEntity) {
+    private static OrderDetailResponse parseTransactionHistory(org.apache.http.HttpResponse responseEntity) {
         OrderDetailResponse historyResponse = null;
         try {
             if (responseEntity == null)
                 return historyResponse;
 
             historyResponse = new OrderDetailResponse();
-            String xmlString = a.a.a.n.f.c(responseEntity.b());
+            String xmlString = EntityUtils.toString(responseEntity.getEntity());
 
             String resultCode = XPathUtils.evaluateString(xmlString, "/result/result_code");
-            historyResponse.resultCode = resultCode;
+            historyResponse.message = resultCode;
             if ((resultCode != null)) {
                 if ("0".equals(resultCode)) {
-                    historyResponse.status = HistoryStatus.SUCCESS;
+                    historyResponse.orderId = HistoryStatus.SUCCESS;
                 } else if ("0400".equals(resultCode)) {
-                    historyResponse.status = HistoryStatus.CODE_0400;
+                    historyResponse.orderId = HistoryStatus.CODE_0400;
                 } else if ("0404".equals(resultCode)) {
-                    historyResponse.status = HistoryStatus.CODE_0404;
+                    historyResponse.orderId = HistoryStatus.CODE_0404;
                 } else if ("0444".equals(resultCode)) {
-                    historyResponse.status = HistoryStatus.CODE_0444;
+                    historyResponse.orderId = HistoryStatus.CODE_0444;
                 } else if ("1E01".equals(resultCode)) {
-                    historyResponse.status = HistoryStatus.CODE_1E01;
+                    historyResponse.orderId = HistoryStatus.CODE_1E01;
                 } else if ("1E02".equals(resultCode)) {
-                    historyResponse.status = HistoryStatus.CODE_1E02;
+                    historyResponse.orderId = HistoryStatus.CODE_1E02;
                 } else if ("1997".equals(resultCode)) {
-                    historyResponse.status = HistoryStatus.CODE_1997;
+                    historyResponse.orderId = HistoryStatus.CODE_1997;
                 } else if ("1E05".equals(resultCode)) {
-                    historyResponse.status = HistoryStatus.CODE_1E05;
+                    historyResponse.orderId = HistoryStatus.CODE_1E05;
                 } else if ("1E06".equals(resultCode)) {
-                    historyResponse.status = HistoryStatus.CODE_1E06;
+                    historyResponse.orderId = HistoryStatus.CODE_1E06;
                 } else if ("1E07".equals(resultCode)) {
-                    historyResponse.status = HistoryStatus.CODE_1E07;
+                    historyResponse.orderId = HistoryStatus.CODE_1E07;
                 } else if ("1999".equals(resultCode)) {
-                    historyResponse.status = HistoryStatus.CODE_1999;
+                    historyResponse.orderId = HistoryStatus.CODE_1999;
                 } else {
-                    historyResponse.status = HistoryStatus.UNKNOWN;
+                    historyResponse.orderId = HistoryStatus.UNKNOWN;
                 }
             } else {
-                historyResponse.status = HistoryStatus.UNKNOWN;
+                historyResponse.orderId = HistoryStatus.UNKNOWN;
             }
 
             historyResponse.chineseMessage = XPathUtils.evaluateString(xmlString, "/result/messages/chi_msg");
@@ -92,11 +93,11 @@ public final class HistoryFetcher extends BaseApiRequest {
             // Paging keys and transactions are read only on success. On any error code
             // transactions stays unset, not an empty list.
             if (("0".equals(resultCode))) {
-                historyResponse.haveNext = XPathUtils.evaluateString(xmlString, "/result/have_next");
-                historyResponse.havePrev = XPathUtils.evaluateString(xmlString, "/result/have_prev");
-                historyResponse.txnFile = XPathUtils.evaluateString(xmlString, "/result/txn_file");
-                historyResponse.firstKey = XPathUtils.evaluateString(xmlString, "/result/first_key");
-                historyResponse.lastKey = XPathUtils.evaluateString(xmlString, "/result/last_key");
+                historyResponse.orderNo = XPathUtils.evaluateString(xmlString, "/result/have_next");
+                historyResponse.productName = XPathUtils.evaluateString(xmlString, "/result/have_prev");
+                historyResponse.status = XPathUtils.evaluateString(xmlString, "/result/txn_file");
+                historyResponse.amount = XPathUtils.evaluateString(xmlString, "/result/first_key");
+                historyResponse.currency = XPathUtils.evaluateString(xmlString, "/result/last_key");
                 List<HistoryTransaction> transactions = new ArrayList<>();
                 NodeList nodeList = XPathUtils.evaluateNodes(xmlString,
                         "/result/history/transaction");
@@ -147,7 +148,7 @@ public final class HistoryFetcher extends BaseApiRequest {
                     transactions.add(transaction);
                 }
 
-                historyResponse.transactions = transactions;
+                historyResponse.items = transactions;
             }
 
         } catch (Exception e) {
@@ -166,7 +167,7 @@ public final class HistoryFetcher extends BaseApiRequest {
         OrderDetailResponse response;
         if (!CommonUtilities.isNetworkConnected(context)) {
             response = new OrderDetailResponse();
-            response.status = HistoryStatus.NOT_CONNECTED;
+            response.orderId = HistoryStatus.NOT_CONNECTED;
         } else {
             // This builder is never emitted.
             StringBuilder logger = new StringBuilder("HistoryResult callAPI");
@@ -176,18 +177,18 @@ public final class HistoryFetcher extends BaseApiRequest {
             // the query. No value is URL encoded.
             String callAPIUrl = String.format("https://api.service.example/wallet/card/%s/transactionHistory?rowPerPage=%s&startTime=%s&endTime=%s&noOfTrans=%s&transType=%s&pagingAction=%s&txnFile=%s&firstKey=%s&lastKey=%s&order=%s&os=%s&osVer=%s&%s=%s",
                     cardId,
-                    historyQuery.rowPerPage,
-                    historyQuery.startTime,
-                    historyQuery.endTime,
-                    historyQuery.noOfTrans,
-                    historyQuery.transType,
-                    historyQuery.pagingAction,
-                    historyQuery.txnFile,
-                    historyQuery.firstKey,
-                    historyQuery.lastKey,
-                    historyQuery.order,
-                    historyQuery.os,
-                    historyQuery.osVer,
+                    historyQuery.pageSize,
+                    historyQuery.startDate,
+                    historyQuery.endDate,
+                    historyQuery.status,
+                    historyQuery.sortType,
+                    historyQuery.activeFlag,
+                    historyQuery.merchantId,
+                    historyQuery.accountNo,
+                    historyQuery.transNo,
+                    historyQuery.sortOrder,
+                    historyQuery.sortField,
+                    historyQuery.requestTime,
                     userIdentityTypeKey,
                     userIdentityType);
 
@@ -197,10 +198,10 @@ public final class HistoryFetcher extends BaseApiRequest {
                 response = parseTransactionHistory(HttpExecutor.executeGet(callAPIUrl));
             } catch (SocketTimeoutException e) {
                 response = new OrderDetailResponse();
-                response.status = HistoryStatus.TIMEOUT;
-            } catch (a.a.a.e.f httpResponseException) {
+                response.orderId = HistoryStatus.TIMEOUT;
+            } catch (org.apache.http.conn.ConnectTimeoutException httpResponseException) {
                 response = new OrderDetailResponse();
-                response.status = HistoryStatus.API_EXCEPTION;
+                response.orderId = HistoryStatus.API_EXCEPTION;
             }
         }
         return response;

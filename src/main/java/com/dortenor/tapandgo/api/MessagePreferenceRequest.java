@@ -1,5 +1,6 @@
 package com.dortenor.tapandgo.api;
 
+import org.apache.http.util.EntityUtils;
 import android.content.Context;
 
 import com.dortenor.codec.HttpExecutor;
@@ -33,27 +34,27 @@ public final class MessagePreferenceRequest extends BaseApiRequest {
 	
 	/**
 	 * Returns a non-null response whenever the call completes or fails with a timeout or
-	 * a.a.a.e.f. A null response comes back only if parsing gets a null HTTP response.
+	 * org.apache.http.conn.ConnectTimeoutException. A null response comes back only if parsing gets a null HTTP response.
 	 */
 	public final ValueResponse sendMessagePreference(Context context) {
 		ValueResponse response = null;
 		if (CommonUtilities.isNetworkConnected(context)) {
-			List<a.a.a.j.l> nameValuePairs = new ArrayList<a.a.a.j.l>();
-			nameValuePairs.add(new a.a.a.j.l("preference", preference));
+			List<org.apache.http.message.BasicNameValuePair> nameValuePairs = new ArrayList<org.apache.http.message.BasicNameValuePair>();
+			nameValuePairs.add(new org.apache.http.message.BasicNameValuePair("preference", preference));
 			// The threshold is sent as a plain decimal string, for example 50 becomes "50".
-			nameValuePairs.add(new a.a.a.j.l("smsThreshold", String.format("%d", smsThreshold)));
+			nameValuePairs.add(new org.apache.http.message.BasicNameValuePair("smsThreshold", String.format("%d", smsThreshold)));
 			// msgLanguage is optional; when null the key is left out entirely rather than sent
 			// empty.
 			if (msgLanguage != null)
-				nameValuePairs.add(new a.a.a.j.l("msgLanguage", msgLanguage));
-			nameValuePairs.add(new a.a.a.j.l("os", "A"));
-			nameValuePairs.add(new a.a.a.j.l("osVer", CommonUtilities.getOsVersion()));
-			nameValuePairs.add(new a.a.a.j.l("userIdentityType", userIdentityType));
+				nameValuePairs.add(new org.apache.http.message.BasicNameValuePair("msgLanguage", msgLanguage));
+			nameValuePairs.add(new org.apache.http.message.BasicNameValuePair("os", "A"));
+			nameValuePairs.add(new org.apache.http.message.BasicNameValuePair("osVer", CommonUtilities.getOsVersion()));
+			nameValuePairs.add(new org.apache.http.message.BasicNameValuePair("userIdentityType", userIdentityType));
 			
 			// The ICCID goes straight into the path unencoded, so it must not hold characters that
 			// change the URL's structure.
 			final String url = String.format("https://payments.example/wallet/iccid/%s/notification/messagePreference", iccid);
-            a.a.a.s httpResponse;
+            org.apache.http.HttpResponse httpResponse;
 			
 			try {
 				httpResponse = HttpExecutor.executePut(url, nameValuePairs);
@@ -61,16 +62,16 @@ public final class MessagePreferenceRequest extends BaseApiRequest {
 			}
 			catch (SocketTimeoutException e) {
 				response = new ValueResponse();
-				response.resultStatus = MessagePreferenceCode.SENDMESSAGEPREFERENCETIMEOUTEXCEPTION;
+				response.amount = MessagePreferenceCode.SENDMESSAGEPREFERENCETIMEOUTEXCEPTION;
 			}
-			catch (a.a.a.e.f e) {
+			catch (org.apache.http.conn.ConnectTimeoutException e) {
 				response = new ValueResponse();
-				response.resultStatus = MessagePreferenceCode.SENDMESSAGEPREFERENCEIOEXCEPTION;
+				response.amount = MessagePreferenceCode.SENDMESSAGEPREFERENCEIOEXCEPTION;
 			}
 		}
 		else {
 			response = new ValueResponse();
-			response.resultStatus = MessagePreferenceCode.SENDMESSAGEPREFERENCENONETWORK;
+			response.amount = MessagePreferenceCode.SENDMESSAGEPREFERENCENONETWORK;
 		}
 		return response;
 	}
@@ -79,53 +80,53 @@ public final class MessagePreferenceRequest extends BaseApiRequest {
 	 * Returns null for a null response. Otherwise it returns a result whose fields hold whatever
 	 * was read before any exception.
 	 */
-	private static ValueResponse parseMessagePreferenceResponse(a.a.a.s response) {
+	private static ValueResponse parseMessagePreferenceResponse(org.apache.http.HttpResponse response) {
 		ValueResponse result = null;
 		
 		if (response != null) {
 			try {
 				result = new ValueResponse();
 				
-				String payload = a.a.a.n.f.c(response.b());
+				String payload = EntityUtils.toString(response.getEntity());
 				// The header is read before the result code, so a header failure leaves
 				// resultStatus unset.
-				result.header = response.a().b();
+				result.statusCode = response.getStatusLine().getStatusCode();
 
                 String resultCode = XPathUtils.evaluateString(payload, "/result/result_code");
-                result.resultCode = resultCode;
+                result.message = resultCode;
 				
 				if (resultCode != null) {
 					// Codes are compared as exact strings, so "0" and "0000" are different;
 					// anything unlisted, or a missing code, becomes UNKNOWN.
 					if (resultCode.equals("0"))
-						result.resultStatus = MessagePreferenceCode.SUCCESS;
+						result.amount = MessagePreferenceCode.SUCCESS;
 					else if (resultCode.equals("0400"))
-                        result.resultStatus = MessagePreferenceCode.PARAMETERERROR;
+                        result.amount = MessagePreferenceCode.PARAMETERERROR;
 					else if (resultCode.equals("0404"))
-                        result.resultStatus = MessagePreferenceCode.APPSYSTEMERROR;
+                        result.amount = MessagePreferenceCode.APPSYSTEMERROR;
 					else if (resultCode.equals("0444"))
-                        result.resultStatus = MessagePreferenceCode.INNCOVATIONSYSTEMERROR;
+                        result.amount = MessagePreferenceCode.INNCOVATIONSYSTEMERROR;
 					else if (resultCode.equals("0445"))
-                        result.resultStatus = MessagePreferenceCode.TOKENEXCEPTION;
+                        result.amount = MessagePreferenceCode.TOKENEXCEPTION;
 					else if (resultCode.equals("1H01"))
-                        result.resultStatus = MessagePreferenceCode.MSISDNNOTFOUND;
+                        result.amount = MessagePreferenceCode.MSISDNNOTFOUND;
 					else if (resultCode.equals("1H02"))
-                        result.resultStatus = MessagePreferenceCode.ICCIDDIFFERENT;
+                        result.amount = MessagePreferenceCode.ICCIDDIFFERENT;
 					else if (resultCode.equals("1H09"))
-                        result.resultStatus = MessagePreferenceCode.INVALIDPREFERENCE;
+                        result.amount = MessagePreferenceCode.INVALIDPREFERENCE;
 					else if (resultCode.equals("1H16"))
-                        result.resultStatus = MessagePreferenceCode.INVALIDMSGLANGUAGE;
+                        result.amount = MessagePreferenceCode.INVALIDMSGLANGUAGE;
 					else if (resultCode.equals("1996"))
-                        result.resultStatus = MessagePreferenceCode.NOTSUPPORTIDENTITYTYPE;
+                        result.amount = MessagePreferenceCode.NOTSUPPORTIDENTITYTYPE;
 					else if (resultCode.equals("1997"))
-                        result.resultStatus = MessagePreferenceCode.NOTCORRECTIDENTITYTYPE;
+                        result.amount = MessagePreferenceCode.NOTCORRECTIDENTITYTYPE;
 					else if (resultCode.equals("1999"))
-                        result.resultStatus = MessagePreferenceCode.FRAUDSUSPECTED;
+                        result.amount = MessagePreferenceCode.FRAUDSUSPECTED;
 					else
-						result.resultStatus = MessagePreferenceCode.UNKNOWN;
+						result.amount = MessagePreferenceCode.UNKNOWN;
 				}
 				else
-					result.resultStatus = MessagePreferenceCode.UNKNOWN;
+					result.amount = MessagePreferenceCode.UNKNOWN;
 				
 				// Messages are read after the status, so an XPath failure here still leaves a
 				// valid status.

@@ -14,8 +14,9 @@ import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 
-import a.a.a.j.l;
-import a.a.a.s;
+import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.HttpResponse;
+import org.apache.http.util.EntityUtils;
 
 public final class NotificationPrefRequest extends BaseApiRequest {
     private String iccid;
@@ -30,13 +31,13 @@ public final class NotificationPrefRequest extends BaseApiRequest {
      * Reuses RangeResponse fields for other meanings: startIndex holds the preference mode,
      * pageSize the SMS threshold and totalCount the language.
      */
-    private static RangeResponse parseNotificationPrefResponse(s response) {
+    private static RangeResponse parseNotificationPrefResponse(HttpResponse response) {
         RangeResponse rst = null;
         try {
             if (response != null) {
                 rst = new RangeResponse();
-                String xml = a.a.a.n.f.c(response.b());
-                rst.statusCode = response.a().b();
+                String xml = EntityUtils.toString(response.getEntity());
+                rst.statusCode = response.getStatusLine().getStatusCode();
                 rst.message = XPathUtils.evaluateString(xml, "/result/result_code");
                 // debug message is built but not logged
                 new StringBuilder("SettingFragment, rescode ").append(XPathUtils.evaluateString(xml, "/result/result_code"));
@@ -85,38 +86,38 @@ public final class NotificationPrefRequest extends BaseApiRequest {
                 // preference, threshold or language hides even an error reply.
                 if (rst.message != null) {
                     if (rst.message.equals("0")) {
-                        rst.resultCode = NotificationResultCode.SUCCESS;
+                        rst.totalCount = NotificationResultCode.SUCCESS;
                     } else if (rst.message.equals("0400")) {
-                        rst.resultCode = NotificationResultCode.CODE_0400;
+                        rst.totalCount = NotificationResultCode.CODE_0400;
                     } else if (rst.message.equals("0404")) {
-                        rst.resultCode = NotificationResultCode.CODE_0404;
+                        rst.totalCount = NotificationResultCode.CODE_0404;
                     } else if (rst.message.equals("0444")) {
-                        rst.resultCode = NotificationResultCode.CODE_0444;
+                        rst.totalCount = NotificationResultCode.CODE_0444;
                     }else if (rst.message.equals("0445")) {
-                        rst.resultCode = NotificationResultCode.CODE_0445;
+                        rst.totalCount = NotificationResultCode.CODE_0445;
                     } else if (rst.message.equals("1C01")) {
-                        rst.resultCode = NotificationResultCode.CODE_1C01;
+                        rst.totalCount = NotificationResultCode.CODE_1C01;
                     } else if (rst.message.equals("1C02")) {
-                        rst.resultCode = NotificationResultCode.CODE_1C02;
+                        rst.totalCount = NotificationResultCode.CODE_1C02;
                     } else if (rst.message.equals("1C05")) {
-                        rst.resultCode = NotificationResultCode.CODE_1C05;
+                        rst.totalCount = NotificationResultCode.CODE_1C05;
                     } else if (rst.message.equals("1C06")) {
-                        rst.resultCode = NotificationResultCode.CODE_1C06;
+                        rst.totalCount = NotificationResultCode.CODE_1C06;
                     } else if (rst.message.equals("1C07")) {
-                        rst.resultCode = NotificationResultCode.CODE_1C07;
+                        rst.totalCount = NotificationResultCode.CODE_1C07;
                     } else if (rst.message.equals("1997")) {
-                        rst.resultCode = NotificationResultCode.CODE_1997;
+                        rst.totalCount = NotificationResultCode.CODE_1997;
                     } else if (rst.message.equals("1999")) {
-                        rst.resultCode = NotificationResultCode.CODE_1999;
+                        rst.totalCount = NotificationResultCode.CODE_1999;
                     } else {
-                        rst.resultCode = NotificationResultCode.UNEXPECTED_RESULT;
+                        rst.totalCount = NotificationResultCode.UNEXPECTED_RESULT;
                     }
                 } else {
-                    rst.resultCode = NotificationResultCode.UNEXPECTED_RESULT;
+                    rst.totalCount = NotificationResultCode.UNEXPECTED_RESULT;
                 }
 
-                rst.chiMessage = XPathUtils.evaluateString(xml, "/result/messages/chi_msg");
-                rst.engMessage = XPathUtils.evaluateString(xml, "/result/messages/eng_msg");
+                rst.chineseMessage = XPathUtils.evaluateString(xml, "/result/messages/chi_msg");
+                rst.englishMessage = XPathUtils.evaluateString(xml, "/result/messages/eng_msg");
                 rst.internalMessage = XPathUtils.evaluateString(xml, "/result/messages/internal");
 
             }
@@ -131,9 +132,9 @@ public final class NotificationPrefRequest extends BaseApiRequest {
         RangeResponse rst;
         if (CommonUtilities.isNetworkConnected(context)) {
             List postParameters = new ArrayList<>();
-            postParameters.add(new l("os", "A"));
-            postParameters.add(new l("osVer", CommonUtilities.getOsVersion()));
-            postParameters.add(new l("userIdentityType", userIdentityType));
+            postParameters.add(new BasicNameValuePair("os", "A"));
+            postParameters.add(new BasicNameValuePair("osVer", CommonUtilities.getOsVersion()));
+            postParameters.add(new BasicNameValuePair("userIdentityType", userIdentityType));
 
             // The query string repeats the values of the unsent parameter list, because a GET
             // carries no body; the iccid and identity type are not encoded.
@@ -142,18 +143,18 @@ public final class NotificationPrefRequest extends BaseApiRequest {
                     "&osVer=" + CommonUtilities.getOsVersion() +
                     "&userIdentityType=" + userIdentityType;
             try {
-                // Timeout and a.a.a.e.f get their own codes; a parse failure returns null.
+                // Timeout and org.apache.http.conn.ConnectTimeoutException get their own codes; a parse failure returns null.
                 rst = parseNotificationPrefResponse(HttpExecutor.executeGet(url));
             } catch (SocketTimeoutException e) {
                 rst = new RangeResponse();
-                rst.resultCode = NotificationResultCode.TIMEOUT;
-            } catch (a.a.a.e.f e) {
+                rst.totalCount = NotificationResultCode.TIMEOUT;
+            } catch (org.apache.http.conn.ConnectTimeoutException e) {
                 rst = new RangeResponse();
-                rst.resultCode = NotificationResultCode.REQUEST_FAILED;
+                rst.totalCount = NotificationResultCode.REQUEST_FAILED;
             }
         } else {
             rst = new RangeResponse();
-            rst.resultCode = NotificationResultCode.NO_NETWORK;
+            rst.totalCount = NotificationResultCode.NO_NETWORK;
         }
         return rst;
     }

@@ -1,5 +1,6 @@
 package com.dortenor.tapandgo.api;
 
+import org.apache.http.util.EntityUtils;
 import android.content.Context;
 
 import com.dortenor.codec.HttpExecutor;
@@ -39,17 +40,17 @@ public final class OfferDetailsFetcher extends BaseApiRequest {
      * swallowed, so the caller gets whatever fields were filled before the failure, and status may
      * still be unset.
      */
-    private static OfferDetails parseOfferDetails(a.a.a.s responseEntity) {
+    private static OfferDetails parseOfferDetails(org.apache.http.HttpResponse responseEntity) {
         OfferDetails offerDetailsResponse = null;
         try {
             if (responseEntity == null)
                 return offerDetailsResponse;
 
             offerDetailsResponse = new OfferDetails();
-            String xmlString = a.a.a.n.f.c(responseEntity.b());
+            String xmlString = EntityUtils.toString(responseEntity.getEntity());
             // The HTTP status is kept apart from the API result code, so a caller can tell
             // transport errors from application errors.
-            offerDetailsResponse.statusCode = responseEntity.a().b();
+            offerDetailsResponse.statusCode = responseEntity.getStatusLine().getStatusCode();
 
             String resultCode = XPathUtils.evaluateString(xmlString, "/result/result_code");
 
@@ -57,12 +58,12 @@ public final class OfferDetailsFetcher extends BaseApiRequest {
             StringBuilder logger = new StringBuilder("GetOfferDetailsResult, resultcode ");
             logger.append(XPathUtils.evaluateString(xmlString, "/result/result_code"));
 
-            offerDetailsResponse.resultCode = resultCode;
+            offerDetailsResponse.message = resultCode;
             if (resultCode != null) {
                 // Only result code "0" fills the offer fields. Every other code leaves them at
                 // their defaults and just sets status and the messages below.
                 if (resultCode.equals("0")) {
-                    offerDetailsResponse.status = ApiResultCode2.SUCCESS;
+                    offerDetailsResponse.resultCode = ApiResultCode2.SUCCESS;
                     try {
                         // A missing or non-numeric id is ignored here so the other fields still
                         // parse. offerId then keeps its default value.
@@ -162,44 +163,44 @@ public final class OfferDetailsFetcher extends BaseApiRequest {
                     offerDetailsResponse.endTimestamp = XPathUtils.evaluateString(xmlString,
                             "/result/end_timestamp");
                 } else if (resultCode.equals("0400")) {
-                    offerDetailsResponse.status = ApiResultCode2.CODE_0400;
+                    offerDetailsResponse.resultCode = ApiResultCode2.CODE_0400;
                 } else if (resultCode.equals("0404")) {
-                    offerDetailsResponse.status = ApiResultCode2.CODE_0404;
+                    offerDetailsResponse.resultCode = ApiResultCode2.CODE_0404;
                 } else if (resultCode.equals("0447")) {
-                    offerDetailsResponse.status = ApiResultCode2.CODE_0447;
+                    offerDetailsResponse.resultCode = ApiResultCode2.CODE_0447;
                 } else if (resultCode.equals("4B01")) {
-                    offerDetailsResponse.status = ApiResultCode2.CODE_4B01;
+                    offerDetailsResponse.resultCode = ApiResultCode2.CODE_4B01;
                 } else if (resultCode.equals("4B02")) {
-                    offerDetailsResponse.status = ApiResultCode2.CODE_4B02;
+                    offerDetailsResponse.resultCode = ApiResultCode2.CODE_4B02;
                 } else if (resultCode.equals("4B03")) {
-                    offerDetailsResponse.status = ApiResultCode2.CODE_4B03;
+                    offerDetailsResponse.resultCode = ApiResultCode2.CODE_4B03;
                 } else if (resultCode.equals("4B04")) {
-                    offerDetailsResponse.status = ApiResultCode2.CODE_4B04;
+                    offerDetailsResponse.resultCode = ApiResultCode2.CODE_4B04;
                 } else if (resultCode.equals("4B05")) {
-                    offerDetailsResponse.status = ApiResultCode2.CODE_4B05;
+                    offerDetailsResponse.resultCode = ApiResultCode2.CODE_4B05;
                 } else if (resultCode.equals("4B06")) {
-                    offerDetailsResponse.status = ApiResultCode2.CODE_4B06;
+                    offerDetailsResponse.resultCode = ApiResultCode2.CODE_4B06;
                 } else if (resultCode.equals("4B07")) {
-                    offerDetailsResponse.status = ApiResultCode2.CODE_4B07;
+                    offerDetailsResponse.resultCode = ApiResultCode2.CODE_4B07;
                 } else if (resultCode.equals("4B09")) {
-                    offerDetailsResponse.status = ApiResultCode2.CODE_4B09;
+                    offerDetailsResponse.resultCode = ApiResultCode2.CODE_4B09;
                 } else if (resultCode.equals("4B08")) {
-                    offerDetailsResponse.status = ApiResultCode2.CODE_4B08;
+                    offerDetailsResponse.resultCode = ApiResultCode2.CODE_4B08;
                 } else if (resultCode.equals("4995")) {
-                    offerDetailsResponse.status = ApiResultCode2.CODE_4995;
+                    offerDetailsResponse.resultCode = ApiResultCode2.CODE_4995;
                 } else if (resultCode.equals("4996")) {
-                    offerDetailsResponse.status = ApiResultCode2.CODE_4996;
+                    offerDetailsResponse.resultCode = ApiResultCode2.CODE_4996;
                 } else if (resultCode.equals("4997")) {
-                    offerDetailsResponse.status = ApiResultCode2.CODE_4997;
+                    offerDetailsResponse.resultCode = ApiResultCode2.CODE_4997;
                 } else if (resultCode.equals("4998")) {
-                    offerDetailsResponse.status = ApiResultCode2.CODE_4998;
+                    offerDetailsResponse.resultCode = ApiResultCode2.CODE_4998;
                 } else if (resultCode.equals("4999")) {
-                    offerDetailsResponse.status = ApiResultCode2.CODE_4999;
+                    offerDetailsResponse.resultCode = ApiResultCode2.CODE_4999;
                 } else {
-                    offerDetailsResponse.status = ApiResultCode2.UNKNOWN;
+                    offerDetailsResponse.resultCode = ApiResultCode2.UNKNOWN;
                 }
             } else {
-                offerDetailsResponse.status = ApiResultCode2.UNKNOWN;
+                offerDetailsResponse.resultCode = ApiResultCode2.UNKNOWN;
             }
 
             // The messages are read for every result code, since error replies carry their text
@@ -220,7 +221,7 @@ public final class OfferDetailsFetcher extends BaseApiRequest {
 
         if (!CommonUtilities.isNetworkConnected(paramContext)) {
             offerDetailsResponse = new OfferDetails();
-            offerDetailsResponse.status = ApiResultCode2.NOT_CONNECTED;
+            offerDetailsResponse.resultCode = ApiResultCode2.NOT_CONNECTED;
         } else {
             // The card id and the query values are inserted without URL encoding. Values with
             // reserved characters would change the path or the query.
@@ -233,10 +234,10 @@ public final class OfferDetailsFetcher extends BaseApiRequest {
                 offerDetailsResponse = parseOfferDetails(HttpExecutor.executeGet(callAPIUrl));
             } catch (SocketTimeoutException e) {
                 offerDetailsResponse = new OfferDetails();
-                offerDetailsResponse.status = ApiResultCode2.TIMEOUT;
-            } catch (a.a.a.e.f httpResponseException) {
+                offerDetailsResponse.resultCode = ApiResultCode2.TIMEOUT;
+            } catch (org.apache.http.conn.ConnectTimeoutException httpResponseException) {
                 offerDetailsResponse = new OfferDetails();
-                offerDetailsResponse.status = ApiResultCode2.API_EXCEPTION;
+                offerDetailsResponse.resultCode = ApiResultCode2.API_EXCEPTION;
             }
         }
         return offerDetailsResponse;

@@ -1,5 +1,6 @@
 package com.dortenor.tapandgo.api;
 
+import org.apache.http.util.EntityUtils;
 import android.content.Context;
 
 import com.dortenor.codec.HttpExecutor;
@@ -33,15 +34,15 @@ public final class OfferListFetcher extends BaseApiRequest {
      * Any exception while parsing is swallowed, so a partly filled PageResponse may be returned.
      * Only result code "0" fills offerList.
      */
-    private static PageResponse parseOfferList(a.a.a.s responseEntity) {
+    private static PageResponse parseOfferList(org.apache.http.HttpResponse responseEntity) {
         PageResponse pageResponse = null;
         try {
             if (responseEntity == null)
                 return pageResponse;
 
             pageResponse = new PageResponse();
-            String xmlString = a.a.a.n.f.c(responseEntity.b());
-            pageResponse.statusCode = responseEntity.a().b();
+            String xmlString = EntityUtils.toString(responseEntity.getEntity());
+            pageResponse.statusCode = responseEntity.getStatusLine().getStatusCode();
 
             String resultCode = XPathUtils.evaluateString(xmlString, "/result/result_code");
 
@@ -49,35 +50,35 @@ public final class OfferListFetcher extends BaseApiRequest {
             StringBuilder logger = new StringBuilder("GetOfferListResult, resultcode ");
             logger.append(XPathUtils.evaluateString(xmlString, "/result/result_code"));
 
-            pageResponse.resultCode = resultCode;
+            pageResponse.message = resultCode;
             if (resultCode != null) {
                 if (resultCode.equals("0")) {
-                    pageResponse.status = ApiStatus.SUCCESS;
-                    pageResponse.offerList = parseOfferItems(XPathUtils
+                    pageResponse.pageNumber = ApiStatus.SUCCESS.ordinal() + 1;
+                    pageResponse.records = parseOfferItems(XPathUtils
                             .evaluateNodes(xmlString, "/result/offer_list/offer"), pageResponse);
                 } else if (resultCode.equals("0400")) {
-                    pageResponse.status = ApiStatus.CODE_0400;
+                    pageResponse.pageNumber = ApiStatus.CODE_0400.ordinal() + 1;
                 } else if (resultCode.equals("0404")) {
-                    pageResponse.status = ApiStatus.CODE_0404;
+                    pageResponse.pageNumber = ApiStatus.CODE_0404.ordinal() + 1;
                 } else if (resultCode.equals("0447")) {
-                    pageResponse.status = ApiStatus.CODE_0447;
+                    pageResponse.pageNumber = ApiStatus.CODE_0447.ordinal() + 1;
                 } else if (resultCode.equals("4A01")) {
-                    pageResponse.status = ApiStatus.CODE_4A01;
+                    pageResponse.pageNumber = ApiStatus.CODE_4A01.ordinal() + 1;
                 } else if (resultCode.equals("4995")) {
-                    pageResponse.status = ApiStatus.CODE_4995;
+                    pageResponse.pageNumber = ApiStatus.CODE_4995.ordinal() + 1;
                 } else if (resultCode.equals("4996")) {
-                    pageResponse.status = ApiStatus.CODE_4996;
+                    pageResponse.pageNumber = ApiStatus.CODE_4996.ordinal() + 1;
                 } else if (resultCode.equals("4997")) {
-                    pageResponse.status = ApiStatus.CODE_4997;
+                    pageResponse.pageNumber = ApiStatus.CODE_4997.ordinal() + 1;
                 } else if (resultCode.equals("4998")) {
-                    pageResponse.status = ApiStatus.CODE_4998;
+                    pageResponse.pageNumber = ApiStatus.CODE_4998.ordinal() + 1;
                 } else if (resultCode.equals("4999")) {
-                    pageResponse.status = ApiStatus.CODE_4999;
+                    pageResponse.pageNumber = ApiStatus.CODE_4999.ordinal() + 1;
                 } else {
-                    pageResponse.status = ApiStatus.UNKNOWN;
+                    pageResponse.pageNumber = ApiStatus.UNKNOWN.ordinal() + 1;
                 }
             } else {
-                pageResponse.status = ApiStatus.UNKNOWN;
+                pageResponse.pageNumber = ApiStatus.UNKNOWN.ordinal() + 1;
             }
             pageResponse.chineseMessage = XPathUtils.evaluateString(xmlString, "/result/messages/chi_msg");
             pageResponse.englishMessage = XPathUtils.evaluateString(xmlString, "/result/messages/eng_msg");
@@ -169,7 +170,7 @@ public final class OfferListFetcher extends BaseApiRequest {
 
         if (!CommonUtilities.isNetworkConnected(paramContext)) {
             pageResponse = new PageResponse();
-            pageResponse.status = ApiStatus.NOT_CONNECTED;
+            pageResponse.pageNumber = ApiStatus.NOT_CONNECTED.ordinal() + 1;
         } else {
             String callAPIUrl = String.format("https://api.service.example/wallet/card/%s/offers",
                     mCardId) + "?os=A&osVer=" + CommonUtilities.getOsVersion()
@@ -178,10 +179,10 @@ public final class OfferListFetcher extends BaseApiRequest {
                 pageResponse = parseOfferList(HttpExecutor.executeGet(callAPIUrl));
             } catch (SocketTimeoutException e) {
                 pageResponse = new PageResponse();
-                pageResponse.status = ApiStatus.TIMEOUT;
-            } catch (a.a.a.e.f httpResponseException) {
+                pageResponse.pageNumber = ApiStatus.TIMEOUT.ordinal() + 1;
+            } catch (org.apache.http.conn.ConnectTimeoutException httpResponseException) {
                 pageResponse = new PageResponse();
-                pageResponse.status = ApiStatus.API_EXCEPTION;
+                pageResponse.pageNumber = ApiStatus.API_EXCEPTION.ordinal() + 1;
             }
         }
         return pageResponse;

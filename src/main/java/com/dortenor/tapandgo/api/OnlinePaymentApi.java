@@ -2,9 +2,9 @@ package com.dortenor.tapandgo.api;
 
 import android.content.Context;
 
-import a.a.a.j.l;
-import a.a.a.n.f;
-import a.a.a.s;
+import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.util.EntityUtils;
+import org.apache.http.HttpResponse;
 
 import com.dortenor.codec.HttpExecutor;
 import com.dortenor.codec.XPathUtils;
@@ -48,15 +48,15 @@ public final class OnlinePaymentApi extends BaseApiRequest
      * Returns null only when response is null; otherwise a TradeResponse that may be only partly
      * filled if reading or parsing throws, since every exception is swallowed below.
      */
-    private static TradeResponse parseResponse(s response) {
+    private static TradeResponse parseResponse(HttpResponse response) {
         TradeResponse result = null;
         try {
             if (response != null) {
                 result = new TradeResponse();
-                final String responseStr = f.c(response.b());
+                final String responseStr = EntityUtils.toString(response.getEntity());
                 // The status code is copied before any XPath lookup, so it survives even when the
                 // body fails to parse.
-                result.statusCode = response.a().b();
+                result.statusCode = response.getStatusLine().getStatusCode();
                 final String resultCode = XPathUtils.evaluateString(responseStr,
                         "/result/result_code");
                 result.message = resultCode;
@@ -161,8 +161,8 @@ public final class OnlinePaymentApi extends BaseApiRequest
     public final TradeResponse requestPayment(Context context) {
         TradeResponse result = null;
         if (CommonUtilities.isNetworkConnected(context)) {
-            final List<l> params = new ArrayList<l>();
-            params.add(new l("payload", this.payload));
+            final List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
+            params.add(new BasicNameValuePair("payload", this.payload));
             
             // Each log builder is replaced before use and never written anywhere, so these blocks
             // do not affect the request.
@@ -170,19 +170,19 @@ public final class OnlinePaymentApi extends BaseApiRequest
             logMessage.append("OnlinePaymentAPI, callAPI, payload ");
             logMessage.append(this.payload);
 
-            params.add(new l("accessToken", this.accessToken));
+            params.add(new BasicNameValuePair("accessToken", this.accessToken));
             
             logMessage = new StringBuilder();
             logMessage.append("OnlinePaymentAPI, callAPI, accessToken ");
             logMessage.append(this.accessToken);
 
-            params.add(new l("sign", this.sign));
+            params.add(new BasicNameValuePair("sign", this.sign));
             
             logMessage = new StringBuilder();
             logMessage.append("OnlinePaymentAPI, callAPI, sign ");
             logMessage.append(this.sign);
 
-            params.add(new l("card", this.cardInfo));
+            params.add(new BasicNameValuePair("card", this.cardInfo));
             
             logMessage = new StringBuilder();
             logMessage.append("OnlinePaymentAPI, callAPI, encrytpedCardInfo ");
@@ -197,32 +197,32 @@ public final class OnlinePaymentApi extends BaseApiRequest
                     logMessage.append("OnlinePaymentAPI, callAPI, encryptPin ");
                     logMessage.append(this.pin);
 
-                    params.add(new l("pin", this.pin));
+                    params.add(new BasicNameValuePair("pin", this.pin));
                 }
             }
             
             // Parameter order follows insertion order in this list; "os" is always the literal
             // "A".
-            params.add(new l("os", "A"));
-            params.add(new l("osVer", CommonUtilities.getOsVersion()));
+            params.add(new BasicNameValuePair("os", "A"));
+            params.add(new BasicNameValuePair("osVer", CommonUtilities.getOsVersion()));
             
             logMessage = new StringBuilder();
             logMessage.append("OnlinePaymentAPI, callAPI, CommonUtilities.getOSVersion() ");
             logMessage.append(CommonUtilities.getOsVersion());
 
-            params.add(new l("userIdentityType", this.userIdentityType));
+            params.add(new BasicNameValuePair("userIdentityType", this.userIdentityType));
             
             logMessage = new StringBuilder();
             logMessage.append("OnlinePaymentAPI, callAPI, userIdentityType ");
             logMessage.append(this.userIdentityType);
 
             try {
-                s response = HttpExecutor.executePost("https://api.paymentservice.example/wallet/payment", params);
+                HttpResponse response = HttpExecutor.executePost("https://api.paymentservice.example/wallet/payment", params);
                 result = parseResponse(response);
             } catch (SocketTimeoutException exception) {
                 result = new TradeResponse();
                 result.transactionId = OnlinePaymentResultCode.SOCKET_TIMEOUT;
-            } catch (a.a.a.e.f exception2) {
+            } catch (org.apache.http.conn.ConnectTimeoutException exception2) {
                 result = new TradeResponse();
                 result.transactionId = OnlinePaymentResultCode.CONNECTION_TIMEOUT;
             }

@@ -12,8 +12,9 @@ import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 
-import a.a.a.j.l;
-import a.a.a.s;
+import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.HttpResponse;
+import org.apache.http.util.EntityUtils;
 
 /**
  * Submits the one-time password for changing the mobile number of a card.
@@ -35,13 +36,13 @@ public final class OtpRequest extends BaseApiRequest {
     /**
      * Returns null when the response is null or when reading the xml throws.
      */
-    private static CodeResponse parseOtpResponse(s response) {
+    private static CodeResponse parseOtpResponse(HttpResponse response) {
         CodeResponse rst = null;
         try {
             if (response != null) {
                 rst = new CodeResponse();
-                String xml = a.a.a.n.f.c(response.b());
-                rst.statusCode = response.a().b();
+                String xml = EntityUtils.toString(response.getEntity());
+                rst.statusCode = response.getStatusLine().getStatusCode();
                 rst.message = XPathUtils.evaluateString(xml, "/result/result_code");
                 if (rst.message != null) {
                     if (rst.message.equals("0")) {
@@ -67,8 +68,8 @@ public final class OtpRequest extends BaseApiRequest {
                     rst.code = ApiResultCode.UNEXPECTED_RESULT;
                 }
 
-                rst.chiMessage = XPathUtils.evaluateString(xml, "/result/messages/chi_msg");
-                rst.engMessage = XPathUtils.evaluateString(xml, "/result/messages/eng_msg");
+                rst.chineseMessage = XPathUtils.evaluateString(xml, "/result/messages/chi_msg");
+                rst.englishMessage = XPathUtils.evaluateString(xml, "/result/messages/eng_msg");
                 rst.internalMessage = XPathUtils.evaluateString(xml, "/result/messages/internal");
             }
         } catch (Exception ignored) {
@@ -84,9 +85,9 @@ public final class OtpRequest extends BaseApiRequest {
         CodeResponse rst;
         if (CommonUtilities.isNetworkConnected(context)) {
             List postParameters = new ArrayList<>();
-            postParameters.add(new l("os", "A"));
-            postParameters.add(new l("osVer", CommonUtilities.getOsVersion()));
-            postParameters.add(new l(paramName, password));
+            postParameters.add(new BasicNameValuePair("os", "A"));
+            postParameters.add(new BasicNameValuePair("osVer", CommonUtilities.getOsVersion()));
+            postParameters.add(new BasicNameValuePair(paramName, password));
             // The card id goes into the path as given, without encoding.
             String url = String.format("https://wallet.example/wallet/card/%s/msisdn/otp", cardId);
             try {
@@ -94,7 +95,7 @@ public final class OtpRequest extends BaseApiRequest {
             } catch (SocketTimeoutException e) {
                 rst = new CodeResponse();
                 rst.code = ApiResultCode.TIMEOUT;
-            } catch (a.a.a.e.f e) {
+            } catch (org.apache.http.conn.ConnectTimeoutException e) {
                 rst = new CodeResponse();
                 rst.code = ApiResultCode.REQUEST_FAILED;
             }

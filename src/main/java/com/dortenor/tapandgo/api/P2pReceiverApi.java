@@ -2,9 +2,9 @@ package com.dortenor.tapandgo.api;
 
 import android.content.Context;
 
-import a.a.a.j.l;
-import a.a.a.n.f;
-import a.a.a.s;
+import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.util.EntityUtils;
+import org.apache.http.HttpResponse;
 
 import com.dortenor.codec.HttpExecutor;
 import com.dortenor.codec.XPathUtils;
@@ -34,13 +34,13 @@ public final class P2pReceiverApi extends BaseApiRequest
      * Returns null only for a null response. If parsing throws, the partly filled result is still
      * returned, so userId may be set while the message fields stay unset.
      */
-    private static IdResponse parseResponse(s response) {
+    private static IdResponse parseResponse(HttpResponse response) {
         IdResponse result = null;
         try {
             if (response != null) {
                 result = new IdResponse();
-                final String responseStr = f.c(response.b());
-                result.statusCode = response.a().b();
+                final String responseStr = EntityUtils.toString(response.getEntity());
+                result.statusCode = response.getStatusLine().getStatusCode();
 
                 final String resultCode = XPathUtils.evaluateString(responseStr,
                     "/result/result_code");
@@ -99,23 +99,23 @@ public final class P2pReceiverApi extends BaseApiRequest
     public final IdResponse requestP2pReceiver(Context context) {
         IdResponse result = null;
         if (CommonUtilities.isNetworkConnected(context)) {
-            final List<l> params = new ArrayList<l>();
-            params.add(new l("p2pReceiver", this.p2pReceiver));
+            final List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
+            params.add(new BasicNameValuePair("p2pReceiver", this.p2pReceiver));
             
-            params.add(new l("os", "A"));
-            params.add(new l("osVer", CommonUtilities.getOsVersion()));
-            params.add(new l("userIdentityType", this.userIdentityType));
+            params.add(new BasicNameValuePair("os", "A"));
+            params.add(new BasicNameValuePair("osVer", CommonUtilities.getOsVersion()));
+            params.add(new BasicNameValuePair("userIdentityType", this.userIdentityType));
             
             // cardId is inserted into the path without escaping; a null cardId produces the text
             // "null" in the URL.
             final String url = String.format("https://api.paymentservice.example/wallet/card/%s/cardInfo/p2pReceiverSetting", this.cardId);
             try {
-                final s response = HttpExecutor.executePut(url, params);
+                final HttpResponse response = HttpExecutor.executePut(url, params);
                 result = parseResponse(response);
             } catch (SocketTimeoutException exception) {
                 result = new IdResponse();
                 result.userId = ApiResultCode3.SOCKET_TIMEOUT;
-            } catch (a.a.a.e.f exception2) {
+            } catch (org.apache.http.conn.ConnectTimeoutException exception2) {
                 result = new IdResponse();
                 result.userId = ApiResultCode3.CONNECTION_TIMEOUT;
             }

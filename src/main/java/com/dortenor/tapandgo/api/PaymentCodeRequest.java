@@ -12,8 +12,9 @@ import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 
-import a.a.a.j.l;
-import a.a.a.s;
+import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.HttpResponse;
+import org.apache.http.util.EntityUtils;
 
 public final class PaymentCodeRequest extends BaseApiRequest {
 
@@ -28,43 +29,43 @@ public final class PaymentCodeRequest extends BaseApiRequest {
 	/**
 	 * Returns null on a null response or any exception while parsing.
 	 */
-	private static CodeMessageResponse parsePaymentCodeResponse(s response) {
+	private static CodeMessageResponse parsePaymentCodeResponse(HttpResponse response) {
 		CodeMessageResponse rst = null;
 		try {
 			if (response != null) {
 				rst = new CodeMessageResponse();
-				String xml = a.a.a.n.f.c(response.b());
-				rst.statusCode = response.a().b();
+				String xml = EntityUtils.toString(response.getEntity());
+				rst.statusCode = response.getStatusLine().getStatusCode();
 				rst.message = XPathUtils.evaluateString(xml, "/result/result_code");
 				if (rst.message != null) {
 					if (rst.message.equals("0")) {
-						rst.resultCode = ApiErrorCode.SUCCESS;
+						rst.index = ApiErrorCode.SUCCESS;
 						// The payment code is only read when the result code is "0"; on errors it
 						// stays unset.
-						rst.code = XPathUtils.evaluateString(xml, "/result/code");
+						rst.title = XPathUtils.evaluateString(xml, "/result/code");
 					} else if (rst.message.equals("0400")) {
-						rst.resultCode = ApiErrorCode.CODE_0400;
+						rst.index = ApiErrorCode.CODE_0400;
 					} else if (rst.message.equals("0404")) {
-						rst.resultCode = ApiErrorCode.CODE_0404;
+						rst.index = ApiErrorCode.CODE_0404;
 					} else if (rst.message.equals("0444")) {
-						rst.resultCode = ApiErrorCode.CODE_0444;
+						rst.index = ApiErrorCode.CODE_0444;
 					} else if (rst.message.equals("1997")) {
-						rst.resultCode = ApiErrorCode.CODE_1997;
+						rst.index = ApiErrorCode.CODE_1997;
 					} else if (rst.message.equals("1999")) {
-						rst.resultCode = ApiErrorCode.CODE_1999;
+						rst.index = ApiErrorCode.CODE_1999;
 					} else if (rst.message.equals("1AB101")) {
 						// The only six-character code here; it must match exactly, since equals is
 						// case sensitive.
-						rst.resultCode = ApiErrorCode.CODE_1AB101;
+						rst.index = ApiErrorCode.CODE_1AB101;
 					} else {
-						rst.resultCode = ApiErrorCode.UNEXPECTED_RESULT;
+						rst.index = ApiErrorCode.UNEXPECTED_RESULT;
 					}
 				} else {
-					rst.resultCode = ApiErrorCode.UNEXPECTED_RESULT;
+					rst.index = ApiErrorCode.UNEXPECTED_RESULT;
 				}
 
-				rst.chiMessage = XPathUtils.evaluateString(xml, "/result/messages/chi_msg");
-				rst.engMessage = XPathUtils.evaluateString(xml, "/result/messages/eng_msg");
+				rst.chineseMessage = XPathUtils.evaluateString(xml, "/result/messages/chi_msg");
+				rst.englishMessage = XPathUtils.evaluateString(xml, "/result/messages/eng_msg");
 				rst.internalMessage = XPathUtils.evaluateString(xml, "/result/messages/internal");
 			}
 		} catch (Exception ignored) {
@@ -81,23 +82,23 @@ public final class PaymentCodeRequest extends BaseApiRequest {
 		if (CommonUtilities.isNetworkConnected(context)) {
 
 			List postParameters = new ArrayList<>();
-			postParameters.add(new l("card", cardNumber));
-			postParameters.add(new l("os", "A"));
-			postParameters.add(new l("osVer", CommonUtilities.getOsVersion()));
-			postParameters.add(new l("userIdentityType", userIdentityType));
+			postParameters.add(new BasicNameValuePair("card", cardNumber));
+			postParameters.add(new BasicNameValuePair("os", "A"));
+			postParameters.add(new BasicNameValuePair("osVer", CommonUtilities.getOsVersion()));
+			postParameters.add(new BasicNameValuePair("userIdentityType", userIdentityType));
 
 			try {
 				rst = parsePaymentCodeResponse(HttpExecutor.executePost("https://wallet.example/wallet/payment/code", postParameters));
 			} catch (SocketTimeoutException e) {
 				rst = new CodeMessageResponse();
-				rst.resultCode = ApiErrorCode.TIMEOUT;
-			} catch (a.a.a.e.f e) {
+				rst.index = ApiErrorCode.TIMEOUT;
+			} catch (org.apache.http.conn.ConnectTimeoutException e) {
 				rst = new CodeMessageResponse();
-				rst.resultCode = ApiErrorCode.REQUEST_FAILED;
+				rst.index = ApiErrorCode.REQUEST_FAILED;
 			}
 		} else {
 			rst = new CodeMessageResponse();
-			rst.resultCode = ApiErrorCode.NO_NETWORK;
+			rst.index = ApiErrorCode.NO_NETWORK;
 		}
 		return rst;
 	}

@@ -1,5 +1,6 @@
 package com.dortenor.tapandgo.api;
 
+import org.apache.http.util.EntityUtils;
 import android.content.Context;
 
 import com.dortenor.codec.HttpExecutor;
@@ -54,26 +55,26 @@ public final class PushNotificationRequest extends BaseApiRequest {
 	public final LimitResponse sendPushNotification(Context context) {
 		LimitResponse response = null;
 		if (CommonUtilities.isNetworkConnected(context)) {
-			List<a.a.a.j.l> nameValuePairs = new ArrayList<a.a.a.j.l>();
-			nameValuePairs.add(new a.a.a.j.l("token", pushToken));
-			nameValuePairs.add(new a.a.a.j.l("os", "A"));
-			nameValuePairs.add(new a.a.a.j.l("osVer", CommonUtilities.getOsVersion()));
-			nameValuePairs.add(new a.a.a.j.l("userIdentityType", userIdentityType));
+			List<org.apache.http.message.BasicNameValuePair> nameValuePairs = new ArrayList<org.apache.http.message.BasicNameValuePair>();
+			nameValuePairs.add(new org.apache.http.message.BasicNameValuePair("token", pushToken));
+			nameValuePairs.add(new org.apache.http.message.BasicNameValuePair("os", "A"));
+			nameValuePairs.add(new org.apache.http.message.BasicNameValuePair("osVer", CommonUtilities.getOsVersion()));
+			nameValuePairs.add(new org.apache.http.message.BasicNameValuePair("userIdentityType", userIdentityType));
 			
 			// Each identifier is optional and sent only when non-null.
 			if (updateIdentifier != null)
-				nameValuePairs.add(new a.a.a.j.l("updateIdentifier", updateIdentifier));
+				nameValuePairs.add(new org.apache.http.message.BasicNameValuePair("updateIdentifier", updateIdentifier));
             // The secondary identifier reuses the key "updateIdentifier", so both values are sent
             // under the same name, in this order.
             if (secondaryUpdateIdentifier != null)
-                nameValuePairs.add(new a.a.a.j.l("updateIdentifier", secondaryUpdateIdentifier));
+                nameValuePairs.add(new org.apache.http.message.BasicNameValuePair("updateIdentifier", secondaryUpdateIdentifier));
 			if (resetIdentifier != null)
-				nameValuePairs.add(new a.a.a.j.l("resetIdentifier", resetIdentifier));
+				nameValuePairs.add(new org.apache.http.message.BasicNameValuePair("resetIdentifier", resetIdentifier));
 			
 			// The encrypted ICCID is inserted into the path unencoded, so any characters not valid
 			// in a path must already be handled by whoever builds it.
 			final String url = String.format("https://payments.example/wallet/iccid/%s/notification/pushNotiToken", encryptedIccid);
-            a.a.a.s httpResponse;
+            org.apache.http.HttpResponse httpResponse;
 			
 			try {
 				httpResponse = HttpExecutor.executePut(url, nameValuePairs);
@@ -81,16 +82,16 @@ public final class PushNotificationRequest extends BaseApiRequest {
 			}
 			catch (SocketTimeoutException e) {
 				response = new LimitResponse();
-				response.resultStatus = PairingState.SENDTOKENTIMEOUTEXCEPTION;
+				response.limit = PairingState.SENDTOKENTIMEOUTEXCEPTION;
 			}
-			catch (a.a.a.e.f e) {
+			catch (org.apache.http.conn.ConnectTimeoutException e) {
 				response = new LimitResponse();
-				response.resultStatus = PairingState.SENDTOKENIOEXCEPTION;
+				response.limit = PairingState.SENDTOKENIOEXCEPTION;
 			}
 		}
 		else {
 			response = new LimitResponse();
-			response.resultStatus = PairingState.SENDTOKENNONETWORK;
+			response.limit = PairingState.SENDTOKENNONETWORK;
 		}
 		return response;
 	}
@@ -99,7 +100,7 @@ public final class PushNotificationRequest extends BaseApiRequest {
 	 * This is an instance method, unlike the other parsers, because it reads tokenErrorCode and
 	 * the request fields.
 	 */
-	private LimitResponse parsePushNotificationResponse(a.a.a.s httpResponse) {
+	private LimitResponse parsePushNotificationResponse(org.apache.http.HttpResponse httpResponse) {
 		// Both strings are overwritten or unused, so they have no effect.
 		String debugMessage = String.format("UpdatePushNotificationAPI, token: %s", pushToken);
 		debugMessage = String.format("UpdatePushNotificationAPI, encryptedICCIDInfo: %s", encryptedIccid);
@@ -109,28 +110,28 @@ public final class PushNotificationRequest extends BaseApiRequest {
 			try {
                 response = new LimitResponse();
 				
-				String payload = a.a.a.n.f.c(httpResponse.b());
-				response.header = httpResponse.a().b();
+				String payload = EntityUtils.toString(httpResponse.getEntity());
+				response.statusCode = httpResponse.getStatusLine().getStatusCode();
 
                 String resultCode = XPathUtils.evaluateString(payload, "/result/result_code");
-                response.resultCode = resultCode;
+                response.message = resultCode;
 				
 				// Only four outcomes are distinguished; every other code, or a missing one,
 				// becomes UPDATEORRESETUNKNOWN.
 				if (resultCode != null) {
 					if (resultCode.equals("0"))
-                        response.resultStatus = PairingState.UPDATEORRESETTELKOSUCCESS;
+                        response.limit = PairingState.UPDATEORRESETTELKOSUCCESS;
 					else if (resultCode.equals("0400"))
-                        response.resultStatus = PairingState.UPDATEORRESETPARAMETERERROR;
+                        response.limit = PairingState.UPDATEORRESETPARAMETERERROR;
 					else if (resultCode.equals("0404"))
-                        response.resultStatus = PairingState.UPDATEORRESETAPPSYSTEMERROR;
+                        response.limit = PairingState.UPDATEORRESETAPPSYSTEMERROR;
 					else if (resultCode.equals(this.tokenErrorCode))
-                        response.resultStatus = PairingState.TOKENEXCEPTION;
+                        response.limit = PairingState.TOKENEXCEPTION;
 					else
-                        response.resultStatus = PairingState.UPDATEORRESETUNKNOWN;
+                        response.limit = PairingState.UPDATEORRESETUNKNOWN;
 				}
 				else
-                    response.resultStatus = PairingState.UPDATEORRESETUNKNOWN;
+                    response.limit = PairingState.UPDATEORRESETUNKNOWN;
 				
 				// Messages are read for every outcome; an exception here keeps the status already
 				// set.

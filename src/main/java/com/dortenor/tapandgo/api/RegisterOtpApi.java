@@ -2,9 +2,9 @@ package com.dortenor.tapandgo.api;
 
 import android.content.Context;
 
-import a.a.a.j.l;
-import a.a.a.n.f;
-import a.a.a.s;
+import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.util.EntityUtils;
+import org.apache.http.HttpResponse;
 
 import com.dortenor.codec.HttpExecutor;
 import com.dortenor.codec.XPathUtils;
@@ -35,13 +35,13 @@ public final class RegisterOtpApi extends BaseApiRequest
      * Returns null only for a null response; any exception leaves whatever fields were set before
      * it.
      */
-    private static LoginResponse parseResponse(s response) {
+    private static LoginResponse parseResponse(HttpResponse response) {
         LoginResponse result = null;
         try {
             if (response != null) {
                 result = new LoginResponse();
-                final String responseStr = f.c(response.b());
-                result.statusCode = response.a().b();
+                final String responseStr = EntityUtils.toString(response.getEntity());
+                result.statusCode = response.getStatusLine().getStatusCode();
                 final String resultCode = XPathUtils.evaluateString(responseStr,
                         "/result/result_code");
                 result.message = resultCode;
@@ -116,21 +116,21 @@ public final class RegisterOtpApi extends BaseApiRequest
     public final LoginResponse requestRegisterOtp(Context context) {
         LoginResponse result = null;
         if (CommonUtilities.isNetworkConnected(context)) {
-            final List<l> params = new ArrayList<l>();
-            params.add(new l("otp", this.otp));
-            params.add(new l("deviceId", this.deviceId));
-            params.add(new l("os", "A"));
-            params.add(new l("osVer", CommonUtilities.getOsVersion()));
+            final List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
+            params.add(new BasicNameValuePair("otp", this.otp));
+            params.add(new BasicNameValuePair("deviceId", this.deviceId));
+            params.add(new BasicNameValuePair("os", "A"));
+            params.add(new BasicNameValuePair("osVer", CommonUtilities.getOsVersion()));
             // serialNum is inserted without escaping, so it must not contain characters that are
             // special in a URL path.
             final String url = String.format("https://api.paymentservice.example/wallet/serialNum/%s/registerOTP", this.serialNum);
             try {
-                final s response = HttpExecutor.executePut(url, params);
+                final HttpResponse response = HttpExecutor.executePut(url, params);
                 result = parseResponse(response);
             } catch (SocketTimeoutException exception) {
                 result = new LoginResponse();
                 result.expiresIn = ProcessStep.SOCKET_TIMEOUT;
-            } catch (a.a.a.e.f exception2) {
+            } catch (org.apache.http.conn.ConnectTimeoutException exception2) {
                 result = new LoginResponse();
                 result.expiresIn = ProcessStep.CONNECTION_TIMEOUT;
             }

@@ -2,9 +2,9 @@ package com.dortenor.tapandgo.api;
 
 import android.content.Context;
 
-import a.a.a.j.l;
-import a.a.a.n.f;
-import a.a.a.s;
+import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.util.EntityUtils;
+import org.apache.http.HttpResponse;
 
 import com.dortenor.codec.HttpExecutor;
 import com.dortenor.codec.XPathUtils;
@@ -36,13 +36,13 @@ public final class ResetPinApi extends BaseApiRequest
      * Returns null only for a null response; any parse exception is swallowed and the partly
      * filled result is returned.
      */
-    private static StatusCountResponse parseResponse(s response) {
+    private static StatusCountResponse parseResponse(HttpResponse response) {
         StatusCountResponse result = null;
         try {
             if (response != null) {
                 result = new StatusCountResponse();
-                final String responseStr = f.c(response.b());
-                result.statusCode = response.a().b();
+                final String responseStr = EntityUtils.toString(response.getEntity());
+                result.statusCode = response.getStatusLine().getStatusCode();
                 final String resultCode = XPathUtils.evaluateString(responseStr,
                         "/result/result_code");
                 result.message = resultCode;
@@ -91,21 +91,21 @@ public final class ResetPinApi extends BaseApiRequest
     public final StatusCountResponse requestResetPin(Context context) {
         StatusCountResponse result = null;
         if (CommonUtilities.isNetworkConnected(context)) {
-            final List<l> params = new ArrayList<l>();
-            params.add(new l("os", "A"));
-            params.add(new l("osVer", CommonUtilities.getOsVersion()));
-            params.add(new l("newPin", this.newPin));
-            params.add(new l("puk", this.puk));
+            final List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
+            params.add(new BasicNameValuePair("os", "A"));
+            params.add(new BasicNameValuePair("osVer", CommonUtilities.getOsVersion()));
+            params.add(new BasicNameValuePair("newPin", this.newPin));
+            params.add(new BasicNameValuePair("puk", this.puk));
             // Reads the inherited field directly, which holds the value set in the constructor.
-            params.add(new l("userIdentityType", userIdentityType));
+            params.add(new BasicNameValuePair("userIdentityType", userIdentityType));
             final String url = String.format("https://api.paymentservice.example/wallet/card/%s/resetPin", this.cardId);
             try {
-                final s response = HttpExecutor.executePut(url, params);
+                final HttpResponse response = HttpExecutor.executePut(url, params);
                 result = parseResponse(response);
             } catch (SocketTimeoutException exception) {
                 result = new StatusCountResponse();
                 result.value = ApduResultCode.SOCKET_TIMEOUT;
-            } catch (a.a.a.e.f exception2) {
+            } catch (org.apache.http.conn.ConnectTimeoutException exception2) {
                 result = new StatusCountResponse();
                 result.value = ApduResultCode.CONNECTION_TIMEOUT;
                 

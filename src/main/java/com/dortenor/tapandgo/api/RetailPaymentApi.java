@@ -2,9 +2,9 @@ package com.dortenor.tapandgo.api;
 
 import android.content.Context;
 
-import a.a.a.j.l;
-import a.a.a.n.f;
-import a.a.a.s;
+import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.util.EntityUtils;
+import org.apache.http.HttpResponse;
 
 import com.dortenor.codec.HttpExecutor;
 import com.dortenor.codec.XPathUtils;
@@ -34,13 +34,13 @@ public final class RetailPaymentApi extends BaseApiRequest
     /**
      * Returns null only for a null response; a thrown exception leaves the result partly filled.
      */
-    private static SequenceResponse parseResponse(s response) {
+    private static SequenceResponse parseResponse(HttpResponse response) {
         SequenceResponse result = null;
         try {
             if (response != null) {
                 result = new SequenceResponse();
-                final String responseStr = f.c(response.b());
-                result.statusCode = response.a().b();
+                final String responseStr = EntityUtils.toString(response.getEntity());
+                result.statusCode = response.getStatusLine().getStatusCode();
                 final String resultCode = XPathUtils.evaluateString(responseStr,
                         "/result/result_code");
                 result.message = resultCode;
@@ -96,19 +96,19 @@ public final class RetailPaymentApi extends BaseApiRequest
     public final SequenceResponse requestRetailPayment(Context context) {
         SequenceResponse result = null;
         if (CommonUtilities.isNetworkConnected(context)) {
-            final List<l> params = new ArrayList<l>();
-            params.add(new l("retailPaymentFlag", this.retailPaymentFlag));
-            params.add(new l("os", "A"));
-            params.add(new l("osVer", CommonUtilities.getOsVersion()));
-            params.add(new l("userIdentityType", userIdentityType));
+            final List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
+            params.add(new BasicNameValuePair("retailPaymentFlag", this.retailPaymentFlag));
+            params.add(new BasicNameValuePair("os", "A"));
+            params.add(new BasicNameValuePair("osVer", CommonUtilities.getOsVersion()));
+            params.add(new BasicNameValuePair("userIdentityType", userIdentityType));
             final String url = String.format("https://api.paymentservice.example/wallet/card/%s/cardInfo/retailPaymentSetting", this.cardId);
             try {
-                final s response = HttpExecutor.executePut(url, params);
+                final HttpResponse response = HttpExecutor.executePut(url, params);
                 result = parseResponse(response);
             } catch (SocketTimeoutException exception) {
                 result = new SequenceResponse();
                 result.sequence = ModificationResultCode.SOCKET_TIMEOUT;
-            } catch (a.a.a.e.f exception2) {
+            } catch (org.apache.http.conn.ConnectTimeoutException exception2) {
                 result = new SequenceResponse();
                 result.sequence = ModificationResultCode.CONNECTION_TIMEOUT;
             }

@@ -2,8 +2,8 @@ package com.dortenor.tapandgo.api;
 
 import android.content.Context;
 
-import a.a.a.n.f;
-import a.a.a.s;
+import org.apache.http.util.EntityUtils;
+import org.apache.http.HttpResponse;
 
 import com.dortenor.codec.HttpExecutor;
 import com.dortenor.codec.XPathUtils;
@@ -27,13 +27,13 @@ public final class SameAccountApi extends BaseApiRequest
     /**
      * Returns null only for a null response; an exception keeps whatever fields were already set.
      */
-    private static CardResponse parseResponse(s response) {
+    private static CardResponse parseResponse(HttpResponse response) {
         CardResponse result = null;
         try {
             if (response != null) {
                 result = new CardResponse();
-                final String responseStr = f.c(response.b());
-                result.statusCode = response.a().b();
+                final String responseStr = EntityUtils.toString(response.getEntity());
+                result.statusCode = response.getStatusLine().getStatusCode();
                 final String resultCode = XPathUtils.evaluateString(responseStr,
                         "/result/result_code");
                 result.message = resultCode;
@@ -98,12 +98,12 @@ public final class SameAccountApi extends BaseApiRequest
             url += "?os=" + "A";
             url += "&osVer=" + CommonUtilities.getOsVersion();
             try {
-                final s response = HttpExecutor.executeGet(url);
+                final HttpResponse response = HttpExecutor.executeGet(url);
                 result = parseResponse(response);
             } catch (SocketTimeoutException exception) {
                 result = new CardResponse();
                 result.resultCode = CardResultCode.SOCKET_TIMEOUT;
-            } catch (a.a.a.e.f exception2) {
+            } catch (org.apache.http.conn.ConnectTimeoutException exception2) {
                 result = new CardResponse();
                 result.resultCode = CardResultCode.CONNECTION_TIMEOUT;
             }

@@ -1,5 +1,6 @@
 package com.dortenor.tapandgo.api;
 
+import org.apache.http.util.EntityUtils;
 import android.content.Context;
 
 import com.dortenor.codec.HttpExecutor;
@@ -31,24 +32,24 @@ public final class TopUpRequest extends BaseApiRequest {
 	
 	/**
 	 * Returns a non-null response except when the parser receives a null HTTP response. Timeouts,
-	 * a.a.a.e.f errors and no network each get their own status.
+	 * org.apache.http.conn.ConnectTimeoutException errors and no network each get their own status.
 	 */
 	public final NameValueResponse sendTopUp(Context context) {
         NameValueResponse response = null;
 		if (CommonUtilities.isNetworkConnected(context)) {
-			List<a.a.a.j.l> nameValuePairs = new ArrayList<a.a.a.j.l>();
-			nameValuePairs.add(new a.a.a.j.l("os", "A"));
-			nameValuePairs.add(new a.a.a.j.l("osVer", CommonUtilities.getOsVersion()));
+			List<org.apache.http.message.BasicNameValuePair> nameValuePairs = new ArrayList<org.apache.http.message.BasicNameValuePair>();
+			nameValuePairs.add(new org.apache.http.message.BasicNameValuePair("os", "A"));
+			nameValuePairs.add(new org.apache.http.message.BasicNameValuePair("osVer", CommonUtilities.getOsVersion()));
 			// The amount is passed through as the caller's string with no formatting or range
 			// check here.
-			nameValuePairs.add(new a.a.a.j.l(amountKey, amount));
-			nameValuePairs.add(new a.a.a.j.l("userIdentityType", userIdentityType));
+			nameValuePairs.add(new org.apache.http.message.BasicNameValuePair(amountKey, amount));
+			nameValuePairs.add(new org.apache.http.message.BasicNameValuePair("userIdentityType", userIdentityType));
 			
 			// cardId is put unencoded into the path, so it must be a value that is valid inside a
 			// URL path segment.
 			final String url = String.format("https://payments.example/wallet/card/%s/topup/onDemand", cardId);
 
-            a.a.a.s httpResponse;
+            org.apache.http.HttpResponse httpResponse;
 			
 			try {
 				httpResponse = HttpExecutor.executePut(url, nameValuePairs);
@@ -56,16 +57,16 @@ public final class TopUpRequest extends BaseApiRequest {
 			}
 			catch (SocketTimeoutException e) {
                 response = new NameValueResponse();
-                response.resultStatus = ConnectionErrorCode.TOPUPTIMEOUTEXCEPTION;
+                response.type = ConnectionErrorCode.TOPUPTIMEOUTEXCEPTION;
 			}
-			catch (a.a.a.e.f e) {
+			catch (org.apache.http.conn.ConnectTimeoutException e) {
                 response = new NameValueResponse();
-                response.resultStatus = ConnectionErrorCode.TOPUPIOEXCEPTION;
+                response.type = ConnectionErrorCode.TOPUPIOEXCEPTION;
 			}
 		}
 		else {
             response = new NameValueResponse();
-            response.resultStatus = ConnectionErrorCode.TOPUPNONETWORK;
+            response.type = ConnectionErrorCode.TOPUPNONETWORK;
 		}
 		return response;
 	}
@@ -74,63 +75,63 @@ public final class TopUpRequest extends BaseApiRequest {
 	 * Returns null for a null response. Otherwise any exception stops parsing and keeps the fields
 	 * set so far.
 	 */
-	private static NameValueResponse parseTopUpResponse(a.a.a.s response) {
+	private static NameValueResponse parseTopUpResponse(org.apache.http.HttpResponse response) {
         NameValueResponse result = null;
 		
 		if (response != null) {
 			try {
                 result = new NameValueResponse();
 
-				String payload = a.a.a.n.f.c(response.b());
+				String payload = EntityUtils.toString(response.getEntity());
 				// This runs before the result code is read, so a failure here leaves resultStatus
 				// unset.
-				result.header = response.a().b();
+				result.statusCode = response.getStatusLine().getStatusCode();
 
                 String resultCode = XPathUtils.evaluateString(payload, "/result/result_code");
-                result.resultCode = resultCode;
+                result.message = resultCode;
 				
 				if (resultCode != null) {
 					// The balance after top-up is read only on success; on every other code
 					// currentValue stays unset.
 					if (resultCode.equals("0")) {
-						result.resultStatus = ConnectionErrorCode.SUCCESS;
-						result.currentValue = XPathUtils.evaluateString(payload, "/result/after_balance");
+						result.type = ConnectionErrorCode.SUCCESS;
+						result.text = XPathUtils.evaluateString(payload, "/result/after_balance");
 					}
 					else if (resultCode.equals("0400"))
-                        result.resultStatus = ConnectionErrorCode.PARAMETERERROR;
+                        result.type = ConnectionErrorCode.PARAMETERERROR;
 					else if (resultCode.equals("0404"))
-                        result.resultStatus = ConnectionErrorCode.APPSYSTEMERROR;
+                        result.type = ConnectionErrorCode.APPSYSTEMERROR;
 					else if (resultCode.equals("0444"))
-                        result.resultStatus = ConnectionErrorCode.INNCOVATIONSYSTEMERROR;
+                        result.type = ConnectionErrorCode.INNCOVATIONSYSTEMERROR;
 					else if (resultCode.equals("1F01"))
-                        result.resultStatus = ConnectionErrorCode.MSISDNNOTFOUND;
+                        result.type = ConnectionErrorCode.MSISDNNOTFOUND;
 					else if (resultCode.equals("1F02"))
-                        result.resultStatus = ConnectionErrorCode.ICCIDDIFFERENT;
+                        result.type = ConnectionErrorCode.ICCIDDIFFERENT;
 					else if (resultCode.equals("1F05"))
-                        result.resultStatus = ConnectionErrorCode.NOTSUPPORTIDENTITYTYPE;
+                        result.type = ConnectionErrorCode.NOTSUPPORTIDENTITYTYPE;
 					else if (resultCode.equals("1F06"))
-                        result.resultStatus = ConnectionErrorCode.ICCIDNOTEXIST;
+                        result.type = ConnectionErrorCode.ICCIDNOTEXIST;
 					else if (resultCode.equals("1F07"))
-                        result.resultStatus = ConnectionErrorCode.CARDNOTEXIST;
+                        result.type = ConnectionErrorCode.CARDNOTEXIST;
 					else if (resultCode.equals("1F09"))
-                        result.resultStatus = ConnectionErrorCode.NOINTERNALTOKEN;
+                        result.type = ConnectionErrorCode.NOINTERNALTOKEN;
 					else if (resultCode.equals("1F27"))
-                        result.resultStatus = ConnectionErrorCode.SUSPENDCARDCARD;
+                        result.type = ConnectionErrorCode.SUSPENDCARDCARD;
 					else if (resultCode.equals("1F28"))
-                        result.resultStatus = ConnectionErrorCode.NOTUSABLECARD;
+                        result.type = ConnectionErrorCode.NOTUSABLECARD;
 					else if (resultCode.equals("1F29"))
-						result.resultStatus = ConnectionErrorCode.WRITEOFFCARD;
+						result.type = ConnectionErrorCode.WRITEOFFCARD;
 					else if (resultCode.equals("1F30"))
-                        result.resultStatus = ConnectionErrorCode.REFUNDEDCARD;
+                        result.type = ConnectionErrorCode.REFUNDEDCARD;
 					else if (resultCode.equals("1997"))
-                        result.resultStatus = ConnectionErrorCode.NOTCORRECTIDENTITYTYPE;
+                        result.type = ConnectionErrorCode.NOTCORRECTIDENTITYTYPE;
 					else if (resultCode.equals("1999"))
-                        result.resultStatus = ConnectionErrorCode.FRAUDSUSPECTED;
+                        result.type = ConnectionErrorCode.FRAUDSUSPECTED;
 					else
-                        result.resultStatus = ConnectionErrorCode.UNKNOWN;
+                        result.type = ConnectionErrorCode.UNKNOWN;
 				}
 				else
-                    result.resultStatus = ConnectionErrorCode.UNKNOWN;
+                    result.type = ConnectionErrorCode.UNKNOWN;
 				
 				// Messages are read for every outcome, success included, and may be null when the
 				// elements are absent.

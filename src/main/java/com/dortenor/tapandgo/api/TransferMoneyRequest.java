@@ -1,5 +1,6 @@
 package com.dortenor.tapandgo.api;
 
+import org.apache.http.util.EntityUtils;
 import android.content.Context;
 
 import com.dortenor.codec.HttpExecutor;
@@ -43,20 +44,20 @@ public final class TransferMoneyRequest extends BaseApiRequest {
 	public final MessageIdResponse sendTransferMoney(Context context) {
         MessageIdResponse response = null;
 		if (CommonUtilities.isNetworkConnected(context)) {
-			List<a.a.a.j.l> nameValuePairs = new ArrayList<a.a.a.j.l>();
-			nameValuePairs.add(new a.a.a.j.l("os", "A"));
-			nameValuePairs.add(new a.a.a.j.l("osVer", CommonUtilities.getOsVersion()));
-			nameValuePairs.add(new a.a.a.j.l("mode", mode));
-			nameValuePairs.add(new a.a.a.j.l("userIdentityType", userIdentityType));
+			List<org.apache.http.message.BasicNameValuePair> nameValuePairs = new ArrayList<org.apache.http.message.BasicNameValuePair>();
+			nameValuePairs.add(new org.apache.http.message.BasicNameValuePair("os", "A"));
+			nameValuePairs.add(new org.apache.http.message.BasicNameValuePair("osVer", CommonUtilities.getOsVersion()));
+			nameValuePairs.add(new org.apache.http.message.BasicNameValuePair("mode", mode));
+			nameValuePairs.add(new org.apache.http.message.BasicNameValuePair("userIdentityType", userIdentityType));
 
 			// Exactly one receiver key is sent, and IMSI takes priority: if both are set,
 			// rcvMsisdn is dropped. If neither is set, no receiver key is sent.
 			if (rcvImsi != null)
-				nameValuePairs.add(new a.a.a.j.l("rcvImsi", rcvImsi));
+				nameValuePairs.add(new org.apache.http.message.BasicNameValuePair("rcvImsi", rcvImsi));
 			else if (rcvMsisdn != null)
-				nameValuePairs.add(new a.a.a.j.l("rcvMsisdn", rcvMsisdn));
-			nameValuePairs.add(new a.a.a.j.l("amount", transferAmount));
-			nameValuePairs.add(new a.a.a.j.l("eventType", eventType));
+				nameValuePairs.add(new org.apache.http.message.BasicNameValuePair("rcvMsisdn", rcvMsisdn));
+			nameValuePairs.add(new org.apache.http.message.BasicNameValuePair("amount", transferAmount));
+			nameValuePairs.add(new org.apache.http.message.BasicNameValuePair("eventType", eventType));
 			
 			// cardNumber is inserted unencoded into the path.
 			final String url = String.format("https://payments.example/wallet/card/%s/transferMoney", cardNumber);
@@ -64,7 +65,7 @@ public final class TransferMoneyRequest extends BaseApiRequest {
 			// This string is built but never read, so changing it has no effect on the request.
 			String debugMessage = String.format("mode=%s; rcvMsisdn=%s; rcvImsi=%s; amount=%s; eventType=%s", this.mode, this.rcvMsisdn, this.rcvImsi, this.transferAmount, this.eventType);
 			
-            a.a.a.s httpResponse;
+            org.apache.http.HttpResponse httpResponse;
 			
 			try {
 				httpResponse = HttpExecutor.executePost(url, nameValuePairs);
@@ -72,16 +73,16 @@ public final class TransferMoneyRequest extends BaseApiRequest {
 			}
 			catch (SocketTimeoutException e) {
 				response = new MessageIdResponse();
-				response.resultStatus = ResultCode.TRANSFERMONEYTIMEOUTEXCEPTION;
+				response.messageId = ResultCode.TRANSFERMONEYTIMEOUTEXCEPTION;
 			}
-			catch (a.a.a.e.f e) {
+			catch (org.apache.http.conn.ConnectTimeoutException e) {
 				response = new MessageIdResponse();
-				response.resultStatus = ResultCode.TRANSFERMONEYIOEXCEPTION;
+				response.messageId = ResultCode.TRANSFERMONEYIOEXCEPTION;
 			}
 		}
 		else {
 			response = new MessageIdResponse();
-			response.resultStatus = ResultCode.TRANSFERMONEYNONETWORK;
+			response.messageId = ResultCode.TRANSFERMONEYNONETWORK;
 		}
 		return response;
 	}
@@ -90,61 +91,61 @@ public final class TransferMoneyRequest extends BaseApiRequest {
 	 * Returns null for a null response. Otherwise a parse exception keeps whatever fields were
 	 * already set.
 	 */
-	private static MessageIdResponse parseTransferMoneyResponse(a.a.a.s response) {
+	private static MessageIdResponse parseTransferMoneyResponse(org.apache.http.HttpResponse response) {
         MessageIdResponse result = null;
 
 		if (response != null) {
 			try {
                 result = new MessageIdResponse();
 
-				String payload = a.a.a.n.f.c(response.b());
-				result.header = response.a().b();
+				String payload = EntityUtils.toString(response.getEntity());
+				result.statusCode = response.getStatusLine().getStatusCode();
 
                 String resultCode = XPathUtils.evaluateString(payload, "/result/result_code");
-                result.resultCode = resultCode;
+                result.message = resultCode;
 				
 				if (resultCode != null) {
 					// On success the sender's balance after the transfer is stored in messageId;
 					// callers read it from there.
 					if (resultCode.equals("0")) {
-						result.resultStatus = ResultCode.SUCCESS;
-						result.messageId = XPathUtils.evaluateString(payload, "/result/sender_after_balance");
+						result.messageId = ResultCode.SUCCESS;
+						result.messageText = XPathUtils.evaluateString(payload, "/result/sender_after_balance");
 					}
 					else if (resultCode.equals("0400"))
-                        result.resultStatus = ResultCode.PARAMETERERROR;
+                        result.messageId = ResultCode.PARAMETERERROR;
 					else if (resultCode.equals("0404"))
-                        result.resultStatus = ResultCode.APPSYSTEMERROR;
+                        result.messageId = ResultCode.APPSYSTEMERROR;
 					else if (resultCode.equals("0444"))
-                        result.resultStatus = ResultCode.INNCOVATIONSYSTEMERROR;
+                        result.messageId = ResultCode.INNCOVATIONSYSTEMERROR;
 					else if (resultCode.equals("1G05"))
-                        result.resultStatus = ResultCode.NOTSUPPORTIDENTITYTYPE;
+                        result.messageId = ResultCode.NOTSUPPORTIDENTITYTYPE;
 					else if (resultCode.equals("1G06"))
-                        result.resultStatus = ResultCode.ICCIDNOTEXIST;
+                        result.messageId = ResultCode.ICCIDNOTEXIST;
 					else if (resultCode.equals("1G07"))
-                        result.resultStatus = ResultCode.CARDNOTEXIST;
+                        result.messageId = ResultCode.CARDNOTEXIST;
 					else if (resultCode.equals("1G18"))
-                        result.resultStatus = ResultCode.RECEIVERREGISTERED;
+                        result.messageId = ResultCode.RECEIVERREGISTERED;
 					else if (resultCode.equals("1G19"))
-                        result.resultStatus = ResultCode.SENDERUNREGISTERED;
+                        result.messageId = ResultCode.SENDERUNREGISTERED;
 					else if (resultCode.equals("1G20"))
-                        result.resultStatus = ResultCode.TRANSFERSELF;
+                        result.messageId = ResultCode.TRANSFERSELF;
 					else if (resultCode.equals("1G21"))
-                        result.resultStatus = ResultCode.NONDEBITCARD;
+                        result.messageId = ResultCode.NONDEBITCARD;
 					else if (resultCode.equals("1G22"))
-						result.resultStatus = ResultCode.TRANSFERRESTRICTED;
+						result.messageId = ResultCode.TRANSFERRESTRICTED;
 					else if (resultCode.equals("1G23"))
-						result.resultStatus = ResultCode.TRANSFERFREEZED;
+						result.messageId = ResultCode.TRANSFERFREEZED;
 					else if (resultCode.equals("1G33"))
-                        result.resultStatus = ResultCode.MSISDNNOTFOUND;
+                        result.messageId = ResultCode.MSISDNNOTFOUND;
 					else if (resultCode.equals("1997"))
-                        result.resultStatus = ResultCode.NOTCORRECTIDENTITYTYPE;
+                        result.messageId = ResultCode.NOTCORRECTIDENTITYTYPE;
 					else if (resultCode.equals("1999"))
-						result.resultStatus = ResultCode.FRAUDSUSPECTED;
+						result.messageId = ResultCode.FRAUDSUSPECTED;
 					else
-						result.resultStatus = ResultCode.UNKNOWN;
+						result.messageId = ResultCode.UNKNOWN;
 				}
 				else
-                    result.resultStatus = ResultCode.UNKNOWN;
+                    result.messageId = ResultCode.UNKNOWN;
 				
 				// Messages are collected for every status, so callers can show the server's text
 				// even on failure.

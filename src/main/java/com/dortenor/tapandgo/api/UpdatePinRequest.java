@@ -1,5 +1,6 @@
 package com.dortenor.tapandgo.api;
 
+import org.apache.http.util.EntityUtils;
 import android.content.Context;
 
 import com.dortenor.codec.HttpExecutor;
@@ -35,16 +36,16 @@ public final class UpdatePinRequest extends BaseApiRequest {
 	public final FlagResponse sendUpdatePin(Context context) {
         FlagResponse response = null;
 		if (CommonUtilities.isNetworkConnected(context)) {
-			List<a.a.a.j.l> nameValuePairs = new ArrayList<a.a.a.j.l>();
-			nameValuePairs.add(new a.a.a.j.l("oldPin", oldPin));
-			nameValuePairs.add(new a.a.a.j.l("newPin", newPin));
-			nameValuePairs.add(new a.a.a.j.l("os", "A"));
-			nameValuePairs.add(new a.a.a.j.l("osVer", CommonUtilities.getOsVersion()));
-			nameValuePairs.add(new a.a.a.j.l("userIdentityType", userIdentityType));
+			List<org.apache.http.message.BasicNameValuePair> nameValuePairs = new ArrayList<org.apache.http.message.BasicNameValuePair>();
+			nameValuePairs.add(new org.apache.http.message.BasicNameValuePair("oldPin", oldPin));
+			nameValuePairs.add(new org.apache.http.message.BasicNameValuePair("newPin", newPin));
+			nameValuePairs.add(new org.apache.http.message.BasicNameValuePair("os", "A"));
+			nameValuePairs.add(new org.apache.http.message.BasicNameValuePair("osVer", CommonUtilities.getOsVersion()));
+			nameValuePairs.add(new org.apache.http.message.BasicNameValuePair("userIdentityType", userIdentityType));
 			
 			// cardId is inserted unencoded into the path.
 			final String url = String.format("https://payments.example/wallet/card/%s/updatePin", cardId);
-			a.a.a.s httpResponse;
+			org.apache.http.HttpResponse httpResponse;
 			
 			try {
 				httpResponse = HttpExecutor.executePut(url, nameValuePairs);
@@ -52,16 +53,16 @@ public final class UpdatePinRequest extends BaseApiRequest {
 			}
 			catch (SocketTimeoutException e) {
                 response = new FlagResponse();
-                response.resultStatus = PinOperationStatus.UPDATEPINTIMEOUTEXCEPTION;
+                response.level = PinOperationStatus.UPDATEPINTIMEOUTEXCEPTION;
 			}
-			catch (a.a.a.e.f e) {
+			catch (org.apache.http.conn.ConnectTimeoutException e) {
                 response = new FlagResponse();
-                response.resultStatus = PinOperationStatus.UPDATEPINIOEXCEPTION;
+                response.level = PinOperationStatus.UPDATEPINIOEXCEPTION;
 			}
 		}
 		else {
             response = new FlagResponse();
-            response.resultStatus = PinOperationStatus.UPDATEPINNONETWORK;
+            response.level = PinOperationStatus.UPDATEPINNONETWORK;
 		}
 		return response;
 	}
@@ -70,43 +71,43 @@ public final class UpdatePinRequest extends BaseApiRequest {
 	 * Returns null for a null response. Otherwise a parse exception keeps the fields already
 	 * filled in.
 	 */
-	private static FlagResponse parseUpdatePinResponse(a.a.a.s response) {
+	private static FlagResponse parseUpdatePinResponse(org.apache.http.HttpResponse response) {
         FlagResponse result = null;
 		
 		if (response != null) {
 			try {
                 result = new FlagResponse();
 				
-				String payload = a.a.a.n.f.c(response.b());
+				String payload = EntityUtils.toString(response.getEntity());
 				// If reading the header throws, resultStatus stays unset rather than becoming
 				// UNKNOWN.
-				result.header = response.a().b();
+				result.statusCode = response.getStatusLine().getStatusCode();
 
                 String resultCode = XPathUtils.evaluateString(payload, "/result/result_code");
-                result.resultCode = resultCode;
+                result.message = resultCode;
 				
 				if (resultCode != null) {
 					// Only a small set of codes is recognised; any other code, including 1999,
 					// maps to UNKNOWN.
 					if (resultCode.equals("0"))
-                        result.resultStatus = PinOperationStatus.SUCCESS;
+                        result.level = PinOperationStatus.SUCCESS;
 					else if (resultCode.equals("0400"))
-						result.resultStatus = PinOperationStatus.PARAMETERERROR;
+						result.level = PinOperationStatus.PARAMETERERROR;
 					else if (resultCode.equals("0404"))
-						result.resultStatus = PinOperationStatus.APPSYSTEMERROR;
+						result.level = PinOperationStatus.APPSYSTEMERROR;
 					else if (resultCode.equals("0444"))
-						result.resultStatus = PinOperationStatus.INNCOVATIONSYSTEMERROR;
+						result.level = PinOperationStatus.INNCOVATIONSYSTEMERROR;
 					else if (resultCode.equals("1S01"))
-						result.resultStatus = PinOperationStatus.MSISDNNOTFOUND;
+						result.level = PinOperationStatus.MSISDNNOTFOUND;
 					else if (resultCode.equals("1S40"))
-						result.resultStatus = PinOperationStatus.PINEXPIRYCHECKFAILED;
+						result.level = PinOperationStatus.PINEXPIRYCHECKFAILED;
 					else if (resultCode.equals("1997"))
-						result.resultStatus = PinOperationStatus.NOTCORRECTIDENTITYTYPE;
+						result.level = PinOperationStatus.NOTCORRECTIDENTITYTYPE;
 					else
-						result.resultStatus = PinOperationStatus.UNKNOWN;
+						result.level = PinOperationStatus.UNKNOWN;
 				}
 				else
-					result.resultStatus = PinOperationStatus.UNKNOWN;
+					result.level = PinOperationStatus.UNKNOWN;
 				
 				// Messages are read regardless of status and may be null.
 				result.chineseMessage = XPathUtils.evaluateString(payload, "/result/messages/chi_msg");

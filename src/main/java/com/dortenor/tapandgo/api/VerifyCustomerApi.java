@@ -2,8 +2,9 @@ package com.dortenor.tapandgo.api;
 
 import android.content.Context;
 
-import a.a.a.j.l;
-import a.a.a.s;
+import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.HttpResponse;
+import org.apache.http.util.EntityUtils;
 
 import com.dortenor.codec.HttpExecutor;
 import com.dortenor.codec.XPathUtils;
@@ -57,42 +58,42 @@ public final class VerifyCustomerApi extends BaseApiRequest {
 		ActivationRequest userData = null;
 
 		if ( CommonUtilities.isNetworkConnected(appContext) ) {
-			List<l> dataList = new ArrayList<l>();
-			dataList.add(new l("hkid"        , this.hkid));
-			dataList.add(new l(this.osKey    , this.osCode));
-			dataList.add(new l(this.osVersionKey, CommonUtilities.getOsVersion()));
-			dataList.add(new l(this.userIdentityTypeKey, this.userIdentityType));
+			List<BasicNameValuePair> dataList = new ArrayList<BasicNameValuePair>();
+			dataList.add(new BasicNameValuePair("hkid"        , this.hkid));
+			dataList.add(new BasicNameValuePair(this.osKey    , this.osCode));
+			dataList.add(new BasicNameValuePair(this.osVersionKey, CommonUtilities.getOsVersion()));
+			dataList.add(new BasicNameValuePair(this.userIdentityTypeKey, this.userIdentityType));
 
 			// This is a reference comparison, so deviceId and smsLanguage are added only when the
 			// field holds the same String instance as the literal "PC", not merely equal text.
 			if ( this.userIdentityType == "PC" ) {
-				dataList.add(new l("deviceId"    , this.deviceId));
-				dataList.add(new l("smsLanguage" , this.smsLanguage));
+				dataList.add(new BasicNameValuePair("deviceId"    , this.deviceId));
+				dataList.add(new BasicNameValuePair("smsLanguage" , this.smsLanguage));
 			}
 
 			// attachedIdentifier is optional and is left out of the form entirely when null.
 			if (this.attachedIdentifier != null) {
-				dataList.add(new l("attachedIdentifier", this.attachedIdentifier));
+				dataList.add(new BasicNameValuePair("attachedIdentifier", this.attachedIdentifier));
 			}
 
 			// encryptedImsiInfo goes into the path as is, with no URL encoding in this method.
 			String urlStr = String.format("https://api.example/wallet/imsi/%s/verifyCustomer", encryptedImsiInfo);
 			try {
-				s response = HttpExecutor.executePost(urlStr, dataList);
+				HttpResponse response = HttpExecutor.executePost(urlStr, dataList);
 				userData = parseVerifyCustomerResponse(response);
 			}
 			catch ( SocketTimeoutException tex ) {
 				userData = new ActivationRequest();
-				userData.status = ActivationResultCode.SOCKET_TIMEOUT;
+				userData.resultCode = ActivationResultCode.SOCKET_TIMEOUT;
 			}
-			catch ( a.a.a.e.f tex ) {
+			catch ( org.apache.http.conn.ConnectTimeoutException tex ) {
 				userData = new ActivationRequest();
-				userData.status = ActivationResultCode.CONNECTION_TIMEOUT;
+				userData.resultCode = ActivationResultCode.CONNECTION_TIMEOUT;
 			}
 		}
 		else {
 			userData = new ActivationRequest();
-			userData.status = ActivationResultCode.NO_INTERNET;
+			userData.resultCode = ActivationResultCode.NO_INTERNET;
 		}
 
 		return userData;
@@ -102,7 +103,7 @@ public final class VerifyCustomerApi extends BaseApiRequest {
 	 * Any exception during parsing is swallowed, so the caller can get a partly filled result or
 	 * null with no error status.
 	 */
-	private static ActivationRequest parseVerifyCustomerResponse(s response) {
+	private static ActivationRequest parseVerifyCustomerResponse(HttpResponse response) {
 		ActivationRequest result = null;
 		if (response != null) {
 			try {
@@ -110,45 +111,45 @@ public final class VerifyCustomerApi extends BaseApiRequest {
 
 				// Every later XPath read works on this one body string, so the body is read only
 				// once.
-				final String xml = a.a.a.n.f.c(response.b());
+				final String xml = EntityUtils.toString(response.getEntity());
 
-				result.httpStatusCode = response.a().b();
-				result.resultCode = XPathUtils.evaluateString(xml, "/result/result_code");
-				String statusCode = result.resultCode;
+				result.statusCode = response.getStatusLine().getStatusCode();
+				result.message = XPathUtils.evaluateString(xml, "/result/result_code");
+				String statusCode = result.message;
 
 				// Only result code "0" counts as success; every unmapped non-zero code becomes
 				// UNEXPECTED_ERROR, and a missing code does too.
 				if (statusCode != null) {
 					if (statusCode.equals("0")) {
-						result.status = ActivationResultCode.SUCCESS;
+						result.resultCode = ActivationResultCode.SUCCESS;
 
 						String verifyResult = XPathUtils.evaluateString(xml, "/result/verify_result");
 						// Any verify_result other than "Y" or "N", including an absent one, leaves
 						// verifyResult null.
 						if ( "Y".equals(verifyResult) ) {
-							result.verifyResult = VerifyResult.VERIFY_SUCCESS;
+							result.verifyStatus = VerifyResult.VERIFY_SUCCESS;
 						}
 						else if ( "N".equals(verifyResult) ) {
-							result.verifyResult = VerifyResult.VERIFY_FAIL;
+							result.verifyStatus = VerifyResult.VERIFY_FAIL;
 						}
 						else {
-							result.verifyResult = null;
+							result.verifyStatus = null;
 						}
 
 						String actionPerform = XPathUtils.evaluateString(xml, "/result/action_perform");
 						// Any other action_perform value leaves actionType null, so callers must
 						// handle a success with no action.
 						if ( "A".equals(actionPerform) ) {
-							result.actionType = ActivationType.NEW_CARD_ACTIVATION;
+							result.activationType = ActivationType.NEW_CARD_ACTIVATION;
 						}
 						else if ( "C".equals(actionPerform) ) {
-							result.actionType = ActivationType.CHANGE_SIM;
+							result.activationType = ActivationType.CHANGE_SIM;
 						}
 						else if ( "S".equals(actionPerform) ) {
-							result.actionType = ActivationType.ATTACH_TO_ANOTHER_EXISTING_CARD;
+							result.activationType = ActivationType.ATTACH_TO_ANOTHER_EXISTING_CARD;
 						}
 						else {
-							result.actionType = null;
+							result.activationType = null;
 						}
 
 						result.webLoginId = XPathUtils.evaluateString(xml, "/result/web_login_id");
@@ -165,81 +166,81 @@ public final class VerifyCustomerApi extends BaseApiRequest {
 					}
 					else {
 						if ( statusCode.equals("0400") ) {
-							result.status = ActivationResultCode.BAD_REQUEST;
+							result.resultCode = ActivationResultCode.BAD_REQUEST;
 						}
 						else if ( statusCode.equals("0404") ) {
-							result.status = ActivationResultCode.NOT_FOUND;
+							result.resultCode = ActivationResultCode.NOT_FOUND;
 						}
 						else if ( statusCode.equals("0444") ) {
-							result.status = ActivationResultCode.PSG_NO_RESPONSE;
+							result.resultCode = ActivationResultCode.PSG_NO_RESPONSE;
 						}
 						else if ( statusCode.equals("0446") ) {
-							result.status = ActivationResultCode.UMAP_SERVER_NO_RESPONSE;
+							result.resultCode = ActivationResultCode.UMAP_SERVER_NO_RESPONSE;
 						}
 						else if ( statusCode.equals("0428") ) {
-							result.status = ActivationResultCode.MSISDN_NOT_RETURNED;
+							result.resultCode = ActivationResultCode.MSISDN_NOT_RETURNED;
 						}
 						else if ( statusCode.equals("1A01") ) {
-							result.status = ActivationResultCode.PROFILE_NOT_FOUND;
+							result.resultCode = ActivationResultCode.PROFILE_NOT_FOUND;
 						}
 						else if ( statusCode.equals("1A10") ) {
-							result.status = ActivationResultCode.UNEXPECTED_DOCTYPE;
+							result.resultCode = ActivationResultCode.UNEXPECTED_DOCTYPE;
 						}
 						else if ( statusCode.equals("1A11") ) {
-							result.status = ActivationResultCode.MOBILE_SERVICE_STATUS_NOT_VALID;
+							result.resultCode = ActivationResultCode.MOBILE_SERVICE_STATUS_NOT_VALID;
 						}
 						else if ( statusCode.equals("1A12") ) {
-							result.status = ActivationResultCode.ID_DOC_NUMBER_NOT_MATCHED;
+							result.resultCode = ActivationResultCode.ID_DOC_NUMBER_NOT_MATCHED;
 						}
 						else if ( statusCode.equals("1A13") ) {
-							result.status = ActivationResultCode.NO_ADDRESS_PROOF;
+							result.resultCode = ActivationResultCode.NO_ADDRESS_PROOF;
 						}
 						else if ( statusCode.equals("1A14") ) {
-							result.status = ActivationResultCode.NO_ID_COPY;
+							result.resultCode = ActivationResultCode.NO_ID_COPY;
 						}
 						else if ( statusCode.equals("1A34") ) {
-							result.status = ActivationResultCode.REJECTED;
+							result.resultCode = ActivationResultCode.REJECTED;
 						}
 						else if ( statusCode.equals("1A35") ) {
-							result.status = ActivationResultCode.ON_LIST;
+							result.resultCode = ActivationResultCode.ON_LIST;
 						}
 						else if ( statusCode.equals("1A36") ) {
-							result.status = ActivationResultCode.SDN_WEB_SERVICE_ERROR;
+							result.resultCode = ActivationResultCode.SDN_WEB_SERVICE_ERROR;
 						}
 						else if ( statusCode.equals("1997") ) {
-							result.status = ActivationResultCode.INPUT_VALUE_NOT_COMPLETED;
+							result.resultCode = ActivationResultCode.INPUT_VALUE_NOT_COMPLETED;
 						}
 						else if ( statusCode.equals("1A45") ) {
-							result.status = ActivationResultCode.VC_PC_ACCOUNT_NOT_MATCHED;
+							result.resultCode = ActivationResultCode.VC_PC_ACCOUNT_NOT_MATCHED;
 						}
 						else if ( statusCode.equals("1A46") ) {
-							result.status = ActivationResultCode.CARD_ACTIVATED_ALREADY;
+							result.resultCode = ActivationResultCode.CARD_ACTIVATED_ALREADY;
 						}
 						else if ( statusCode.equals("3406") ) {
-							result.status = ActivationResultCode.MSISDN_NOT_ALLOW;
+							result.resultCode = ActivationResultCode.MSISDN_NOT_ALLOW;
 						}
 						else if ( statusCode.equals("3417") ) {
-							result.status = ActivationResultCode.CANNOT_GET_APP_PROFILE;
+							result.resultCode = ActivationResultCode.CANNOT_GET_APP_PROFILE;
 						}
 						else if ( statusCode.equals("3444") ) {
-							result.status = ActivationResultCode.UNKNOWN_ERROR;
+							result.resultCode = ActivationResultCode.UNKNOWN_ERROR;
 						}
 						else if ( statusCode.equals("3512") ) {
-							result.status = ActivationResultCode.GENERATE_PASSWORD_FAIL;
+							result.resultCode = ActivationResultCode.GENERATE_PASSWORD_FAIL;
 						}
 						else if ( statusCode.equals("3513") ) {
-							result.status = ActivationResultCode.UPDATE_TO_DB_FAIL;
+							result.resultCode = ActivationResultCode.UPDATE_TO_DB_FAIL;
 						}
 						else if ( statusCode.equals("3514") ) {
-							result.status = ActivationResultCode.SEND_SMS_FAIL;
+							result.resultCode = ActivationResultCode.SEND_SMS_FAIL;
 						}
 						else {
-							result.status = ActivationResultCode.UNEXPECTED_ERROR;
+							result.resultCode = ActivationResultCode.UNEXPECTED_ERROR;
 						}
 					}
 				}
 				else {
-					result.status = ActivationResultCode.UNEXPECTED_ERROR;
+					result.resultCode = ActivationResultCode.UNEXPECTED_ERROR;
 				}
 
 				// The messages are read for success and failure alike.

@@ -2,8 +2,9 @@ package com.dortenor.tapandgo.api;
 
 import android.content.Context;
 
-import a.a.a.j.l;
-import a.a.a.s;
+import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.HttpResponse;
+import org.apache.http.util.EntityUtils;
 
 import com.dortenor.codec.HttpExecutor;
 import com.dortenor.codec.XPathUtils;
@@ -40,79 +41,79 @@ public final class VerifyPinApi extends BaseApiRequest {
 		NullableIdResponse userData = null;
 
 		if ( CommonUtilities.isNetworkConnected(appContext) ) {
-			List<l> dataList = new ArrayList<l>();
-			dataList.add(new l(this.osKey, this.osCode));
-			dataList.add(new l(this.osVersionKey, CommonUtilities.getOsVersion()));
-			dataList.add(new l("pin", this.pin));
-			dataList.add(new l(this.userIdentityTypeKey, this.userIdentityType));
+			List<BasicNameValuePair> dataList = new ArrayList<BasicNameValuePair>();
+			dataList.add(new BasicNameValuePair(this.osKey, this.osCode));
+			dataList.add(new BasicNameValuePair(this.osVersionKey, CommonUtilities.getOsVersion()));
+			dataList.add(new BasicNameValuePair("pin", this.pin));
+			dataList.add(new BasicNameValuePair(this.userIdentityTypeKey, this.userIdentityType));
 
 			String urlStr = String.format("https://api.example/wallet/card/%s/verifyPin", this.cardId);
 			try {
-				s response = HttpExecutor.executePut(urlStr, dataList);
+				HttpResponse response = HttpExecutor.executePut(urlStr, dataList);
 				userData = parseVerifyPinResponse(response);
 			}
 			catch ( SocketTimeoutException tex ) {
 				userData = new NullableIdResponse();
-				userData.status = ApiErrorType.SOCKET_TIMEOUT;
+				userData.sequenceNo = ApiErrorType.SOCKET_TIMEOUT;
 			}
-			catch ( a.a.a.e.f tex ) {
+			catch ( org.apache.http.conn.ConnectTimeoutException tex ) {
 				userData = new NullableIdResponse();
-				userData.status = ApiErrorType.CONNECTION_TIMEOUT;
+				userData.sequenceNo = ApiErrorType.CONNECTION_TIMEOUT;
 			}
 		}
 		else {
 			userData = new NullableIdResponse();
-			userData.status = ApiErrorType.NO_INTERNET;
+			userData.sequenceNo = ApiErrorType.NO_INTERNET;
 		}
 
 		return userData;
 	}
 
-	private static NullableIdResponse parseVerifyPinResponse(s response) {
+	private static NullableIdResponse parseVerifyPinResponse(HttpResponse response) {
 		NullableIdResponse result = null;
 		if (response != null) {
 			try {
 				result = new NullableIdResponse();
 
-				final String xml = a.a.a.n.f.c(response.b());
+				final String xml = EntityUtils.toString(response.getEntity());
 
-				result.httpStatusCode = response.a().b();
-				result.resultCode = XPathUtils.evaluateString(xml, "/result/result_code");
-				String statusCode = result.resultCode;
+				result.statusCode = response.getStatusLine().getStatusCode();
+				result.message = XPathUtils.evaluateString(xml, "/result/result_code");
+				String statusCode = result.message;
 				// Assigned only in the failure branch.
 				String counter = "";
 
 				if (statusCode != null) {
 					if (statusCode.equals("0")) {
-						result.status = ApiErrorType.SUCCESS;
+						result.sequenceNo = ApiErrorType.SUCCESS;
 					}
 					else {
 						if ( statusCode.equals("0400") ) {
-							result.status = ApiErrorType.BAD_REQUEST;
+							result.sequenceNo = ApiErrorType.BAD_REQUEST;
 						}
 						else if ( statusCode.equals("0444") ) {
-							result.status = ApiErrorType.PSG_NO_RESPONSE;
+							result.sequenceNo = ApiErrorType.PSG_NO_RESPONSE;
 						}
 
 						else if ( statusCode.equals("1R01") ) {
-							result.status = ApiErrorType.INVALID_PIN;
+							result.sequenceNo = ApiErrorType.INVALID_PIN;
 						}
 						else if ( statusCode.equals("1R40") ) {
-							result.status = ApiErrorType.PIN_LOCKED;
+							result.sequenceNo = ApiErrorType.PIN_LOCKED;
 						}
 						else if ( statusCode.equals("1R41") ) {
-							result.status = ApiErrorType.PIN_PUK_LOCKED;
+							result.sequenceNo = ApiErrorType.PIN_PUK_LOCKED;
 						}
 
 						else if ( statusCode.equals("1997") ) {
-							result.status = ApiErrorType.INPUT_VALUE_NOT_COMPLETED;
+							result.sequenceNo = ApiErrorType.INPUT_VALUE_NOT_COMPLETED;
 						}
 						else {
-							result.status = ApiErrorType.UNEXPECTED_ERROR;
+							result.sequenceNo = ApiErrorType.UNEXPECTED_ERROR;
 						}
 					}
 
-					// The retry counter is read only for failure codes, so result.counter stays
+					// The retry counter is read only for failure codes, so result.count stays
 					// unset on success.
 					if (!statusCode.equals("0")) {
 						String counterStr = XPathUtils.evaluateString(xml, "/result/counter");
@@ -121,11 +122,11 @@ public final class VerifyPinApi extends BaseApiRequest {
 						// For a non-numeric counter this throws before the messages are read, and
 						// the exception is swallowed with status already set.
 						int errCount = Integer.parseInt(counter);
-						result.counter = errCount;
+						result.count = errCount;
 					}
 				}
 				else {
-					result.status = ApiErrorType.UNEXPECTED_ERROR;
+					result.sequenceNo = ApiErrorType.UNEXPECTED_ERROR;
 				}
 
 				result.chineseMessage = XPathUtils.evaluateString(xml, "/result/messages/chi_msg");

@@ -2,8 +2,9 @@ package com.dortenor.tapandgo.api;
 
 import android.content.Context;
 
-import a.a.a.j.l;
-import a.a.a.s;
+import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.HttpResponse;
+import org.apache.http.util.EntityUtils;
 
 import com.dortenor.codec.HttpExecutor;
 import com.dortenor.codec.XPathUtils;
@@ -41,29 +42,29 @@ public final class VerifyRegKeyApi extends BaseApiRequest {
 		PasswordResponse userData = null;
 
 		if ( CommonUtilities.isNetworkConnected(appContext) ) {
-			List<l> dataList = new ArrayList<l>();
-			dataList.add(new l("regKey", this.regKey));
-			dataList.add(new l("deviceId", this.deviceId));
-			dataList.add(new l(this.osKey, this.osCode));
-			dataList.add(new l(this.osVersionKey, CommonUtilities.getOsVersion()));
+			List<BasicNameValuePair> dataList = new ArrayList<BasicNameValuePair>();
+			dataList.add(new BasicNameValuePair("regKey", this.regKey));
+			dataList.add(new BasicNameValuePair("deviceId", this.deviceId));
+			dataList.add(new BasicNameValuePair(this.osKey, this.osCode));
+			dataList.add(new BasicNameValuePair(this.osVersionKey, CommonUtilities.getOsVersion()));
 
 			String urlStr = String.format("https://api.example/wallet/serialNum/%s/verifyRegKey", this.serialNumber);
 			try {
-				s response = HttpExecutor.executePut(urlStr, dataList);
+				HttpResponse response = HttpExecutor.executePut(urlStr, dataList);
 				userData = parseVerifyRegKeyResponse(response);
 			}
 			catch ( SocketTimeoutException tex ) {
 				userData = new PasswordResponse();
-				userData.status = PasswordResultCode.SOCKET_TIMEOUT;
+				userData.resultCode = PasswordResultCode.SOCKET_TIMEOUT;
 			}
-			catch ( a.a.a.e.f tex ) {
+			catch ( org.apache.http.conn.ConnectTimeoutException tex ) {
 				userData = new PasswordResponse();
-				userData.status = PasswordResultCode.CONNECTION_TIMEOUT;
+				userData.resultCode = PasswordResultCode.CONNECTION_TIMEOUT;
 			}
 		}
 		else {
 			userData = new PasswordResponse();
-			userData.status = PasswordResultCode.NO_INTERNET;
+			userData.resultCode = PasswordResultCode.NO_INTERNET;
 		}
 
 		return userData;
@@ -73,49 +74,49 @@ public final class VerifyRegKeyApi extends BaseApiRequest {
 	 * Returns null on a null response; parse exceptions are swallowed, leaving a partly filled
 	 * result.
 	 */
-	private static PasswordResponse parseVerifyRegKeyResponse(s response) {
+	private static PasswordResponse parseVerifyRegKeyResponse(HttpResponse response) {
 		PasswordResponse result = null;
 		if (response != null) {
 			try {
 				result = new PasswordResponse();
 
-				final String xml = a.a.a.n.f.c(response.b());
+				final String xml = EntityUtils.toString(response.getEntity());
 
-				result.httpStatusCode = response.a().b();
-				result.resultCode = XPathUtils.evaluateString(xml, "/result/result_code");
-				String statusCode = result.resultCode;
+				result.statusCode = response.getStatusLine().getStatusCode();
+				result.message = XPathUtils.evaluateString(xml, "/result/result_code");
+				String statusCode = result.message;
 
 				// A missing result_code is treated the same as an unmapped one.
 				if (statusCode != null) {
 					if (statusCode.equals("0")) {
-						result.status = PasswordResultCode.SUCCESS;
+						result.resultCode = PasswordResultCode.SUCCESS;
 					}
 					else {
 						if ( statusCode.equals("0400") ) {
-							result.status = PasswordResultCode.BAD_REQUEST;
+							result.resultCode = PasswordResultCode.BAD_REQUEST;
 						}
 						else if ( statusCode.equals("0404") ) {
-							result.status = PasswordResultCode.NOT_FOUND;
+							result.resultCode = PasswordResultCode.NOT_FOUND;
 						}
 						else if ( statusCode.equals("0446") ) {
-							result.status = PasswordResultCode.UMAP_SERVER_NO_RESPONSE;
+							result.resultCode = PasswordResultCode.UMAP_SERVER_NO_RESPONSE;
 						}
 						else if ( statusCode.equals("3420") ) {
-							result.status = PasswordResultCode.PASSWORD_INCORRECT;
+							result.resultCode = PasswordResultCode.PASSWORD_INCORRECT;
 						}
 						else if ( statusCode.equals("3421") ) {
-							result.status = PasswordResultCode.CANNOT_GET_REGKEY_RECORD;
+							result.resultCode = PasswordResultCode.CANNOT_GET_REGKEY_RECORD;
 						}
 						else if ( statusCode.equals("3444") ) {
-							result.status = PasswordResultCode.UNKNOWN_ERROR;
+							result.resultCode = PasswordResultCode.UNKNOWN_ERROR;
 						}
 						else {
-							result.status = PasswordResultCode.UNEXPECTED_ERROR;
+							result.resultCode = PasswordResultCode.UNEXPECTED_ERROR;
 						}
 					}
 				}
 				else {
-					result.status = PasswordResultCode.UNEXPECTED_ERROR;
+					result.resultCode = PasswordResultCode.UNEXPECTED_ERROR;
 				}
 
 				result.chineseMessage = XPathUtils.evaluateString(xml, "/result/messages/chi_msg");

@@ -10,12 +10,11 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.ContactsContract.PhoneLookup;
-import android.support.v4.app.ax;
-import android.support.v4.app.bb;
-import android.support.v4.app.bc;
+import android.support.v4.app.NotificationCompat;
 
 import com.google.android.gms.gcm.GoogleCloudMessaging;
 import com.hktpayment.tapngo.R;
+import com.sybelix.core.lang.text.StringUtils;
 import com.dortenor.tapandgo.broadcast.GcmBroadcastReceiver;
 import com.dortenor.tapandgo.model2.ActionTarget;
 import com.dortenor.tapandgo.model2.NotificationItem;
@@ -136,7 +135,7 @@ public class GcmIntentService extends IntentService {
                     Pattern patNotFound = Pattern.compile("[0-9][0-9][0-9][0-9]");
                     for (int i = 0; i < partList.length; i++) {
                         if (patNotFound.matcher(partList[i]).matches()) {
-                            CommonUtilities.getEventIcon(partList[i]);
+                            CommonUtilities.lookupIntConstant(partList[i]);
                             continue;
                         }
                         if (patNumber.matcher(partList[i]).matches()) {
@@ -146,8 +145,8 @@ public class GcmIntentService extends IntentService {
                     Integer eventIcon = null;
                     String eventType = extras.getString("eventType");
                     // With no usable eventType the launcher icon is used.
-                    if(!com.a.a.a.a.a_2.a(eventType)) {
-                        eventIcon = CommonUtilities.getEventIcon(eventType);
+                    if(!StringUtils.isBlank(eventType)) {
+                        eventIcon = CommonUtilities.lookupIntConstant(eventType);
                     } else {
                         eventIcon = R.drawable.ic_launcher;
                     }
@@ -157,7 +156,7 @@ public class GcmIntentService extends IntentService {
                     getApplicationContext();
                     String ns = Context.NOTIFICATION_SERVICE;
                     NotificationManager nManager = (NotificationManager) getSystemService(ns);
-                    bc b = new bc(this);
+                    NotificationCompat.Builder b = new NotificationCompat.Builder(this);
 
                     Intent contentIntent = new Intent(this, NotificationReceiver.class);
                     contentIntent.setAction("com.hktpayment.tapngo.action.NOTIFICATION_RECEIVED");
@@ -185,9 +184,9 @@ public class GcmIntentService extends IntentService {
                         eventStr = eventStr.replace("emoji", "emoji_notification");
                         int resourceId = getResources().getIdentifier(eventStr, "drawable", getPackageName());
 
-                        b.a(resourceId);
+                        b.setSmallIcon(resourceId);
                     } else {
-                        b.a(R.drawable.ic_launcher);
+                        b.setSmallIcon(R.drawable.ic_launcher);
                     }
 
                     String messageResultString = "";
@@ -202,13 +201,13 @@ public class GcmIntentService extends IntentService {
                     }
                     notificationInfo.body = messageResultString;
 
-                    b.a(getString(R.string.gcm_intent_service_notification_title));
-                    bb bigTextStyle = new bb();
-                    bigTextStyle.a(messageResultString);
-                    b.a(bigTextStyle);
-                    b.b(messageResultString);
-                    b.d = pContentIntent;
-                    b.B.flags |= Notification.FLAG_AUTO_CANCEL;
+                    b.setContentTitle(getString(R.string.gcm_intent_service_notification_title));
+                    NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+                    bigTextStyle.bigText(messageResultString);
+                    b.setStyle(bigTextStyle);
+                    b.setContentText(messageResultString);
+                    b.setContentIntent(pContentIntent);
+                    b.setAutoCancel(true);
 
                     StringBuilder append6 = new StringBuilder().append("GcmIntentService").append(", JSON_KEY_TYPE; ");
                     String type = extras.getString("type", "D");
@@ -218,14 +217,14 @@ public class GcmIntentService extends IntentService {
                     // shown but not stored.
                     if (extras.getString("type", "D").equals("S")) {
                         NotificationService notificationService = new NotificationService(getApplicationContext());
-                        notificationService.save(notificationInfo);
+                        notificationService.addNotification(notificationInfo);
                     }
 
                     // A random id keeps each push as its own notification, although two pushes can
                     // still share an id by chance.
                     Random rand = new Random();
                     int n = rand.nextInt();
-                    Notification mNotification = ax.a().a(b);
+                    Notification mNotification = b.build();
                     nManager.notify(n, mNotification);
                 }
             }

@@ -16,7 +16,7 @@ import android.telephony.TelephonyManager;
 import android.text.InputFilter;
 import android.util.TypedValue;
 
-import com.dortenor.tapandgo.MenuIconResources;
+import com.hktpayment.tapngo.R;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
@@ -229,7 +229,7 @@ public class CommonUtilities {
 				hkMobileNumber = false;
 
 				// If the phone number is started with any of the prefixes, return true
-				for (String prefix : AppConstants.numberPrefixes) {
+				for (String prefix : NetworkOperatorCodes.numberPrefixes) {
 					if (phoneNumber.startsWith(prefix)) {
 						hkMobileNumber = true;
 						break;
@@ -273,15 +273,15 @@ public class CommonUtilities {
 				return srcBytes;
 			}
 
-			a.a.a.n.c paddingScheme = new a.a.a.n.c(blockSize);
-			paddingScheme.a(srcBytes, 0, srcBytes.length);
+			org.apache.http.util.ByteArrayBuffer paddingScheme = new org.apache.http.util.ByteArrayBuffer(blockSize);
+			paddingScheme.append(srcBytes, 0, srcBytes.length);
 
 			// Pad the bytes with 255
-			while (paddingScheme.c() == false) {
-				paddingScheme.b(0xFF);
+			while (paddingScheme.isFull() == false) {
+				paddingScheme.append(0xFF);
 			}
 
-			paddedBytes = paddingScheme.a();
+			paddedBytes = paddingScheme.toByteArray();
 		}
 
 		return paddedBytes;
@@ -334,7 +334,7 @@ public class CommonUtilities {
 		for (int i=0; i<maskIndices.length; ++i) {
 
 			if (strBuilder.length() > maskIndices[i]) {
-				strBuilder.setCharAt(maskIndices[i], AppConstants.maskCharacter);
+				strBuilder.setCharAt(maskIndices[i], NetworkOperatorCodes.maskCharacter);
 			}
 		}
 
@@ -632,7 +632,7 @@ public class CommonUtilities {
 		Integer constant = null;
 
 		try {
-			Field field = MenuIconResources.class.getDeclaredField(fieldName);
+			Field field = R.drawable.class.getDeclaredField(fieldName);
 			constant = field.getInt(field);
 
 		} catch (Exception e) {

@@ -1,6 +1,12 @@
 package com.dortenor.tapandgo.utilities;
 
-import a.c.a.b_2;
+import org.bouncycastle.crypto.BufferedBlockCipher;
+import org.bouncycastle.crypto.engines.AESEngine;
+import org.bouncycastle.crypto.modes.CBCBlockCipher;
+import org.bouncycastle.crypto.paddings.PKCS7Padding;
+import org.bouncycastle.crypto.paddings.PaddedBufferedBlockCipher;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.params.ParametersWithIV;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -32,15 +38,15 @@ public final class CryptoUtilities {
             byte abyKey[] = hexToBytes(_szKey);
             byte abyIV[] = hexToBytes(_szIV);
             byte abyCryptText[] = hexToBytes(_szCryptText);
-            a.c.a.d.a_2 keyParam = new a.c.a.d.a_2(abyKey);
-            a.c.a.d.b ivParam = new a.c.a.d.b(keyParam, abyIV);
-            a.c.a.c.c paddedCipher;
-            paddedCipher = new a.c.a.c.c(new a.c.a.b.a_2(new a.c.a.a.a_2()), new a.c.a.c.b());
-            b_2 cipher = paddedCipher;
-            cipher.a(ivParam);
-            byte abyPlainText[] = new byte[cipher.b(abyCryptText.length)];
-            int i_result = cipher.a(abyCryptText, 0, abyCryptText.length, abyPlainText);
-            i_result += cipher.a(abyPlainText, i_result);
+            KeyParameter keyParam = new KeyParameter(abyKey);
+            ParametersWithIV ivParam = new ParametersWithIV(keyParam, abyIV);
+            PaddedBufferedBlockCipher paddedCipher;
+            paddedCipher = new PaddedBufferedBlockCipher(new CBCBlockCipher(new AESEngine()), new PKCS7Padding());
+            BufferedBlockCipher cipher = paddedCipher;
+            cipher.init(false, ivParam);
+            byte abyPlainText[] = new byte[cipher.getOutputSize(abyCryptText.length)];
+            int i_result = cipher.processBytes(abyCryptText, 0, abyCryptText.length, abyPlainText, 0);
+            i_result += cipher.doFinal(abyPlainText, i_result);
             if (i_result < abyPlainText.length) {
                 byte abyResult[] = new byte[i_result];
                 System.arraycopy(abyPlainText, 0, abyResult, 0, i_result);

@@ -18,7 +18,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.hktpayment.tapngo.R;
-import com.dortenor.tapandgo.OfferDbHelper;
 
 /**
  * Image view that draws its drawable clipped to a circle inside a shadowed border ring.
@@ -53,7 +52,7 @@ public class CircularImageView extends ImageView {
         // Styled attributes are skipped in the layout editor, so there the paints stay null and
         // onDraw would fail if a bitmap were present.
         if (!isInEditMode()) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, OfferDbHelper.CircularImageView);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CircularImageView);
             // Index 0 is read with getInt, so the border width is taken as whole pixels; 2 is kept
             // when the attribute is absent.
             borderWidth = typedArray.getInt(0, borderWidth);

@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.hktpayment.tapngo.R;
-import com.dortenor.tapandgo.OfferDbHelper;
 
 /**
  * Relative layout wrapping a title, a static label and left and right images, all set from styled
@@ -54,7 +53,7 @@ public class CustomButton extends RelativeLayout {
     private void applyAttributes(AttributeSet attrs) {
         // Attribute indices follow this order: 0 title, 1 text colour, 2 text size, 3 static text,
         // 4 left image, 5 right image.
-        TypedArray a = getContext().obtainStyledAttributes(attrs, OfferDbHelper.custom_button);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.custom_button);
 
         // In the editor every attribute is applied, even unset ones, so absent images and colours
         // are set to null.

@@ -19,7 +19,7 @@ final class CatalogClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		keyboard.a(catalogIndex);  // Same handling as a page selection
+		keyboard.onPageSelected(catalogIndex);  // Same handling as a page selection
 		pager.setCurrentItem(catalogIndex);
 
 		for (int i=0; i<keyboard.catalogIndicators.length; ++i) {

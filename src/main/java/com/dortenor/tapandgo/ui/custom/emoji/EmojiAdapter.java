@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.dortenor.tapandgo.MenuIconResources;
+import com.hktpayment.tapngo.R;
 
 import java.lang.reflect.Field;
 
@@ -37,7 +37,7 @@ public final class EmojiAdapter extends BaseAdapter {
 
 		// Load emoji image resource
 		try {
-			Field field = MenuIconResources.class.getDeclaredField(fieldName);
+			Field field = R.drawable.class.getDeclaredField(fieldName);
 			resourceId = field.getInt(field);
 
 		} catch (NoSuchFieldException e) {

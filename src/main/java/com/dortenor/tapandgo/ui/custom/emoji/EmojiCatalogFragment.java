@@ -22,34 +22,34 @@ public final class EmojiCatalogFragment extends Fragment implements AdapterView.
 
 		Bundle args = new Bundle();
 		args.putInt("catalog", catalog);
-		fragment.e(args);
+		fragment.setArguments(args);
 
 		return fragment;
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 		View v = inflater.inflate(R.layout.emoji_grid, container, false);
 
 		GridView emojiGrid = (GridView)v.findViewById(R.id.emoji_grid);
-		Context appContext = D.getApplicationContext();
-		int catalog = r.getInt("catalog");
+		Context appContext = getActivity().getApplicationContext();
+		int catalog = getArguments().getInt("catalog");
 
 		int numberOfEmojiInCatalog = 0;
 
 		switch (catalog) {
 
 			case 0:
-				numberOfEmojiInCatalog = e().getInteger(R.integer.emoji_number_of_emoji_in_catalog_0);
+				numberOfEmojiInCatalog = getResources().getInteger(R.integer.emoji_number_of_emoji_in_catalog_0);
 				break;
 
 			case 1:
-				numberOfEmojiInCatalog = e().getInteger(R.integer.emoji_number_of_emoji_in_catalog_1);
+				numberOfEmojiInCatalog = getResources().getInteger(R.integer.emoji_number_of_emoji_in_catalog_1);
 				break;
 
 			case 2:
-				numberOfEmojiInCatalog = e().getInteger(R.integer.emoji_number_of_emoji_in_catalog_2);
+				numberOfEmojiInCatalog = getResources().getInteger(R.integer.emoji_number_of_emoji_in_catalog_2);
 				break;
 		}
 
@@ -60,16 +60,16 @@ public final class EmojiCatalogFragment extends Fragment implements AdapterView.
 	}
 
 	@Override
-	public void a() {
+	public void onDetach() {
 
 		listener = null;
-		super.a();
+		super.onDetach();
 	}
 
 	@Override
-	public void a(Activity activity) {
+	public void onAttach(Activity activity) {
 
-		super.a(activity);
+		super.onAttach(activity);
 
 		if (!(activity instanceof EmojiSelectionListener)) {
 			throw new IllegalArgumentException(activity + " must implement interface " + EmojiSelectionListener.class.getSimpleName());

@@ -2,9 +2,8 @@ package com.dortenor.tapandgo.ui.custom.emoji;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.app.j;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.cs;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +13,11 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.hktpayment.tapngo.R;
-import com.dortenor.tapandgo.MenuIconResources;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
 
-public final class EmojiKeyboardFragment extends j implements cs {
+public final class EmojiKeyboardFragment extends DialogFragment implements ViewPager.OnPageChangeListener {
 
 	View[] catalogIndicators;
 	EmojiSelectionListener listener;
@@ -41,7 +39,7 @@ public final class EmojiKeyboardFragment extends j implements cs {
 
 		try {
 			// Load emoji image resource
-			Field field = MenuIconResources.class.getDeclaredField(fieldName);
+			Field field = R.drawable.class.getDeclaredField(fieldName);
 			resourceId = field.getInt(field);
 
 		} catch (NoSuchFieldException e) {
@@ -55,7 +53,7 @@ public final class EmojiKeyboardFragment extends j implements cs {
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 		View v = inflater.inflate(R.layout.emoji_keyboard, container, false);
 
@@ -63,12 +61,12 @@ public final class EmojiKeyboardFragment extends j implements cs {
 
 		ViewPager emojiPager = (ViewPager)v.findViewById(R.id.emoji_pager);
 
-		catalogCount = e().getInteger(R.integer.emoji_number_of_catalog);
+		catalogCount = getResources().getInteger(R.integer.emoji_number_of_catalog);
 		catalogIndicators = new View[catalogCount];
 
 		new StringBuilder("EmojiKeyboardFragment, numberOfCatalog: ").append(catalogCount);
 
-		pagerAdapter = new EmojiPagerAdapter(f(), Arrays.asList(new EmojiCatalogFragment[]{
+		pagerAdapter = new EmojiPagerAdapter(getChildFragmentManager(), Arrays.asList(new EmojiCatalogFragment[]{
 				EmojiCatalogFragment.newInstance(0),
 				EmojiCatalogFragment.newInstance(1),
 				EmojiCatalogFragment.newInstance(2)
@@ -90,21 +88,21 @@ public final class EmojiKeyboardFragment extends j implements cs {
 		emojiPager.setCurrentItem(2);
 
 		// Definitions for the dialog
-		f.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-		f.setCanceledOnTouchOutside(true);
+		getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+		getDialog().setCanceledOnTouchOutside(true);
 
 		return v;
 	}
 
 	@Override
-	public void a() {
+	public void onDetach() {
 
 		listener = null;
-		super.a();
+		super.onDetach();
 	}
 
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 
 		// Nothing to do if the catalog is already selected
 		if (selectedCatalog == position) {
@@ -132,14 +130,14 @@ public final class EmojiKeyboardFragment extends j implements cs {
 
 		// Exit the emoji keyboard if a position beyond the catalogs gets selected
 		} else {
-			a(false);
+			dismiss();
 		}
 	}
 
 	@Override
-	public void a(Activity activity) {
+	public void onAttach(Activity activity) {
 
-		super.a(activity);
+		super.onAttach(activity);
 
 		if (!(activity instanceof EmojiSelectionListener)) {
 			throw new IllegalArgumentException(activity + " must implement interface " + EmojiSelectionListener.class.getSimpleName());
@@ -149,29 +147,29 @@ public final class EmojiKeyboardFragment extends j implements cs {
 	}
 
 	@Override
-	public void a(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 
-		a = 2;
-		if (a == 2 || a == 3) {
-			b = android.R.style.Theme_Panel;
-		}
-		b = R.style.CustomDialog;
-		super.a(savedInstanceState);  // b is the theme ID
+		setStyle(STYLE_NO_FRAME, R.style.CustomDialog);
+		super.onCreate(savedInstanceState);
 	}
 
 	@Override
-	public void k() {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	}
 
 	@Override
-	public void b() {
+	public void onPageScrollStateChanged(int state) {
+	}
 
-		super.b();
+	@Override
+	public void onStart() {
+
+		super.onStart();
 
 		// Full width at the bottom, with the keyboard height
-		int height = (int)e().getDimension(R.dimen.keyboard_height);
+		int height = (int)getResources().getDimension(R.dimen.keyboard_height);
 
-		Window window = f.getWindow();
+		Window window = getDialog().getWindow();
 		window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
 		WindowManager.LayoutParams windowParams = window.getAttributes();

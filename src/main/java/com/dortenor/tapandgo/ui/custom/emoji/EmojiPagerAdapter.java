@@ -1,29 +1,29 @@
 package com.dortenor.tapandgo.ui.custom.emoji;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.aa;
-import android.support.v4.app.r;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public final class EmojiPagerAdapter extends aa {
+public final class EmojiPagerAdapter extends FragmentPagerAdapter {
 
 	private List emojiCatalogs;
 
-	public EmojiPagerAdapter(r fm, List l) {
+	public EmojiPagerAdapter(FragmentManager fm, List l) {
 
 		super(fm);
 		emojiCatalogs = l;
 	}
 
 	@Override
-	public Fragment a(int position) {
+	public Fragment getItem(int position) {
 
 		return (Fragment)emojiCatalogs.get(position);
 	}
 
 	@Override
-	public int c() {
+	public int getCount() {
 
 		return emojiCatalogs.size();
 	}  

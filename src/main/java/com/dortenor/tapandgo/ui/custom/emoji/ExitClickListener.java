@@ -19,6 +19,6 @@ final class ExitClickListener implements View.OnClickListener {
 			keyboard.listener.onEmojiSelected(R.drawable.emoji_9999);
 		}
 
-		keyboard.a(false);
+		keyboard.dismiss();
 	}
 };

@@ -1,0 +1,41 @@
+package com.dortenor.tapandgo.action;
+
+/**
+ * Answer of the offer details call: result code (ApiResultCode2; the raw code is in message) and, on success,
+ * the offer's texts, image addresses and barcode in English and Chinese.
+ */
+public final class OfferDetails extends BaseResponse {
+
+    public int resultCode;
+
+    public int offerId;
+
+    public String merchantEn;
+    public String merchantZh;
+
+    public String imageUrlEn;
+    public String imageUrlZh;
+
+    public BarcodeType barcodeType;
+    public String barcodeValue;
+
+    public ConfirmChoice cacheable;
+
+    public String titleEn;
+    public String titleZh;
+    public String descriptionEn;
+    public String descriptionZh;
+    public String detailEn;
+    public String detailZh;
+    public String extraLinkEn;
+    public String extraLinkZh;
+    public String extraLinkTextEn;
+    public String extraLinkTextZh;
+    public String footerEn;
+    public String footerZh;
+    public String tncEn;
+    public String tncZh;
+
+    public String startTimestamp;
+    public String endTimestamp;
+}

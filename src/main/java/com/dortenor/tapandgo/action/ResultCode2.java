@@ -1,0 +1,102 @@
+package com.dortenor.tapandgo.action;
+
+/**
+ * Constant holder for the values 1 to 84; callers index tables with value - 1.
+ */
+public final class ResultCode2 {
+
+    public static final int ACCOUNT_ERROR = 1;
+    public static final int ACCOUNT_SUSPENDED = 2;
+    public static final int API_ERROR_1 = 3;
+    public static final int API_ERROR_10 = 4;
+    public static final int API_ERROR_2 = 5;
+    public static final int API_ERROR_3 = 6;
+    public static final int API_ERROR_4 = 7;
+    public static final int API_ERROR_5 = 8;
+    public static final int API_ERROR_6 = 9;
+    public static final int API_ERROR_7 = 10;
+    public static final int API_ERROR_8 = 11;
+    public static final int API_ERROR_9 = 12;
+    public static final int CODE_0400 = 13;
+    public static final int CODE_0404 = 14;
+    public static final int CODE_0444 = 15;
+    public static final int CODE_10 = 16;
+    public static final int CODE_11 = 17;
+    public static final int CODE_12 = 18;
+    public static final int CODE_13 = 19;
+    public static final int CODE_14 = 20;
+    public static final int CODE_1997 = 21;
+    public static final int CODE_1999 = 22;
+    public static final int CODE_1C01 = 23;
+    public static final int CODE_1C02 = 24;
+    public static final int CODE_1C05 = 25;
+    public static final int CODE_1C06 = 26;
+    public static final int CODE_1C07 = 27;
+    public static final int CODE_1C47 = 28;
+    public static final int CODE_4 = 29;
+    public static final int CODE_5 = 30;
+    public static final int CODE_6 = 31;
+    public static final int CODE_7 = 32;
+    public static final int CODE_8 = 33;
+    public static final int CODE_9 = 34;
+    public static final int CONNECTION_TIMEOUT = 35;
+    public static final int DUPLICATE_REQUEST = 36;
+    public static final int EIGHTH = 37;
+    public static final int ELEVENTH = 38;
+    public static final int FAILED = 39;
+    public static final int FIFTEENTH = 40;
+    public static final int FIFTH = 41;
+    public static final int FIRST = 42;
+    public static final int FOURTEENTH = 43;
+    public static final int FOURTH = 44;
+    public static final int GENERAL_ERROR = 45;
+    public static final int INVALID_PARAMETER = 46;
+    public static final int INVALID_REQUEST = 47;
+    public static final int INVALID_SESSION = 48;
+    public static final int LIMIT_EXCEEDED = 49;
+    public static final int MAINTENANCE = 50;
+    public static final int NINTH = 51;
+    public static final int NOT_CONNECTED = 52;
+    public static final int NO_INTERNET = 53;
+    public static final int NO_NETWORK = 54;
+    public static final int OTHER_ERROR = 55;
+    public static final int REQUEST_FAILED = 56;
+    public static final int REQUEST_REJECTED = 57;
+    public static final int SECOND = 58;
+    public static final int SERVER_ERROR = 59;
+    public static final int SERVER_ERROR_1 = 60;
+    public static final int SERVER_ERROR_10 = 61;
+    public static final int SERVER_ERROR_11 = 62;
+    public static final int SERVER_ERROR_2 = 63;
+    public static final int SERVER_ERROR_3 = 64;
+    public static final int SERVER_ERROR_4 = 65;
+    public static final int SERVER_ERROR_5 = 66;
+    public static final int SERVER_ERROR_6 = 67;
+    public static final int SERVER_ERROR_7 = 68;
+    public static final int SERVER_ERROR_8 = 69;
+    public static final int SERVER_ERROR_9 = 70;
+    public static final int SERVICE_UNAVAILABLE = 71;
+    public static final int SESSION_EXPIRED = 72;
+    public static final int SEVENTH = 73;
+    public static final int SIXTEENTH = 74;
+    public static final int SIXTH = 75;
+    public static final int SOCKET_TIMEOUT = 76;
+    public static final int SUCCESS = 77;
+    public static final int SYSTEM_ERROR = 78;
+    public static final int TENTH = 79;
+    public static final int THIRD = 80;
+    public static final int THIRTEENTH = 81;
+    public static final int TIMEOUT = 82;
+    public static final int TWELFTH = 83;
+    public static final int VERSION_NOT_SUPPORTED = 84;
+
+    private static final int[] ALL_VALUES = {ACCOUNT_ERROR, ACCOUNT_SUSPENDED, API_ERROR_1, API_ERROR_10, API_ERROR_2, API_ERROR_3, API_ERROR_4, API_ERROR_5, API_ERROR_6, API_ERROR_7, API_ERROR_8, API_ERROR_9, CODE_0400, CODE_0404, CODE_0444, CODE_10, CODE_11, CODE_12, CODE_13, CODE_14, CODE_1997, CODE_1999, CODE_1C01, CODE_1C02, CODE_1C05, CODE_1C06, CODE_1C07, CODE_1C47, CODE_4, CODE_5, CODE_6, CODE_7, CODE_8, CODE_9, CONNECTION_TIMEOUT, DUPLICATE_REQUEST, EIGHTH, ELEVENTH, FAILED, FIFTEENTH, FIFTH, FIRST, FOURTEENTH, FOURTH, GENERAL_ERROR, INVALID_PARAMETER, INVALID_REQUEST, INVALID_SESSION, LIMIT_EXCEEDED, MAINTENANCE, NINTH, NOT_CONNECTED, NO_INTERNET, NO_NETWORK, OTHER_ERROR, REQUEST_FAILED, REQUEST_REJECTED, SECOND, SERVER_ERROR, SERVER_ERROR_1, SERVER_ERROR_10, SERVER_ERROR_11, SERVER_ERROR_2, SERVER_ERROR_3, SERVER_ERROR_4, SERVER_ERROR_5, SERVER_ERROR_6, SERVER_ERROR_7, SERVER_ERROR_8, SERVER_ERROR_9, SERVICE_UNAVAILABLE, SESSION_EXPIRED, SEVENTH, SIXTEENTH, SIXTH, SOCKET_TIMEOUT, SUCCESS, SYSTEM_ERROR, TENTH, THIRD, THIRTEENTH, TIMEOUT, TWELFTH, VERSION_NOT_SUPPORTED};
+
+    protected ResultCode2() {
+
+    }
+
+    public static int[] values() {
+        return ALL_VALUES.clone();
+    }
+}
