@@ -32,7 +32,12 @@ import java.util.TimeZone;
 public class CommonUtilities {
 
 	static {
-		System.loadLibrary("");
+		// The key library (its name is hidden in the source) is not on every host; without it
+		// only the native key getters below fail, when called.
+		try {
+			System.loadLibrary("");
+		} catch (UnsatisfiedLinkError e) {
+		}
 	}
 
 	private static native String getEncryptKey();

@@ -106,7 +106,7 @@ public final class SimCardCommands extends TlvParser {
                         if(aid != null && stateValue != null && count != null) {
                             AppletInfo appletinfo = new AppletInfo();
                             appletinfo.firstValue = aid;
-                            appletinfo.secondValue = stateValue;
+                            appletinfo.state = stateValue;
                             appletinfo.count = count;
                             list.add(appletinfo);
                         }

@@ -50,11 +50,16 @@ public abstract class AppletController {
                     builder.append("Name=");
                     builder.append(readers[0].getName());
 
-                    // Only the first reader is used.
-                    session = readers[0].openSession();
+                    // Only the first reader is used. A reader or applet that cannot be opened
+                    // (IOException, SecurityException, NoSuchElementException) means failure.
+                    try {
+                        session = readers[0].openSession();
 
-                    byte[] aidByte = HexUtils.hexToBytes(aid);
-                    channel = session.openLogicalChannel(aidByte);
+                        byte[] aidByte = HexUtils.hexToBytes(aid);
+                        channel = session.openLogicalChannel(aidByte);
+                    } catch (Exception e) {
+                        result = false;
+                    }
                 }
             } else {
                 result = false;

@@ -213,7 +213,7 @@ public class MPPControllerImpl implements MPPController {
         return result;
     }
 
-    public final boolean hasMppApp() {
+    public final boolean isMppCardletReady() {
         return mppApp != null;
     }
 
@@ -229,7 +229,7 @@ public class MPPControllerImpl implements MPPController {
         return result;
     }
 
-    public final boolean hasProcessor() {
+    public final boolean isSeServiceConnected() {
         return processor != null;
     }
 
@@ -256,7 +256,7 @@ public class MPPControllerImpl implements MPPController {
      * Returns false only when the outer block fails, such as when the processor is null; errors
      * inside the transaction show the error view and still return true.
      */
-    public final boolean startTransaction() {
+    public final boolean initPayment() {
         boolean result = true;
 
         try {
@@ -347,7 +347,7 @@ public class MPPControllerImpl implements MPPController {
     /**
      * Only the card-related exceptions are caught; any others reach the caller.
      */
-    public final boolean resetCvm() {
+    public final boolean resetState() {
         boolean result = false;
 
         try {

@@ -5,6 +5,6 @@ package com.dortenor.tapandgo.simcard.pin;
  */
 public final class AppletInfo {
     public String firstValue;
-    public String secondValue;
+    public String state;
     public int count;
 }

@@ -4,8 +4,8 @@ package com.dortenor.tapandgo.simcard.pin;
  * Pairs a PIN state with an enable state; both may be null.
  */
 public abstract class BasePinStatus {
-    public PinState status1;
-    public EnableState status2;
+    public PinState pinState;
+    public EnableState enableState;
 
     @Override
     public boolean equals(Object obj) {
@@ -21,10 +21,10 @@ public abstract class BasePinStatus {
         }
 
         BasePinStatus other = (BasePinStatus) obj;
-        if (status1 != other.status1) {
+        if (pinState != other.pinState) {
             return false;
         }
-        if (status2 != other.status2) {
+        if (enableState != other.enableState) {
             return false;
         }
 
@@ -36,18 +36,18 @@ public abstract class BasePinStatus {
         final int prime = 31;
         int result = 1;
         // Null fields contribute 0, so two all-null instances hash the same, as equals requires.
-        result = prime * result + ((status1 == null) ? 0 : status1.hashCode());
-        result = prime * result + ((status2 == null) ? 0 : status2.hashCode());
+        result = prime * result + ((pinState == null) ? 0 : pinState.hashCode());
+        result = prime * result + ((enableState == null) ? 0 : enableState.hashCode());
         return result;
     }
 
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        builder.append("BasePinStatus [status1=");
-        builder.append(status1);
-        builder.append(", status2=");
-        builder.append(status2);
+        builder.append("BasePinStatus [pinState=");
+        builder.append(pinState);
+        builder.append(", enableState=");
+        builder.append(enableState);
         builder.append("]");
         return builder.toString();
     }
