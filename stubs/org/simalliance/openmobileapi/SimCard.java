@@ -33,6 +33,10 @@ public final class SimCard {
 		install(UsimApplet.AID, new UsimApplet());
 		// The payment applet that com.sylatix's engine selects (PayPassApplet, its own file).
 		install(PayPassApplet.AID, new PayPassApplet());
+		// The wallet-PIN, storage and CRS applets that com.dortenor.tapandgo.simcard reads (own files).
+		install(WalletPinApplet.AID, new WalletPinApplet());
+		install(StorageApplet.AID, new StorageApplet());
+		install(CrsApplet.AID, new CrsApplet());
 	}
 
 	private SimCard() {

@@ -3,7 +3,7 @@ package com.dortenor.tapandgo.service2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.dortenor.tapandgo.dao.OfferDao;
 import com.dortenor.tapandgo.model2.Offer;
@@ -12,10 +12,13 @@ import com.dortenor.tapandgo.model2.YesNoCode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
 
+// TapAndGoApplication (the manifest's) is not in the build yet: it needs the activity package.
+@Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class OfferServiceTest {
 
@@ -26,12 +29,12 @@ public class OfferServiceTest {
 
     @Test
     public void offerListIsWrittenAndReadBackInOrder() {
-        OfferService service = new OfferService(ApplicationProvider.getApplicationContext());
+        OfferService service = new OfferService(RuntimeEnvironment.getApplication());
         service.saveOfferList(Arrays.asList(offer(7, YesNoCode.Y), offer(3, YesNoCode.N)));
         // a second save replaces the first list
         service.saveOfferList(Arrays.asList(offer(9, YesNoCode.N), offer(4, YesNoCode.Y)));
 
-        OfferDao dao = new OfferDao(ApplicationProvider.getApplicationContext());
+        OfferDao dao = new OfferDao(RuntimeEnvironment.getApplication());
         dao.open();
         List list = dao.getOfferList();
         dao.close();
@@ -47,7 +50,7 @@ public class OfferServiceTest {
 
     @Test
     public void anOfferWithoutAccountFlagMakesTheStoredListUnreadable() {
-        OfferService service = new OfferService(ApplicationProvider.getApplicationContext());
+        OfferService service = new OfferService(RuntimeEnvironment.getApplication());
         service.saveOfferList(Arrays.asList(offer(1, null)));
         assertNull(service.getOfferList());
     }

@@ -42,7 +42,7 @@ public final class CardDetailParser extends TlvParser {
                                 String cardName = new String(cardNameByte, "US-ASCII");
                                 // Spaces are removed and each "X" becomes the barcode mask
                                 // character.
-                                cardName = cardName.replace(" ", "").replace("X", String.valueOf(BarcodeWriter.MASK_CHAR));
+                                cardName = cardName.replace(" ", "").replace("X", String.valueOf(BarcodeWriter.maskCharacter));
                                 result.cardName = cardName;
                             }
                         } else if("/DF47/5A".equalsIgnoreCase(filter[j])) {

@@ -1,5 +1,9 @@
 package com.dortenor.tapandgo.simcard.apdu;
 
+import com.dalrero.sdk.util.tlv.RecordParser;
+import com.dalrero.sdk.util.tlv.reader.BerTlvReader;
+import com.dalrero.sdk.util.tlv.reader.ByteReader;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,16 +19,16 @@ public abstract class TlvParser  {
     public static List parseTlv(byte[] data, String[] tagPaths) {
         ArrayList result = new ArrayList();
 
-        com.b.a.b.a.a.b reader = new com.b.a.b.a.a.a_2(data);
+        ByteReader reader = new BerTlvReader(data);
 
         StringBuilder sb = null;
 
-        while (reader.c() < reader.d()) {
-            sb = new StringBuilder().append("parseTLVResult, getPosition(): ").append(reader.c());
+        while (reader.getPosition() < reader.getLength()) {
+            sb = new StringBuilder().append("parseTLVResult, getPosition(): ").append(reader.getPosition());
 
             // Values of the requested tag paths in the record at the current position
             String[] values =
-                    com.b.a.b.a.a_2.a(reader, reader.c(), tagPaths);
+                    RecordParser.readRecords(reader, reader.getPosition(), tagPaths);
 
             if (null != values)
                 result.add(values);
