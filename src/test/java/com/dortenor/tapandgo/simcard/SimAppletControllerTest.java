@@ -10,6 +10,7 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import com.dortenor.tapandgo.simcard.controller.CRSControllerImpl;
+import com.dortenor.tapandgo.simcard.controller.StorageControllerImpl;
 import com.dortenor.tapandgo.simcard.controller.WalletPinControllerImpl;
 import com.dortenor.tapandgo.simcard.pin.AppletInfo;
 import com.dortenor.tapandgo.simcard.pin.EnableState;
@@ -74,5 +75,15 @@ public class SimAppletControllerTest {
         assertTrue(crs.deactivate("A0000000041010"));
         assertEquals("00", ((AppletInfo) crs.readRecords("A0000000041010").get(0)).state);
         assertFalse(crs.deactivate("A0000000031010"));
+    }
+
+    @Test
+    public void storageRecordIsWrittenAsTlvAndReadBack() {
+        StorageControllerImpl storage = new StorageControllerImpl();
+        storage.setSeService(service);
+
+        assertTrue(storage.writeRecord("cafe", 257));
+        // 61 07 { 01 02 CAFE, 02 01 01 }: the regime keeps its low byte
+        assertEquals("61070102cafe020101", storage.readRecord("0000", "09"));
     }
 }
