@@ -8,4 +8,6 @@ public final class CodeMessageResponse extends BaseResponse {
     public String title;
 
     public int index;
+
+    public String code;
 }

@@ -42,7 +42,7 @@ public final class PaymentCodeRequest extends BaseApiRequest {
 						rst.index = ApiErrorCode.SUCCESS;
 						// The payment code is only read when the result code is "0"; on errors it
 						// stays unset.
-						rst.title = XPathUtils.evaluateString(xml, "/result/code");
+						rst.code = XPathUtils.evaluateString(xml, "/result/code");
 					} else if (rst.message.equals("0400")) {
 						rst.index = ApiErrorCode.CODE_0400;
 					} else if (rst.message.equals("0404")) {
