@@ -26,7 +26,7 @@ public final class CRSControllerImpl$$InjectAdapter extends Binding implements M
   public final void attach(Linker paramLinker)
   {
   // Links the supertype members binding; attach() must run before injectMembers.
-  this.supertypeBinding = paramLinker.a("members/com.dortenor.tapandgo.simcard.controller.AppletController", CRSControllerImpl.class, getClass().getClassLoader(), false);
+  this.supertypeBinding = paramLinker.requestBinding("members/com.dortenor.tapandgo.simcard.controller.AppletController", CRSControllerImpl.class, getClass().getClassLoader(), false, true);
   }
 
  @Override

@@ -24,7 +24,7 @@ public final class StorageControllerImpl$$InjectAdapter extends Binding implemen
   public final void attach(Linker paramLinker)
   {
   // attach() must run before get() or injectMembers, or supertypeBinding is null.
-  this.supertypeBinding = paramLinker.a("members/com.dortenor.tapandgo.simcard.controller.AppletController", StorageControllerImpl.class, getClass().getClassLoader(), false);
+  this.supertypeBinding = paramLinker.requestBinding("members/com.dortenor.tapandgo.simcard.controller.AppletController", StorageControllerImpl.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

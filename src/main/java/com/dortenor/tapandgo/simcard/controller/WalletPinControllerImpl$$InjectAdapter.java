@@ -29,7 +29,7 @@ public final class WalletPinControllerImpl$$InjectAdapter extends Binding
   public final void attach(Linker linker)
   {
     // Resolved at link time; get and injectMembers both depend on this having run first.
-    this.superInjector = linker.requestBinding("members/com.dortenor.tapandgo.simcard.controller.AppletController", WalletPinControllerImpl.class, getClass().getClassLoader(), false);
+    this.superInjector = linker.requestBinding("members/com.dortenor.tapandgo.simcard.controller.AppletController", WalletPinControllerImpl.class, getClass().getClassLoader(), false, true);
   }
 
   @Override
