@@ -15,6 +15,7 @@ import com.dortenor.tapandgo.action.AppVersionResultCode;
 import com.dortenor.tapandgo.action.ConnectionErrorCode;
 import com.dortenor.tapandgo.action.ErrorCode;
 import com.dortenor.tapandgo.action.ItemListResponse;
+import com.dortenor.tapandgo.action.ListItemHolder;
 import com.dortenor.tapandgo.action.MessageIdResponse;
 import com.dortenor.tapandgo.action.NameValueResponse;
 import com.dortenor.tapandgo.action.ResultCode;
@@ -67,8 +68,9 @@ public class WalletStandInTest {
 
         ItemListResponse balance = new CardBalance("VC", receiver).getBalance(context);
         assertEquals(ErrorCode.SUCCESS, balance.totalPages);
-        assertEquals(120.5f, balance.items.get(0).weight, 0.001f);
-        assertEquals(2879.5f, balance.items.get(0).offsetY, 0.001f);
+        ListItemHolder account = (ListItemHolder) balance.items.get(0);
+        assertEquals(120.5f, account.weight, 0.001f);
+        assertEquals(2879.5f, account.offsetY, 0.001f);
     }
 
     @Test
