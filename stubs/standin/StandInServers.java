@@ -9,7 +9,8 @@
  * The key and its self-signed certificate (subject alternative names: the host names of the hosts
  * file) are made with the JDK's keytool into target/standin/ on first start; nothing is committed.
  * start() is idempotent, also across Robolectric sandboxes (each has its own copy of these classes):
- * the running server is kept in the system properties.
+ * the running server is kept in the system properties. Its threads are daemons, so it ends with the
+ * JVM; while another JVM on this machine holds the port, start() waits for it (up to three minutes).
  */
 package standin;
 
@@ -20,6 +21,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.security.KeyStore;
@@ -50,8 +52,7 @@ public final class StandInServers {
 			File dir = new File(System.getProperty("standin.dir", "target/standin"));
 			File keyStore = new File(dir, "server.p12");
 			makeKeys(dir, keyStore, new File(dir, "trust.p12"));
-			final HttpsServer server = HttpsServer.create(
-					new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 443), 16);
+			final HttpsServer server = bind();
 			server.setHttpsConfigurator(new HttpsConfigurator(sslContext(keyStore)));
 			server.createContext("/wallet/", new WalletServer());
 			server.createContext("/Tsm/", new TsmServer());
@@ -70,6 +71,20 @@ public final class StandInServers {
 			System.getProperties().put(RUNNING, server);
 		} catch (Exception e) {
 			throw new IllegalStateException("stand-in servers could not start", e);
+		}
+	}
+
+	/** Binds 127.0.0.1:443, waiting up to three minutes while another JVM on this machine holds the port. */
+	private static HttpsServer bind() throws IOException, InterruptedException {
+		for (int attempt = 1;; attempt++) {
+			try {
+				return HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 443), 16);
+			} catch (BindException e) {
+				if (attempt == 180) {
+					throw e;
+				}
+				Thread.sleep(1000);
+			}
 		}
 	}
 

@@ -21,8 +21,8 @@
  *   string merTradeNo=..&subject=..&amount=..; the card is the card id or a payment code).
  * What the server would send by SMS or by post goes to outbox(recipient): the MSISDN, the device id,
  * or the card id (PUK mailer). An unknown path or method answers HTTP 404 with result code 0404.
- * App version: the latest version is 9.9.9 and the oldest supported 1.0.0; app_version_change_level
- * is NA when current, LY when a newer version exists, LX when the version is no longer supported.
+ * App version: the latest version is 1.0 (this build's versionName) and the oldest supported 1.0;
+ * app_version_change_level is NA when current, LY when a newer version exists, LX when the version is no longer supported.
  */
 package standin;
 
@@ -52,8 +52,8 @@ import java.util.regex.Pattern;
 public final class WalletServer implements HttpHandler {
 
 	static final BigDecimal MAX_LIMIT = new BigDecimal("3000.00");
-	static final String LATEST_VERSION = "9.9.9";
-	static final String OLDEST_SUPPORTED = "1.0.0";
+	static final String LATEST_VERSION = "1.0";
+	static final String OLDEST_SUPPORTED = "1.0";
 	static final int OTP_TRIES = 3;
 	static final int PIN_TRIES = 3;
 	static final int PUK_TRIES = 10;
@@ -538,9 +538,11 @@ public final class WalletServer implements HttpHandler {
 		if (card == null) {
 			return result("0400", "找不到此卡", "Card not found", id, "counter", "0");
 		}
-		return checkPin(card, p.get("pin"), "1R");
+		String error = checkPin(card, p.get("pin"), "1R");
+		return error != null ? error : result("0", "", "", "");
 	}
 
+	/** Null when the PIN is right (the tries start again), else the answer: wrong, or locked. */
 	private String checkPin(Card card, String pin, String prefix) {
 		if (card.pukTriesLeft <= 0) {
 			return result("1R41", "密碼及PUK已鎖", "PIN and PUK are locked", "", "counter", "0");
@@ -733,23 +735,23 @@ public final class WalletServer implements HttpHandler {
 		SimpleDateFormat day = new SimpleDateFormat("yyyyMMdd", Locale.US);
 		day.setTimeZone(TimeZone.getTimeZone("Asia/Hong_Kong"));
 		String from = digitsOf(p.get("startTime")), to = digitsOf(p.get("endTime"));
+		boolean oldestFirst = "ASC".equalsIgnoreCase(p.get("order"));
 		List<Txn> matching = new ArrayList<Txn>();
-		for (int i = card.history.size() - 1; i >= 0; i--) { // newest first
-			Txn t = card.history.get(i);
+		for (int i = 0; i < card.history.size(); i++) {
+			Txn t = card.history.get(oldestFirst ? i : card.history.size() - 1 - i);
 			String d = day.format(t.date);
 			if ((from.length() < 8 || d.compareTo(from.substring(0, 8)) >= 0)
 					&& (to.length() < 8 || d.compareTo(to.substring(0, 8)) <= 0)) {
 				matching.add(t);
 			}
 		}
-		int rows = p.get("rowPerPage") != null && p.get("rowPerPage").matches("\\d+") ? Integer.parseInt(p.get("rowPerPage")) : 10;
-		rows = Math.max(rows, 1);
+		int rows = nz(p.get("rowPerPage")).matches("\\d+") ? Math.max(1, Integer.parseInt(p.get("rowPerPage"))) : 10;
+		// A page follows the last key of the page before; pagingAction P goes back from the first key.
 		int start = 0;
-		String action = nz(p.get("pagingAction"));
-		if (action.startsWith("N") && nz(p.get("lastKey")).matches("\\d+")) {
-			start = indexAfter(matching, Integer.parseInt(p.get("lastKey")));
-		} else if (action.startsWith("P") && nz(p.get("firstKey")).matches("\\d+")) {
+		if (nz(p.get("pagingAction")).startsWith("P") && nz(p.get("firstKey")).matches("\\d+")) {
 			start = Math.max(0, indexAfter(matching, Integer.parseInt(p.get("firstKey"))) - 1 - rows);
+		} else if (nz(p.get("lastKey")).matches("\\d+")) {
+			start = indexAfter(matching, Integer.parseInt(p.get("lastKey")));
 		}
 		int end = Math.min(matching.size(), start + rows);
 		StringBuilder list = new StringBuilder();

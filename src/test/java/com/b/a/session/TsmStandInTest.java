@@ -3,6 +3,7 @@ package com.b.a.session;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -69,7 +70,7 @@ public class TsmStandInTest {
         RequestDispatcher dispatcher = RequestDispatcher.create(config);
         BlockingQueue<Integer> results = new ArrayBlockingQueue<Integer>(1);
         dispatcher.connection.channel = results::add;
-        assertEquals(true, dispatcher.enqueue(new TransferRequest(
+        assertTrue(dispatcher.enqueue(new TransferRequest(
                 "https://tsmhub-client.tsm.example/Tsm/Handset/XRohPullServlet?Action=install&ServiceName=HKT_MPP_1.0.0&userID=12345678")));
 
         assertEquals(Integer.valueOf(0), results.poll(30, TimeUnit.SECONDS));
