@@ -7,8 +7,9 @@
  * - customers by IMSI (verifyCustomer: the first HKID given for an IMSI is the owner's);
  * - cards by the id in the path, made by activation (email, PIN, message language; a PUK and a
  *   PAN are issued; a card of an email already known joins that customer's account); balance and the
- *   stored-value limit (3000.00 HKD), top-up source, auto top-up, switches (e-commerce, retail
- *   payment, P2P receiving), transactions;
+ *   stored-value limit (3000.00 HKD), top-up source, auto top-up (a payment or transfer that takes
+ *   the balance below the threshold tops up), switches (e-commerce, retail payment, P2P receiving),
+ *   transactions (history pages follow last_key);
  * - one-time passwords: MSISDN change (PUT msisdn sends an OTP to the new number, POST msisdn/otp
  *   checks it: 1V01 wrong, after 3 wrong ones 1V02 and the OTP is void) and plastic-card
  *   registration (verifyCustomer with a device id sends an OTP to that device, registerOTP checks it:
@@ -20,9 +21,11 @@
  * - payment codes (payment/code) and online payments (payment: the merchant's payload is a form
  *   string merTradeNo=..&subject=..&amount=..; the card is the card id or a payment code).
  * What the server would send by SMS or by post goes to outbox(recipient): the MSISDN, the device id,
- * or the card id (PUK mailer). An unknown path or method answers HTTP 404 with result code 0404.
+ * or the card id (PUK mailer). A 0400 answer (bad parameter) goes with HTTP 400; an unknown path or
+ * method answers HTTP 404 with result code 0404.
  * App version: the latest version is 1.0 (this build's versionName) and the oldest supported 1.0;
- * app_version_change_level is NA when current, LY when a newer version exists, LX when the version is no longer supported.
+ * app_version_change_level is NA when current, LY when a newer version exists, LX when the version
+ * is no longer supported.
  */
 package standin;
 
@@ -137,7 +140,6 @@ public final class WalletServer implements HttpHandler {
 	private final Map<String, String> regKeys = new HashMap<String, String>();
 	private final Map<String, String> paymentCodes = new HashMap<String, String>();
 	private final Map<String, String> trades = new HashMap<String, String>();
-	private final Map<String, String> loginTokens = new HashMap<String, String>();
 	private final List<Offer> offers = new ArrayList<Offer>();
 	private final SecureRandom random = new SecureRandom();
 	private int nextTxnKey = 1;
@@ -485,9 +487,7 @@ public final class WalletServer implements HttpHandler {
 		if (card == null) {
 			return result("1O01", "找不到此卡", "Card not found", id);
 		}
-		String token = hexToken(16);
-		loginTokens.put(token, id);
-		return result("0", "", "", "", "login_token", token);
+		return result("0", "", "", "", "login_token", hexToken(16));
 	}
 
 	// ---- MSISDN and its one-time password ----------------------------------------------------------
