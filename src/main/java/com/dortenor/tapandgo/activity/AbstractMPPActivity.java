@@ -2,12 +2,9 @@ package com.dortenor.tapandgo.activity;
 
 import com.sylatix.configuration.PropertiesManager;
 import com.sylatix.engine.core.EngineFactory;
-import com.sylatix.engine.views.ViewController;
-import com.sylatix.engine.views.ViewControllerFactory;
 import com.sylatix.payment.MobilePaypassV1;
 import com.sylatix.secureelement.CardletNotFoundException;
 import com.dortenor.tapandgo.payment.CustomMPPEngine;
-import com.dortenor.tapandgo.payment.MPPViewController;
 
 import org.simalliance.openmobileapi.SEService;
 
@@ -50,11 +47,6 @@ public abstract class AbstractMPPActivity extends AbstractSEActivity {
      * Hook for the result of an MPP operation; subclasses that show it override this.
      */
     protected void onMppResult(final String title, final String message) {
-    }
-
-    protected MPPViewController getViewController2() {
-        ViewController viewController = ViewControllerFactory.getInstance().getViewController();
-        return viewController instanceof MPPViewController ? (MPPViewController) viewController : null;
     }
 
     @Override
