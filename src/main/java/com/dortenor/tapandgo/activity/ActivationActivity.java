@@ -14,7 +14,7 @@ import butterknife.InjectView;
 import butterknife.Optional;
 
 import com.hktpayment.tapngo.R;
-import com.dortenor.common.codec.CodeDecoder;
+import com.dortenor.codec.HexUtils;
 import com.dortenor.tapandgo.action.ActivationType;
 import com.dortenor.tapandgo.activity.manager.ActivationActivityManager;
 import com.dortenor.tapandgo.module.ActivationActivityModule;
@@ -72,10 +72,10 @@ public class ActivationActivity extends AbstractMPPActivity {
      */
     static void requestActivation(ActivationActivity activity, String email, String detail, String extra,
             Boolean marketingOptIn) {
-        if (CommonUtilities.isNetworkAvailable(activity.context)) {
+        if (CommonUtilities.isNetworkConnected(activity.context)) {
             // The flag is sent as "Y"/"N", or left out when no choice was given
             String optInFlag = marketingOptIn != null ? (marketingOptIn.booleanValue() ? "Y" : "N") : null;
-            new ActivationRequestTask(activity, email, detail, extra, optInFlag).execute(new Void[0]);
+            new ActivationResultTask(activity, email, detail, extra, optInFlag).execute(new Void[0]);
         } else {
             activity.showErrorDialog(R.string.dialog_error_not_connected, activity.createClickListener());
         }
@@ -117,7 +117,7 @@ public class ActivationActivity extends AbstractMPPActivity {
     }
 
     static void submitActivation(ActivationActivity activity, String value) {
-        new ActivationSubmitTask(activity, value).execute(new Void[0]);
+        new ActivationTask(activity, value).execute(new Void[0]);
     }
 
     /**
@@ -142,7 +142,7 @@ public class ActivationActivity extends AbstractMPPActivity {
 
     // A valid code is 48 characters long and must be accepted by the decoder
     static boolean isValidCode(String code) {
-        return code != null && code.length() == 48 && CodeDecoder.decode(code) != null;
+        return code != null && code.length() == 48 && HexUtils.hexToBytes(code) != null;
     }
 
     /**
@@ -156,7 +156,7 @@ public class ActivationActivity extends AbstractMPPActivity {
         this.storageController.setSeService(paramSEService);
         this.mppController.setMppApp(this.mppApplication);
         dismissProgressDialog();
-        switch (ActivationActivitySwitchMap.serviceActionSwitchMap[activationType.ordinal()]) {
+        switch (ActivationSwitchMaps.$SwitchMap$com$dortenor$tapandgo$model$enums$ActivationType[activationType.ordinal()]) {
 
         case 2:
         case 3:
@@ -180,7 +180,7 @@ public class ActivationActivity extends AbstractMPPActivity {
             actionList = (ActivationType) intent.getSerializableExtra("ACTIVATION_SIM_ACTION_PERFORM_INTENT_KEY");
         }
         this.activationType = actionList;
-        switch (ActivationActivitySwitchMap.serviceActionSwitchMap[actionList.ordinal()]) {
+        switch (ActivationSwitchMaps.$SwitchMap$com$dortenor$tapandgo$model$enums$ActivationType[actionList.ordinal()]) {
         case 2:
         case 3:
             hideActionBar();
@@ -202,7 +202,7 @@ public class ActivationActivity extends AbstractMPPActivity {
         // during the superclass setup.
         ObjectGraph.create(new Object[] { new ActivationActivityModule(this) }).inject(this);
 
-        switch (ActivationActivitySwitchMap.serviceActionSwitchMap[this.activationType.ordinal()]) {
+        switch (ActivationSwitchMaps.$SwitchMap$com$dortenor$tapandgo$model$enums$ActivationType[this.activationType.ordinal()]) {
         case 1:
             List<String> localArrayList = new ArrayList<String>();
             Pattern p = android.util.Patterns.EMAIL_ADDRESS;
@@ -248,7 +248,7 @@ public class ActivationActivity extends AbstractMPPActivity {
     final View.OnClickListener createClickListener() {
         View.OnClickListener localOnClickListener = null;
 
-        switch (ActivationActivitySwitchMap.serviceActionSwitchMap[this.activationType.ordinal()]) {
+        switch (ActivationSwitchMaps.$SwitchMap$com$dortenor$tapandgo$model$enums$ActivationType[this.activationType.ordinal()]) {
         case 2:
         case 3:
             localOnClickListener = new ActivationFinishClickListener(this);

@@ -40,19 +40,19 @@ final class ActivationResultTask extends ActivationSubmitTask
 				String message=isChinese?result.chineseMessage : result.englishMessage;
 				// postalCode carries the 1-based result code; postalCode 1 reads slot 0 of the
 				// switch map.
-				switch (ActivationSwitchMaps.serviceActionSwitchMap[result.postalCode-1]) {
+				switch (ActivationSwitchMaps.$SwitchMap$com$dortenor$tapandgo$model$enums$ActivationStatus[result.postalCode-1]) {
 				case 1:
 					String bankName = result.bankName;
 					// A bank name that fails validation is reported as an invalid result and not
 					// applied.
-					if (ActivationActivity.isValidBankName(bankName)) {
-						ActivationActivity.applyBankName(activationActivity,bankName);
+					if (ActivationActivity.isValidCode(bankName)) {
+						ActivationActivity.submitActivation(activationActivity,bankName);
 					} else {
 						activationActivity.showErrorDialogById(R.string.dialog_error_general_api_invalid_result_error, new BackFinishClickListener(this));
 					}
 					break;
 				case 2:
-					ActivationActivity.onActivationSuccess(activationActivity);
+					ActivationActivity.finishWithResult(activationActivity);
 					break;
 				case 3:
 					activationActivity.showErrorDialog(activationActivity.getString(R.string.dialog_error_general_api_connection_timeout_result_error), new HomeFinishClickListener(this));

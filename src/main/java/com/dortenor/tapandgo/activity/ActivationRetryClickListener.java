@@ -3,7 +3,7 @@ package com.dortenor.tapandgo.activity;
 import android.view.View;
 
 /**
- * Retry button that asks the activation screen to request the status again.
+ * Reset button that clears the activation form.
  */
 final class ActivationRetryClickListener implements View.OnClickListener {
   final ActivationActivity activity;
@@ -16,6 +16,6 @@ final class ActivationRetryClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    activity.requestStatus();
+    ActivationActivity.resetForm(activity);
   }
 }

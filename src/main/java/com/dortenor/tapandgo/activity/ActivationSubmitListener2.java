@@ -19,19 +19,19 @@ final class ActivationSubmitListener2 implements View.OnClickListener {
     String spinnerEmail = this.activity.spinnerEmailInDevice.getSelectedItem().toString();
 
     // When the address is typed in, the typed field replaces the spinner choice.
-    if (!ActivationActivity.isEmailFromDevice(this.activity)) {
+    if (!ActivationActivity.isDeviceEmailSelected(this.activity)) {
       spinnerEmail = email;
     }
 
     // Only typed addresses must match the re-entered field; a device address skips that check.
-    if ((ActivationActivity.isEmailFromDevice(this.activity)) || (
-        (!ActivationActivity.isEmailFromDevice(this.activity))
+    if ((ActivationActivity.isDeviceEmailSelected(this.activity)) || (
+        (!ActivationActivity.isDeviceEmailSelected(this.activity))
             && (ActivationActivity
-            .isEmailMatching(this.activity, emailRe, email))
+            .validateReenteredEmail(this.activity, emailRe, email))
     )) {
       if (
           (ActivationActivity
-              .isEmailValid(this.activity, spinnerEmail))) {
+              .validateEmail(this.activity, spinnerEmail))) {
         // Activation starts only when the chosen address also passes validation.
         new ActivationTask3(this,
             spinnerEmail).execute(new Void[0]);

@@ -27,8 +27,8 @@ class ActivationSubmitTask extends AsyncTask
 
     protected Object doInBackground(Object[] params)
     {
-        // The argument order matters to manager.a. The language comes from CommonUtilities at run
+        // The argument order matters to the manager. The language comes from CommonUtilities at run
         // time.
-        return activity.manager.a(msisdn, simNumber, idDocNumber, password, CommonUtilities.getLanguage2());
+        return activity.manager.createActivationRequest(msisdn, simNumber, idDocNumber, password, CommonUtilities.getLanguage2());
     }
 }

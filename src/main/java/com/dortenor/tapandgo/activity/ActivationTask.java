@@ -20,7 +20,7 @@ final class ActivationTask extends StorageActivationTask {
   	    super.onPostExecute(succ);
   	    // Any non-null result counts as success, including Boolean.FALSE.
   	    if (succ != null) {
-  	    	ActivationActivity.handleStorageActivated(activity2);
+  	    	ActivationActivity.finishWithResult(activity2);
 	    } else {
 	    	activity2.showErrorDialog(activity2.getString(R.string.dialog_error_general_se_error_storage), new ActivityFinishClickListener(this));
 	    }

@@ -23,7 +23,7 @@ final class ActivationTask2 extends MppActivationTask {
         // A null result means the step failed, so an error dialog is shown instead of activating.
         if (s != null) {
             String s1 = CommonUtilities.getImsi(activity33.context);
-            activity33.activateMpp(s1, s, null, null);
+            ActivationActivity.requestActivation(activity33, s1, s, null, null);
         } else {
             activity33.showErrorDialogById(R.string.dialog_error_general_se_error_mpp, new SettingsFinishListener(this));
         }

@@ -15,7 +15,7 @@ final class IntroductionDoneListener implements android.view.View.OnClickListene
     }
 
     public final void onClick(View view) {
-        activity.manager.setIntroductionShown();
+        activity.manager.markIntroShown();
         activity.setResult(-1);
         activity.finish();
     }

@@ -24,6 +24,6 @@ class MppActivationTask extends AsyncTask
     protected Object doInBackground(Object[] params)
     {
         // The controller is read from the activity when the task runs, not when it is built.
-        return activity.manager.a(activity.mppController);
+        return activity.manager.getImsi(activity.mppController);
     }
 }

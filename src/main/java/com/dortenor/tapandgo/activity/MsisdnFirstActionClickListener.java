@@ -16,6 +16,6 @@ final class MsisdnFirstActionClickListener
     public final void onClick(View view)
     {
         // Passes the tap to the first action routine in VerifyMsisdnActivity.
-        VerifyMsisdnActivity.access$1100(activity);
+        VerifyMsisdnActivity.clearVerificationCode(activity);
     }
 }

@@ -16,6 +16,6 @@ final class MsisdnSecondActionClickListener
     public final void onClick(View view)
     {
         // Passes the tap to the second action routine in VerifyMsisdnActivity.
-        VerifyMsisdnActivity.access$1200(activity);
+        VerifyMsisdnActivity.isVerificationCodeValid(activity);
     }
 }

@@ -69,13 +69,13 @@ public class NFCLocationActivity extends AbstractActivity {
 		imageLoader.init(ImageLoaderConfiguration.createDefault(getBaseContext()));
 		// Online, the cached copy and any disc cache keys starting with the URL are removed first
 		// so a fresh image is loaded.
-		if (!photoInfo.offline) {
+		if (photoInfo.isUrlImage) {
 			// remove existing image first
-			File fileToDelete = imageLoader.getDiskCache().get(photoInfo.url);
+			File fileToDelete = imageLoader.getDiskCache().get(photoInfo.imageUrl);
 			// The disc cache keys are only cleared when the cached file existed.
 			if (fileToDelete.exists()) {
 				fileToDelete.delete();
-				String fileKey = photoInfo.url;
+				String fileKey = photoInfo.imageUrl;
 				com.nostra13.universalimageloader.cache.memory.MemoryCache mDiscCache = imageLoader.getMemoryCache();
 
 				List Lkeys = new ArrayList();
@@ -93,8 +93,8 @@ public class NFCLocationActivity extends AbstractActivity {
 				}
 			}
 		}
-		new StringBuilder("show image in  ").append(photoInfo.url);
-		imageLoader.displayImage(photoInfo.url, nfcImage, iconOptions,
+		new StringBuilder("show image in  ").append(photoInfo.imageUrl);
+		imageLoader.displayImage(photoInfo.imageUrl, nfcImage, iconOptions,
 				new PhotoLoadCallback(this, photoInfo));
 	}
 	
@@ -133,9 +133,9 @@ public class NFCLocationActivity extends AbstractActivity {
 			else {
 
 				PhotoInfo photoInfo = new PhotoInfo(this);
-				photoInfo.url = url;
-				photoInfo.updated = false;
-				photoInfo.offline = true;
+				photoInfo.imageUrl = url;
+				photoInfo.upToDate = false;
+				photoInfo.isUrlImage = false;
 				showNfcImage(photoInfo);
 
 			}

@@ -15,9 +15,9 @@ final class NFCRetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Manager is reset before reloading so the retry starts from a clean state.
-        activity.manager.reset();
+        // The NFC position is recorded as shown before the screen closes.
+        activity.manager.isNfcLocationEnabled();
 
-        activity.retryLoad();
+        activity.finishWithResult();
     }
 }

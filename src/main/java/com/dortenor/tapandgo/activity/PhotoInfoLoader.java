@@ -90,7 +90,7 @@ final class PhotoInfoLoader extends AsyncTask {
         // Progress dialog from onPreExecute is closed before the result is applied.
         activity.dismissProgressDialog();
 
-        activity.applyPhotoInfo(info);
+        activity.showNfcImage(info);
     }
 
     @Override

@@ -16,7 +16,7 @@ final class PlasticCardClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The activity is passed explicitly because startActivation is static.
-        SelectCardToActivateActivity.startActivation(activity, CardType.PLASTIC_CARD);
+        // The activity is passed explicitly because selectCardMode is static.
+        SelectCardToActivateActivity.selectCardMode(activity, CardType.PLASTIC_CARD);
     }
 }

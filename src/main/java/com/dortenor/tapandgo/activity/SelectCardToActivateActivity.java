@@ -7,10 +7,10 @@ import android.widget.ImageButton;
 import butterknife.InjectView;
 
 import com.hktpayment.tapngo.R;
-import com.dortenor.tapandgo.model.CardMode;
+import com.dortenor.tapandgo.model.CardType;
 
 /**
- * Lets the user pick a virtual or plastic card and returns the chosen CardMode to the caller.
+ * Lets the user pick a virtual or plastic card and returns the chosen CardType to the caller.
  */
 public class SelectCardToActivateActivity extends AbstractActivity {
 
@@ -20,7 +20,7 @@ public class SelectCardToActivateActivity extends AbstractActivity {
     ImageButton buttonPc;
 
     // returns the chosen card mode to the caller
-    static void selectCardMode(SelectCardToActivateActivity activity, CardMode mode) {
+    static void selectCardMode(SelectCardToActivateActivity activity, CardType mode) {
         Intent intent = new Intent();
         // The caller must read the mode back with this same key.
         intent.putExtra("SELECT_CARD_TO_ACTIVATE_SELECTED_MODE_INTENT_KEY", mode);

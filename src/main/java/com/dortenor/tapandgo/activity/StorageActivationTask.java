@@ -21,6 +21,6 @@ class StorageActivationTask extends AsyncTask
     protected Object doInBackground(Object[] params)
     {
         // Uses the activity's storageController as it stands when the task runs.
-        return activity.manager.a(activity.storageController, fileName, maxRetries);
+        return activity.manager.isCardStored(activity.storageController, fileName, maxRetries);
     }
 }

@@ -3,8 +3,7 @@ package com.dortenor.tapandgo.activity;
 import android.view.View;
 
 /**
- * Accepting requires a valid form. The manager is reset before the two values are set, so nothing
- * stale carries over.
+ * Accepting requires the consent box ticked; the acceptance is saved before the two versions.
  */
 final class TncAcceptClickListener implements View.OnClickListener {
 
@@ -20,11 +19,11 @@ final class TncAcceptClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.isFormValid()) {
-            activity.manager.reset();
-            activity.manager.setFirstArg(firstArg);
-            activity.manager.setSecondArg(secondArg);
-            activity.submitTnc();
+        if (TNCActivity.isPicAccepted(activity)) {
+            activity.manager.acceptTermsAndConditions();
+            activity.manager.saveTncVersion(firstArg);
+            activity.manager.savePicVersion(secondArg);
+            TNCActivity.finishWithResultOk(activity);
         }
     }
 

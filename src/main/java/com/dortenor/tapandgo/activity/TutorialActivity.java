@@ -65,7 +65,7 @@ public class TutorialActivity extends AbstractActivity {
         tutorialHost = cardMode;
         pagerAdapter = new TutorialPagerAdapter(fragmentManager);
         mViewPager.setAdapter(pagerAdapter);
-        buttonCancel.setOnClickListener(new TutorialSkipListener(this));
+        buttonCancel.setOnClickListener(new TutorialFinishListener(this));
         mViewPager.setOnPageChangeListener(new TutorialPageChangeListener(this));
     }
 }

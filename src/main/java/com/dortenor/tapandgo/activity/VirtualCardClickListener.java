@@ -16,7 +16,7 @@ final class VirtualCardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The activity is passed explicitly because startActivation is static.
-        SelectCardToActivateActivity.startActivation(activity, CardType.VIRTUAL_CARD);
+        // The activity is passed explicitly because selectCardMode is static.
+        SelectCardToActivateActivity.selectCardMode(activity, CardType.VIRTUAL_CARD);
     }
 }

@@ -2,7 +2,7 @@ package com.dortenor.tapandgo.activity.manager;
 
 public interface TutorialActivityManager extends AbstractActivityManager {
     /**
-     * True once the tutorial has been marked read in preferences.
+     * Marks the tutorial read in preferences.
      */
-    boolean isTutorialRead();
+    boolean completeTutorial();
 }

@@ -15,9 +15,7 @@ public class TutorialActivityManagerImpl extends AbstractActivityManagerImpl imp
     }
 
     @Override
-    public final boolean isTutorialRead() {
-        // The third argument is passed to PreferenceUtilities as given and changes the boolean
-        // this returns.
-        return PreferenceUtilities.getBoolean(context, "READ_TUTORIAL", "TRUE");
+    public final boolean completeTutorial() {
+        return PreferenceUtilities.saveString(context, "READ_TUTORIAL", "TRUE");
     }
 }
