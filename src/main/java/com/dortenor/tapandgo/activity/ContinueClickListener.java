@@ -17,7 +17,7 @@ final class ContinueClickListener implements View.OnClickListener {
 	public final void onClick(final View v) {
 		// Visibility of the two image views is the only record of completion checked here.
 		if (activity.hkidEnteredImageview.getVisibility() == View.VISIBLE && activity.qrcodeScannedImageview.getVisibility() == View.VISIBLE) {
-			VerificationForPlasticCardActivity.onContinueClick(activity);
+			VerificationForPlasticCardActivity.startVerificationTask(activity);
 		} else {
 			activity.showErrorDialogByIdWithTag(R.string.activity_verify_customer_verification_not_yet_completed_msg, null);
 		}

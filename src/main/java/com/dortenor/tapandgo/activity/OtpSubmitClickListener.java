@@ -16,8 +16,8 @@ final class OtpSubmitClickListener implements View.OnClickListener
 	{
 		// The typed OTP is checked locally first; only a valid one is sent to the server.
 		final String otp = this.activity.otpEditText.getText().toString();
-		if (VerifyCustomerOTPActivity.isValidOtp(otp))
-			this.activity.verifyOtp();
+		if (VerifyCustomerOTPActivity.isValidOtpFormat(otp))
+			VerifyCustomerOTPActivity.startValidateOtpTask(this.activity);
 		else
 			this.activity.showErrorDialogByIdWithTag(R.string.activity_otp_invalid_msg, null);
 	}

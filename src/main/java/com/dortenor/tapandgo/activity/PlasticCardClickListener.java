@@ -14,6 +14,6 @@ final class PlasticCardClickListener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(final View v) {
-		VerificationForPlasticCardActivity.launchIntentForm(activity);
+		VerificationForPlasticCardActivity.startQrScanActivity(activity);
 	}
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.action.ActivationRequest;
-import com.dortenor.tapandgo.action.response.ResultCode;
+import com.dortenor.tapandgo.action.ActivationResultCode;
 
 import java.util.Locale;
 
@@ -16,7 +16,7 @@ final class PlasticCardVerificationTask extends PlasticCardVerificationTask2 {
 	final VerificationForPlasticCardActivity activity4;
 	
 	PlasticCardVerificationTask(final VerificationForPlasticCardActivity activity) {
-		super(activity, (byte) 0);
+		super(activity);
 		this.activity4 = activity;
 	}
 	
@@ -34,23 +34,23 @@ final class PlasticCardVerificationTask extends PlasticCardVerificationTask2 {
 	    		// Any default locale beginning with the Chinese language code, such as zh_TW or
 	    		// zh_CN, selects the Chinese message.
 	    		if (Locale.getDefault().toString().startsWith(Locale.CHINESE.toString())) {
-	    			errMsg = activationRequest.chineseErrorMessage;
+	    			errMsg = activationRequest.chineseMessage;
 	    		} else {
-	    			errMsg = activationRequest.englishErrorMessage;
+	    			errMsg = activationRequest.englishMessage;
 	    		}
 		    	
-		    	final ResultCode resultCode = activationRequest.resultCode;
+		    	final ActivationResultCode resultCode = activationRequest.resultCode;
 				// A null resultCode throws here; the catch below turns that into the default error
 				// dialog.
 				switch (resultCode) {
 					case SUCCESS:
 						activity4.actionPerform =activationRequest.activationType ;	
-						VerificationForPlasticCardActivity.onSuccess(activity4);
+						VerificationForPlasticCardActivity.startVerifyCustomerOtpActivity(activity4);
 		    			break;
 					// An already activated card is treated the same as success.
 					case CARD_ACTIVATED_ALREADY:
 		    			activity4.actionPerform =activationRequest.activationType ;	
-		    			VerificationForPlasticCardActivity.onSuccess(activity4);
+		    			VerificationForPlasticCardActivity.startVerifyCustomerOtpActivity(activity4);
 		    			break;
 					case MSISDN_NOT_RETURNED:
 						// Only this error finishes the activity when its dialog is dismissed.

@@ -25,16 +25,16 @@ class PlasticCardVerificationTask2 extends AsyncTask
 	    // Both calls send card type "PC" and the same fields. The IMSI variant also sends the
 	    // device IMSI read from the activity context.
 	    return this.activity.shouldVerifyImsi
-			    ? this.activity.manager.verifyCardWithImsi("PC",
+			    ? this.activity.manager.verifyPlasticCardWithCode("PC",
                 this.activity.getHkidWithCheckDigit(),
-                this.activity.getThaTno(),
+                VerificationForPlasticCardActivity.readDeviceId(this.activity),
                 CommonUtilities.getLanguage2(),
-                VerificationForPlasticCardActivity.formatQrCode(this.activity.qrCode),
+                VerificationForPlasticCardActivity.extractSerialNumber(this.activity.qrCode),
                     CommonUtilities.getImsi(this.activity.context))
-			    : this.activity.manager.verifyCard("PC",
+			    : this.activity.manager.verifyPlasticCard("PC",
 			    this.activity.getHkidWithCheckDigit(),
-			    this.activity.getThaTno(),
+			    VerificationForPlasticCardActivity.readDeviceId(this.activity),
 			    CommonUtilities.getLanguage2(),
-			    VerificationForPlasticCardActivity.formatQrCode(this.activity.qrCode));
+			    VerificationForPlasticCardActivity.extractSerialNumber(this.activity.qrCode));
     }
 }

@@ -13,6 +13,6 @@ final class RefreshClickListener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(final View v) {
-		VerificationForPlasticCardActivity.onRefreshClick(activity);
+		VerificationForPlasticCardActivity.resetInput(activity);
 	}
 }

@@ -15,6 +15,6 @@ final class ResendOtpClickListener implements View.OnClickListener
 	 */
 	public final void onClick(final View none)
 	{
-		this.activity.handleResendOtp();
+		VerifyCustomerOTPActivity.startSendOtpTask(this.activity);
 	}
 }

@@ -14,7 +14,7 @@ final class SendOtpTask extends VerifyCustomerTask
 {
 	SendOtpTask(final VerifyCustomerOTPActivity activity)
 	{
-		super(activity);
+		super(activity, (byte) 0);
 		this.activity5 = activity;
 	}
 

@@ -69,7 +69,7 @@ public class VerificationForPlasticCardActivity extends AbstractActivity
 	}
 
 	static void startVerificationTask(VerificationForPlasticCardActivity activity) {
-		new VerifyPlasticCardTask(activity).execute(new Void[0]);
+		new PlasticCardVerificationTask(activity).execute(new Void[0]);
 	}
 
 	/**

@@ -74,7 +74,7 @@ public class VerifyCustomerOTPActivity extends AbstractActivity {
 	}
 
 	static void startValidateOtpTask(VerifyCustomerOTPActivity activity) {
-		new ValidateOtpTask(activity, activity.serialNumber, activity.otpEditText.getText().toString(),
+		new VerifyOtpTask(activity, activity.serialNumber, activity.otpEditText.getText().toString(),
 				activity.readDeviceId()).execute(new Void[0]);
 	}
 

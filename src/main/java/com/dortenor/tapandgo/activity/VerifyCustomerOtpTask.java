@@ -24,7 +24,7 @@ class VerifyCustomerOtpTask extends AsyncTask
     protected Object doInBackground(Object[] params)
     {
         // The return value becomes the task's result. The argument order (phone number, OTP code,
-        // account id) must match the order manager.a expects.
-        return activity.manager.a(phoneNumber, otpCode, accountId);
+        // account id) must match the order the manager expects.
+        return activity.manager.verifyCustomerOtp(phoneNumber, otpCode, accountId);
     }
 }

@@ -28,6 +28,6 @@ class VerifyCustomerTask extends AsyncTask
     {
         // The fields hkid and serialNumber are read from the activity in the background, not
         // captured when the task is built.
-        return activity.manager.a("PC", activity.hkid, activity.readDeviceId(), CommonUtilities.getLanguage2(), activity.serialNumber);
+        return activity.manager.verifyCustomerDetails("PC", activity.hkid, activity.readDeviceId(), CommonUtilities.getLanguage2(), activity.serialNumber);
     }
 }

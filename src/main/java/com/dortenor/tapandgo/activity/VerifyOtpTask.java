@@ -37,7 +37,7 @@ final class VerifyOtpTask extends VerifyCustomerOtpTask
 				{
 					case 1:
 						// Successful, hand the result to the activity
-						this.activity6.processSuccessResponse(res.accessToken);
+						VerifyCustomerOTPActivity.finishWithRegKey(this.activity6, res.accessToken);
 						break;
 
 					default:
