@@ -25,6 +25,6 @@ class ManagerCallTask extends AsyncTask {
     protected Object doInBackground(final Object... arg0) {
     	
     	// The language is read on the background thread at the moment the call runs.
-    	return activity.manager.verifyCustomer(primaryValue, secondaryValue, CommonUtilities.getLanguage2());
+    	return activity.manager.requestVerificationCode(primaryValue, secondaryValue, CommonUtilities.getLanguage2());
     }
 }

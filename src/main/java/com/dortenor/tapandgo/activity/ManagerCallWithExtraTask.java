@@ -27,6 +27,6 @@ class ManagerCallWithExtraTask extends AsyncTask {
     protected Object doInBackground(final Object... arg0) {
     	
     	// Argument order differs from the constructor: the language comes before tertiaryValue.
-    	return activity.manager.verifyCustomerWithIdDocument(primaryValue, secondaryValue, CommonUtilities.getLanguage2(), tertiaryValue);
+    	return activity.manager.requestVerificationCodeWithRef(primaryValue, secondaryValue, CommonUtilities.getLanguage2(), tertiaryValue);
     }
 }

@@ -10,7 +10,7 @@ import butterknife.InjectView;
 import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.activity.manager.VerificationActivityManager;
 import com.dortenor.tapandgo.action.ActivationType;
-import com.dortenor.tapandgo.api.model.VerifyResponse;
+import com.dortenor.tapandgo.action.ActivationRequest;
 import com.dortenor.tapandgo.action.VerifyResult;
 import com.dortenor.tapandgo.module.VerificationActivityModule;
 import com.dortenor.tapandgo.ui.custom.CustomButton;
@@ -56,11 +56,11 @@ public class VerificationActivity extends AbstractActivity {
         Intent i = getIntent();
         // A missing intent or extra both default to the plain path without the serial number.
         shouldVerifySn = i != null ? i.getBooleanExtra("VERIFICATION_ACTIVITY_SHOULD_VERIFY_SN_KEY", false) : false;
-        buttonOK.setOnClickListener(new VerificationSubmitListener(this));
-        buttonReset.setOnClickListener(new VerificationRefreshListener(this));
+        buttonOK.setOnClickListener(new VerificationOkListener(this));
+        buttonReset.setOnClickListener(new VerificationResetListener(this));
     }
 
-    static void handleVerifyResponse(VerificationActivity activity, VerifyResponse response, String idNumber,
+    static void handleVerifyResponse(VerificationActivity activity, ActivationRequest response, String idNumber,
             String documentNumber) {
         try {
             if (response != null) {
@@ -72,13 +72,13 @@ public class VerificationActivity extends AbstractActivity {
                 } else {
                     message = response.englishMessage;
                 }
-                switch (response.status) {
+                switch (response.resultCode) {
                     case SUCCESS:
                     // An already activated card is treated like success, but the result is
                     // returned only when verifyResult is exactly VERIFY_SUCCESS; otherwise nothing
                     // happens.
                     case CARD_ACTIVATED_ALREADY: {
-                        VerifyResult result = response.verifyResult;
+                        VerifyResult result = response.verifyStatus;
                         if (result != null && result.equals(VerifyResult.VERIFY_SUCCESS)) {
                             activity.verificationAction = response.activationType;
                             Intent intent = new Intent();
@@ -92,7 +92,7 @@ public class VerificationActivity extends AbstractActivity {
                         // A not matched account starts the follow-up task only while no activation
                         // type has been recorded on this activity.
                         if (activity.verificationAction == null) {
-                            new AccountNotMatchedTask(activity, idNumber, documentNumber).execute();
+                            new VerificationRetryTask(activity, idNumber, documentNumber).execute();
                         }
                         break;
                     case NO_INTERNET:
@@ -157,7 +157,7 @@ public class VerificationActivity extends AbstractActivity {
             // A null serial number stops the request with an app error instead of sending without
             // one.
             if (serialNumber != null) {
-                new VerifyWithSnTask(activity, idNumber, documentNumber, serialNumber, documentNumber).execute();
+                new VerificationTask(activity, idNumber, documentNumber, serialNumber, documentNumber).execute();
             } else {
                 activity.showErrorDialogById(R.string.dialog_error_general_app_error, null);
             }

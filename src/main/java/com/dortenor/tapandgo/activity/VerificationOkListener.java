@@ -48,9 +48,9 @@ final class VerificationOkListener implements View.OnClickListener {
         } else if (VerificationActivity.isIdValid(activity, id, checkDigit)) {
             // The flag decides whether verification also sends the serial number.
             if (activity.shouldVerifySn) {
-                VerificationActivity.verifyWithSerial(activity, imsi, idWithCheckDigit);
+                VerificationActivity.submitVerificationWithSn(activity, imsi, idWithCheckDigit);
             } else {
-                VerificationActivity.verifyWithoutSerial(activity, imsi, idWithCheckDigit);
+                VerificationActivity.submitVerification(activity, imsi, idWithCheckDigit);
             }
         }
 

@@ -46,7 +46,7 @@ final class VerificationRetryTask extends ManagerCallTask {
 
             if (ActivationResultCode.SUCCESS.equals(resultCode)) {
                 activity.verificationAction = req.activationType;
-                VerificationActivity.onVerificationSuccess(activity);
+                VerificationActivity.finishWithVerificationAction(activity);
             } else {
                 // An empty or null message falls back to the general API error text.
                 final String message = (resultMsg == null || resultMsg.equals("")) ? activity

@@ -23,7 +23,7 @@ final class VerificationTask extends ManagerCallWithExtraTask {
     	super.onPostExecute(activationRequest);
     	// The request may be null; buildPopupWindowFromRequest receives it unchanged along with
     	// the mobile number and extra value.
-    	VerificationActivity.buildPopupWindowFromRequest(activity3, activationRequest, primaryValue, extra);
+    	VerificationActivity.handleVerifyResponse(activity3, activationRequest, primaryValue, extra);
     	activity3.dismissProgressDialog();
     }
     

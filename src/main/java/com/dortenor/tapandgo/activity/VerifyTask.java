@@ -3,7 +3,7 @@ package com.dortenor.tapandgo.activity;
 import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.action.ActivationRequest;
 
-final class VerificationTask extends ManagerCallTask {
+final class VerifyTask extends ManagerCallTask {
     /**
      * The activity.
      */
@@ -23,7 +23,7 @@ final class VerificationTask extends ManagerCallTask {
      * @param smsToken
      *            the token.
      */
-    VerificationTask(VerificationActivity a, String serialNum, String idNum, String smsToken) {
+    VerifyTask(VerificationActivity a, String serialNum, String idNum, String smsToken) {
         super(a, serialNum, idNum);
         this.activity = a;
         this.token = smsToken;
@@ -35,7 +35,7 @@ final class VerificationTask extends ManagerCallTask {
         super.onPostExecute(req);
         // primaryValue comes from ManagerCallTask; the null check on the result is left to the
         // handler.
-        VerificationActivity.handleVerificationResult(activity, req, primaryValue, token);
+        VerificationActivity.handleVerifyResponse(activity, req, primaryValue, token);
         // Always dismissed, even when the result is null.
         activity.dismissProgressDialog();
     }
