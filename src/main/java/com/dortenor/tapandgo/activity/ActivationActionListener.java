@@ -3,7 +3,7 @@ package com.dortenor.tapandgo.activity;
 import android.view.View;
 
 /**
- * Forwards the click to access$1500 on the owning activity.
+ * Reset button: forwards the click to resetForm on the owning activity.
  */
 final class ActivationActionListener implements android.view.View.OnClickListener {
 
@@ -15,6 +15,6 @@ final class ActivationActionListener implements android.view.View.OnClickListene
     }
 
     public final void onClick(View view) {
-        ActivationForPlasticCardActivity.access$1500(activity);
+        ActivationForPlasticCardActivity.resetForm(activity);
     }
 }

@@ -21,11 +21,11 @@ final class ActivationSubmitListener implements android.view.View.OnClickListene
         String s1 = activity.spinnerEmailInDevice.getSelectedItem().toString();
         // When access$1200 is false the typed email replaces the spinner value, and the re-entered
         // copy must pass access$1400 first.
-        if (!ActivationForPlasticCardActivity.access$1200(activity))
+        if (!ActivationForPlasticCardActivity.isDeviceEmailSelected(activity))
             s1 = s;
-        if ((ActivationForPlasticCardActivity.access$1200(activity) || !ActivationForPlasticCardActivity.access$1200(activity) && ActivationForPlasticCardActivity.access$1400(activity, s2, s)) && ActivationForPlasticCardActivity.access$1300(activity, s1)) {
+        if ((ActivationForPlasticCardActivity.isDeviceEmailSelected(activity) || !ActivationForPlasticCardActivity.isDeviceEmailSelected(activity) && ActivationForPlasticCardActivity.validateReenteredEmail(activity, s2, s)) && ActivationForPlasticCardActivity.validateEmail(activity, s1)) {
             boolean flag = activity.checkBoxPromotionOptOut.isChecked();
-            ActivationForPlasticCardActivity.access$1100(activity, s1, flag);
+            ActivationForPlasticCardActivity.startPinInitialization(activity, s1, flag);
         }
     }
 }

@@ -15,6 +15,6 @@ final class ForceUpdateRetryListener implements android.view.View.OnClickListene
     }
 
     public final void onClick(View view) {
-        ForceUpdateMsisdnActivity.access$1100(activity);
+        ForceUpdateMsisdnActivity.startUpdateMsisdn(activity);
     }
 }
