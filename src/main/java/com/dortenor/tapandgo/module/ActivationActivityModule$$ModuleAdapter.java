@@ -21,11 +21,11 @@ public final class ActivationActivityModule$$ModuleAdapter extends dagger.intern
     @Override
     public final void getBindings(dagger.internal.BindingsGroup bindings, Object o) {
         ActivationActivityModule module = (ActivationActivityModule) o;
-        bindings.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.ActivationActivityManager", new ActivationActivityManagerProvidesAdapter(module));
-        bindings.contributeProvidesBinding("com.dortenor.tapandgo.simcard.controller.StorageController", new StorageControllerProvidesAdapter(module));
-        bindings.contributeProvidesBinding("com.dortenor.tapandgo.simcard.controller.MPPController", new MPPControllerProvidesAdapter(module));
+        bindings.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.ActivationActivityManager", new ActivationActivityManagerAdapter(module));
+        bindings.contributeProvidesBinding("com.dortenor.tapandgo.simcard.controller.StorageController", new StorageControllerFactory(module));
+        bindings.contributeProvidesBinding("com.dortenor.tapandgo.simcard.controller.MPPController", new MppControllerAdapter(module));
         // Exposes the module's stored Context, which TopUpPendingFragmentManagerImpl-style
         // constructors require.
-        bindings.contributeProvidesBinding("android.content.Context", new ActivationActivityContextProvidesAdapter(module));
+        bindings.contributeProvidesBinding("android.content.Context", new ActivationContextFactory(module));
     }
 }
