@@ -139,7 +139,7 @@ public class MPPPersoActivity extends AbstractActivity implements ResultListener
         // having succeeded in onCreate.
         super.onDestroy();
         SessionManager seHelper = this.seHelper;
-        for (Map.Entry entry : (Set<Map.Entry>) seHelper.connections.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) seHelper.sessions.entrySet()) {
             SecureConnection connection = (SecureConnection) entry.getValue();
             entry.getKey();
             try {
@@ -149,7 +149,7 @@ public class MPPPersoActivity extends AbstractActivity implements ResultListener
             }
         }
         // The shared SE service is shut down and cleared so a later session has to bind anew.
-        if (seHelper.isServiceAvailable("org.simalliance.openmobileapi.SEService", "")) {
+        if (seHelper.isClassAvailable("org.simalliance.openmobileapi.SEService", "")) {
             SeServiceManager serviceManager = SeServiceManager.getInstance();
             if (serviceManager.seService != null) {
                 serviceManager.seService.shutdown();
@@ -157,10 +157,10 @@ public class MPPPersoActivity extends AbstractActivity implements ResultListener
             }
         }
         // Connections and locks are cleared after closing so no stale owner survives teardown.
-        seHelper.connections.clear();
-        ConnectionLocks connectionLocks = seHelper.connectionLocks;
-        connectionLocks.locks.clear();
-        connectionLocks.owners.clear();
+        seHelper.sessions.clear();
+        ConnectionLocks connectionLocks = seHelper.locks;
+        connectionLocks.cachedResponses.clear();
+        connectionLocks.lockOwners.clear();
         // Cancelling prevents timer callbacks from touching this destroyed activity.
         if (timer != null) {
             timer.cancel();
@@ -243,14 +243,14 @@ public class MPPPersoActivity extends AbstractActivity implements ResultListener
             retryCount = 3; // reset retry count
             SeInfo seInfo = manager.getPersoState();
             // A null request id means the SE state was unusable and the general SE error is shown.
-            String caId = manager.createRequestId(seHelper, seInfo);
+            String caId = manager.describeSession(seHelper, seInfo);
             if (caId != null) {
-                ClientConfig config = manager.createClientConfig(caId);
+                ClientConfig config = manager.buildClientConfig(caId);
                 dispatcher = manager.createDispatcher(config, MPPPersoActivity.this, MPPPersoActivity.this);
                 requestId = manager.getPersoId();
                 // The timer starts only if the request was accepted; a rejected send is reported
                 // as code 888000.
-                if (manager.sendRequest(dispatcher, requestId, timeoutMillis)) {
+                if (manager.submitRequest(dispatcher, requestId, timeoutMillis)) {
                     timer = new ProgressCountDownTimer(this, timeoutMillis);
                     // The maximum is in milliseconds, for example 300000 for a five minute
                     // timeout.

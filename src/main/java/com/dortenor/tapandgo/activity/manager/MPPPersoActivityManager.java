@@ -1,11 +1,11 @@
 package com.dortenor.tapandgo.activity.manager;
 
-import com.perso.client.secure.element.SEInfo;
+import com.b.a.c.model.SeInfo;
 import com.b.a.c.session.SessionManager;
-import com.perso.client.server.dispatch.AppleServer;
+import com.b.a.session.RequestDispatcher;
 import com.b.a.session.ClientConfig;
 import com.calnolia.sdk.api.config.ResultListener;
-import com.perso.client.server.listener.ServerSettingsListener;
+import com.calnolia.sdk.api.config.SettingsListener;
 
 /**
  * Contract for the personalisation flow: configuration, dispatcher creation, session description,
@@ -13,21 +13,21 @@ import com.perso.client.server.listener.ServerSettingsListener;
  */
 public interface MPPPersoActivityManager extends AbstractActivityManager{
 
-    AppleServer createDispatcher(ClientConfig clientConfig, ResultListener resultListener, ServerSettingsListener serverSettingsListener);
+    RequestDispatcher createDispatcher(ClientConfig clientConfig, ResultListener resultListener, SettingsListener serverSettingsListener);
 
     /**
      * Builds the client configuration from the given personalisation URL.
      */
     ClientConfig buildClientConfig(String persoUrl);
 
-    String describeSession(SessionManager sessionManager, SEInfo seInfo);
+    String describeSession(SessionManager sessionManager, SeInfo seInfo);
 
     /**
      * The timeout is in milliseconds; the return value reports whether submission was accepted.
      */
-    boolean submitRequest(AppleServer dispatcher, String session, long timeoutMillis);
+    boolean submitRequest(RequestDispatcher dispatcher, String session, long timeoutMillis);
 
-    SEInfo getPersoState();
+    SeInfo getPersoState();
 
     String getPersoId();
 
