@@ -40,7 +40,7 @@ public abstract class AbstractActivity extends FragmentActivity {
     static final String PIN_CONTROLLER_ACTIVITY = "com.dortenor.tapandgo.activity.PINValidationControllerActivity";
     static final String MAIN_ACTIVITY = "com.dortenor.tapandgo.activity.MainFragmentActivity";
 
-    public Context context;
+    public Context context = this;
 
     public CardType cardMode;
 

@@ -139,12 +139,12 @@ public class MPPPersoActivity extends AbstractActivity implements ResultListener
         // having succeeded in onCreate.
         super.onDestroy();
         SessionManager seHelper = this.seHelper;
-        for (Map.Entry entry : (Set<Map.Entry>) seHelper.sessions.entrySet()) {
+        for (Map.Entry entry : seHelper.sessions.entrySet()) {
             SecureConnection connection = (SecureConnection) entry.getValue();
             entry.getKey();
             try {
                 connection.close();
-            } catch (SeCommandException e) {
+            } catch (SecureElementException e) {
                 // closing errors are ignored, the session is torn down anyway
             }
         }
@@ -278,9 +278,9 @@ public class MPPPersoActivity extends AbstractActivity implements ResultListener
                     DismissFinishListener loonErrorListener = new DismissFinishListener(this);
                     runOnUiThread(new ShowErrorDialogRunnable(this, "CANNOT bind the service.... Reached retry limit", loonErrorListener));
                 }
-            } catch (SecureElementException e) {
-                e.getMessage();
             } catch (SeCommandException e) {
+                e.getMessage();
+            } catch (SecureElementException e) {
                 e.getMessage();
             }
         }

@@ -91,6 +91,7 @@ public class ActivationFlowScreensTest {
         screens.put(VerifyMsisdnActivity.class, intent(VerifyMsisdnActivity.class));
         screens.put(CustomerInfoActivity.class, intent(CustomerInfoActivity.class));
         screens.put(QRScanActivity.class, intent(QRScanActivity.class));
+        screens.put(MPPPersoActivity.class, intent(MPPPersoActivity.class));
         for (Map.Entry<Class<? extends Activity>, Intent> screen : screens.entrySet()) {
             open(screen.getKey(), screen.getValue());
         }

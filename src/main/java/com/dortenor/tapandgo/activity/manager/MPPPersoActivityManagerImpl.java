@@ -12,7 +12,7 @@ import com.b.a.session.RequestDispatcher;
 import com.b.a.session.TimeoutTask;
 import com.b.a.session.TransferRequest;
 import com.b.a.microsd.task.CopniSeConnection;
-import com.tsm.client.se.connection.MicroSdSeConnection;
+import com.b.a.microsd.task.MicroSdSeConnection;
 import com.b.a.microsd.task.OmapiSeConnection;
 import com.b.a.c.session.SessionManager;
 import com.b.a.c.model.SeInfo;
