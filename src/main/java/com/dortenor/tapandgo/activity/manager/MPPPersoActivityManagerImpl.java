@@ -12,6 +12,7 @@ import com.b.a.session.RequestDispatcher;
 import com.b.a.session.TimeoutTask;
 import com.b.a.session.TransferRequest;
 import com.b.a.microsd.task.CopniSeConnection;
+import com.b.a.c.model.SecureConnection;
 import com.b.a.microsd.task.MicroSdSeConnection;
 import com.b.a.microsd.task.OmapiSeConnection;
 import com.b.a.c.session.SessionManager;
@@ -34,18 +35,18 @@ public class MPPPersoActivityManagerImpl extends AbstractActivityManagerImpl imp
   }
 
   @Override
-  public final RequestDispatcher configureSession( ClientConfig config, ResultListener resultListener, SettingsListener settingListener)
+  public final RequestDispatcher createDispatcher( ClientConfig config, ResultListener resultListener, SettingsListener settingListener)
   {
     RequestDispatcher dispatcher = RequestDispatcher.create(config);
-    dispatcher.connection.resultListener = resultListener;
-    dispatcher.connection.settingsListener = settingListener;
+    dispatcher.connection.channel = resultListener;
+    dispatcher.connection.context = settingListener;
     
     return dispatcher;
     
   }
   
   @Override
-  public final ClientConfig buildRequest( String schemeUrl )
+  public final ClientConfig buildClientConfig( String schemeUrl )
   {
     KeyValue settings = new KeyValue(
         "tag_and_go", 
@@ -68,7 +69,7 @@ public class MPPPersoActivityManagerImpl extends AbstractActivityManagerImpl imp
    * IllegalStateException is not caught and reaches the caller.
    */
   @Override
-  public final String openSeConnection( SessionManager sessionManager, SeInfo seInfo )
+  public final String describeSession( SessionManager sessionManager, SeInfo seInfo )
   {
     String sessionName = null;
     
@@ -126,7 +127,7 @@ public class MPPPersoActivityManagerImpl extends AbstractActivityManagerImpl imp
       }
 
       // Create the connection matching the secure element type
-      Object seConnection;
+      SecureConnection seConnection;
       switch ( seInfo.slotType )
       {
         case 1:
@@ -168,7 +169,7 @@ public class MPPPersoActivityManagerImpl extends AbstractActivityManagerImpl imp
   }
 
   @Override
-  public final boolean installMpp( RequestDispatcher dispatcher, String tsmhUrl, long waitTimeInMilliseconds )
+  public final boolean submitRequest( RequestDispatcher dispatcher, String tsmhUrl, long waitTimeInMilliseconds )
   {
     // Create a transfer request for data pull
     TransferRequest request;
@@ -183,7 +184,7 @@ public class MPPPersoActivityManagerImpl extends AbstractActivityManagerImpl imp
     OtaSessionBase session = dispatcher.connection;
     // Session timing is only touched while the session is running; otherwise the request is just
     // queued.
-    if ( session.running )
+    if ( session.timedOut )
     {
       if ( waitTimeInMilliseconds > 0 )
       {
@@ -223,8 +224,8 @@ public class MPPPersoActivityManagerImpl extends AbstractActivityManagerImpl imp
   @Override
   public final String getPersoId()
   {
-    // The result comes straight from CommonUtilities for the stored context.
-    return CommonUtilities.isNumeric( context );
+    // The SIM serial number identifies this card to the personalisation service.
+    return CommonUtilities.getSimSerialTrimmed( context );
   }
   
 }
