@@ -17,6 +17,10 @@ import com.dortenor.tapandgo.action.ActivationType;
 import com.dortenor.tapandgo.utilities.PreferenceUtilities;
 import com.hktpayment.tapngo.R;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -154,11 +158,20 @@ public class ActivationFlowScreensTest {
         assertEquals(2002, scan.requestCode);
         assertEquals(QRScanActivity.class.getName(), scan.intent.getComponent().getClassName());
 
-        // 19-character serial, 16-character masked PAN with the XXXXXX marker at 25..30.
-        String code = "5412345678901234567" + "541234XXXXXX1234";
-        Intent good = new Intent();
-        good.putExtra("VERIFY_CUSTOMER_ACTIVITY_QRCODE_KEY", hex(code));
-        shadowOf(screen).receiveResult(scan.intent, Activity.RESULT_OK, good);
+        // The scanner reads a camera frame holding the card's code: a 19-character serial and a
+        // 16-character masked PAN with the XXXXXX marker at 25..30.
+        QRScanActivity scanner = Robolectric.buildActivity(QRScanActivity.class, scan.intent).setup().get();
+        BitMatrix matrix = new QRCodeWriter().encode("5412345678901234567" + "541234XXXXXX1234",
+                BarcodeFormat.QR_CODE, 200, 200);
+        byte[] frame = new byte[200 * 200 * 3 / 2];
+        for (int y = 0; y < 200; y++) {
+            for (int x = 0; x < 200; x++) {
+                frame[y * 200 + x] = (byte) (matrix.get(x, y) ? 0 : 255);
+            }
+        }
+        QRScanActivity.finishWithCode(scanner, QRScanActivity.decode(frame, 200, 200));
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
+        shadowOf(screen).receiveResult(scan.intent, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
         assertEquals(View.VISIBLE, screen.qrcodeScannedImageview.getVisibility());
         assertEquals("5412345678901234567", VerificationForPlasticCardActivity.extractSerialNumber(screen.qrCode));
 
