@@ -2,7 +2,6 @@ package com.dortenor.tapandgo.activity.manager;
 
 import android.content.Context;
 
-import com.dortenor.tapandgo.api.ProfileRequest;
 import com.dortenor.tapandgo.action.ProfileResponse;
 import com.dortenor.tapandgo.model.CardInfo;
 import com.dortenor.tapandgo.model.CardInfoBase;
@@ -29,7 +28,7 @@ public abstract class AbstractActivityManagerImpl implements AbstractActivityMan
 
     @Override
     public final ProfileResponse createRequest(String imsi, String cardNum) {
-        return new ProfileRequest(imsi, cardNum).getCardInfo(context);
+        return new com.dortenor.tapandgo.api.CardInfo(imsi, cardNum).getCardInfo(context);
     }
 
     @Override
