@@ -24,12 +24,11 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.DisplayImageOptions.Builder;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
-import com.sybelix.core.lang.text.a_2;
+import com.sybelix.core.lang.text.StringUtils;
 import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.activity.manager.OfferDetailsActivityManager;
-import com.dortenor.tapandgo.api.response.OfferDetailsResponse;
 import com.dortenor.tapandgo.model2.BarcodeType;
-import com.dortenor.tapandgo.data.model.OfferDetails;
+import com.dortenor.tapandgo.model2.OfferDetails;
 import com.dortenor.tapandgo.model2.YesNo;
 import com.dortenor.tapandgo.service2.OfferService;
 import com.dortenor.tapandgo.model.CardInfo;
@@ -216,19 +215,19 @@ public class OfferDetailsActivity extends AbstractMPPActivity {
 	}
 
 	// Mandatory fields must be present, and barcode and barcode type must come together
-	static boolean isValidOffer(OfferDetailsResponse response) {
-		return response.storable != null && !a_2.a(response.titleEn) && !a_2.a(response.titleZh)
-				&& !a_2.a(response.imageUrlEn) && !a_2.a(response.imageUrlZh)
-				&& !a_2.a(response.remarkEn) && !a_2.a(response.remarkZh)
-				&& (response.barcodeType != null || a_2.a(response.barcode))
-				&& (response.barcodeType == null || !a_2.a(response.barcode));
+	static boolean isValidOffer(com.dortenor.tapandgo.action.OfferDetails response) {
+		return response.storable != null && !StringUtils.isBlank(response.titleEn) && !StringUtils.isBlank(response.titleZh)
+				&& !StringUtils.isBlank(response.imageUrlEn) && !StringUtils.isBlank(response.imageUrlZh)
+				&& !StringUtils.isBlank(response.remarkEn) && !StringUtils.isBlank(response.remarkZh)
+				&& (response.barcodeType != null || StringUtils.isBlank(response.barcode))
+				&& (response.barcodeType == null || !StringUtils.isBlank(response.barcode));
 	}
 
 	/**
 	 * Enums are mapped by name, so response and model constants must share names or valueOf
 	 * throws.
 	 */
-	static OfferDetails toOfferDetails(OfferDetailsResponse response) {
+	static OfferDetails toOfferDetails(com.dortenor.tapandgo.action.OfferDetails response) {
 		return new OfferDetails(response.offerId, response.nameEn, response.nameZh,
 				response.imageUrlEn, response.imageUrlZh,
 				response.barcodeType != null ? BarcodeType.valueOf(response.barcodeType.toString()) : null,
@@ -325,25 +324,25 @@ public class OfferDetailsActivity extends AbstractMPPActivity {
 			String imageUrl, String barcode, BarcodeType barcodeType,
 			String extraLink, String extraLinkUrl, String footer, String tnc) {
 		
-		if(!a_2.a(title)) {
+		if(!StringUtils.isBlank(title)) {
 			textViewTitle.setText(title);
 		} else {
 			textViewTitle.setVisibility(View.GONE);
 		}
 		
-		if(!a_2.a(description)) {
+		if(!StringUtils.isBlank(description)) {
 			textViewDescription.setText(description);
 		} else {
 			textViewDescription.setVisibility(View.GONE);
 		}
 		
-		if(!a_2.a(detail)) {
+		if(!StringUtils.isBlank(detail)) {
 			textViewDetail.setText(detail);
 		} else {
 			textViewDetail.setVisibility(View.GONE);
 		}
 		
-		if(!a_2.a(imageUrl)) {
+		if(!StringUtils.isBlank(imageUrl)) {
 			imageLoader.displayImage(imageUrl, imageViewMerchantImage, displayOptions);
 		} else
 			merchantIconLinearLayout.setVisibility(View.GONE);
@@ -351,15 +350,15 @@ public class OfferDetailsActivity extends AbstractMPPActivity {
 		// Create barcode bitmap
 		// Barcode and barcode type must come together
 		if (!(
-			(a_2.a(barcode) && barcodeType == null) ||
-			(!a_2.a(barcode) && barcodeType != null)
+			(StringUtils.isBlank(barcode) && barcodeType == null) ||
+			(!StringUtils.isBlank(barcode) && barcodeType != null)
 			)) {
 			
 			showErrorDialog(
 				getResources().getString(R.string.dialog_error_general_api_invalid_result_error),
 				new OfferDetailsCloseListener(this));
 			
-		} else if(!a_2.a(barcode)) {
+		} else if(!StringUtils.isBlank(barcode)) {
 			Bitmap bitmap = createBarcodeBitmap(barcode, barcodeType);
 			if (bitmap != null) {
 				imageViewBarcode.setImageBitmap(bitmap);
@@ -372,10 +371,10 @@ public class OfferDetailsActivity extends AbstractMPPActivity {
 		
 		// Link text with a URL becomes a clickable span; a URL alone is shown and linkified; text
 		// with no URL is hidden.
-		if(a_2.a(extraLink) && a_2.a(extraLinkUrl)) {
+		if(StringUtils.isBlank(extraLink) && StringUtils.isBlank(extraLinkUrl)) {
 			textViewExtraLink.setVisibility(View.GONE);	
 		} else {
-			if(!a_2.a(extraLink) && !a_2.a(extraLinkUrl)) {
+			if(!StringUtils.isBlank(extraLink) && !StringUtils.isBlank(extraLinkUrl)) {
 				textViewExtraLink.setMovementMethod(LinkMovementMethod.getInstance());
 
 				OfferDetailsLinkSpan offerDetailsLinkSpan = new OfferDetailsLinkSpan(this, extraLinkUrl);
@@ -383,7 +382,7 @@ public class OfferDetailsActivity extends AbstractMPPActivity {
 				link.setSpan(offerDetailsLinkSpan, 0, link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 				textViewExtraLink.setText(link);
 			} else {
-				if (!a_2.a(extraLinkUrl)) {
+				if (!StringUtils.isBlank(extraLinkUrl)) {
 					textViewExtraLink.setText(extraLinkUrl);
 					Linkify.addLinks(textViewExtraLink, Linkify.WEB_URLS);
 				} else {
@@ -392,14 +391,14 @@ public class OfferDetailsActivity extends AbstractMPPActivity {
 			}
 		}
 		
-		if(!a_2.a(footer)) {
+		if(!StringUtils.isBlank(footer)) {
 			textViewFooter.setText(footer);
 		} else {
 			textViewFooter.setVisibility(View.GONE);
 		}
 		
 		// Literal "\n" sequences in the terms become real line breaks before display.
-		if(!a_2.a(tnc)) {
+		if(!StringUtils.isBlank(tnc)) {
 			// convert
 			tnc = tnc.replace("\\n", "\n");
 			// show

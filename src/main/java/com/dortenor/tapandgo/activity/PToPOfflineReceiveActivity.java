@@ -11,7 +11,7 @@ import butterknife.InjectView;
 import com.hktpayment.tapngo.R;
 import com.dortenor.codec.HexUtils;
 import com.dortenor.tapandgo.activity.manager.PToPOfflineReceiveActivityManager;
-import com.dortenor.tapandgo.model.TransferInfo;
+import com.dortenor.tapandgo.model.CardInfo;
 import com.dortenor.tapandgo.module.PToPOfflineReceiveActivityModule;
 import com.dortenor.tapandgo.simcard.controller.MPPControllerImpl;
 import com.dortenor.tapandgo.ui.custom.CustomButton;
@@ -41,7 +41,7 @@ public class PToPOfflineReceiveActivity extends AbstractMPPActivity implements N
 	}
 
 	// Sends the transfer info only when a network connection is available
-	static void uploadTransferInfo(PToPOfflineReceiveActivity activity, TransferInfo transferInfo) {
+	static void uploadTransferInfo(PToPOfflineReceiveActivity activity, CardInfo transferInfo) {
 		if (CommonUtilities.isNetworkAvailable(activity.context)) {
 			new PToPReceiveUploadTask(activity, transferInfo).execute();
 		} else {

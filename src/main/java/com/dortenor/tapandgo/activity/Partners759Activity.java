@@ -14,9 +14,9 @@ import butterknife.InjectView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.hktpayment.tapngo.R;
-import com.zenbetra.quick_response_code.qrcode.correction.a_2;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.dortenor.tapandgo.activity.manager.Partners759ActivityManager;
-import com.dortenor.tapandgo.model.PartnerResponse;
+import com.dortenor.tapandgo.model.CardInfo;
 import com.dortenor.tapandgo.module.Partners759ActivityModule;
 import com.dortenor.tapandgo.simcard.controller.MPPControllerImpl;
 import com.dortenor.tapandgo.ui.custom.CustomButton;
@@ -70,7 +70,7 @@ public class Partners759Activity extends AbstractMPPActivity {
         showInfoDialog(R.string.activity_partners_759_tnc, R.string.activity_partners_759_tnc_content);
     }
 
-    void handlePartnerResponse(PartnerResponse response) {
+    void handlePartnerResponse(CardInfo response) {
         new Partners759ResponseTask(this, response).execute();
     }
 
@@ -95,7 +95,7 @@ public class Partners759Activity extends AbstractMPPActivity {
                 CommonUtilities.dpToPx(context, qrHeight));
         // Uses the highest error correction level so the code still scans with part of it
         // obscured, at the cost of a denser pattern.
-        qrCodeEncoder.errorCorrection = a_2.H;
+        qrCodeEncoder.errorCorrection = ErrorCorrectionLevel.H;
 
         Bitmap bitmap = null;
         try {

@@ -15,7 +15,7 @@ import butterknife.InjectView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.hktpayment.tapngo.R;
-import com.zenbetra.quick_response_code.qrcode.correction.a_2;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.dortenor.tapandgo.activity.manager.PartnersPacificCoffeeActivityManager;
 import com.dortenor.tapandgo.module.PartnersPacificCoffeeActivityModule;
 import com.dortenor.tapandgo.simcard.controller.MPPControllerImpl;
@@ -100,7 +100,7 @@ public class PartnersPacificCoffeeActivity extends AbstractMPPActivity {
                 CommonUtilities.dpToPx(context, qrWidth),
                 CommonUtilities.dpToPx(context, qrHeight));
         // Highest error correction level, so a partly covered code still scans.
-        qrCodeEncoder.errorCorrection = a_2.H;
+        qrCodeEncoder.errorCorrection = ErrorCorrectionLevel.H;
 
         Bitmap bitmap = null;
         try {

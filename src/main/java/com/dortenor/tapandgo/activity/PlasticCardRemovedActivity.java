@@ -8,8 +8,8 @@ import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.activity.manager.PlasticCardRemovedActivityManager;
 import com.dortenor.tapandgo.module.PlasticCardRemovedActivityModule;
 import com.dortenor.tapandgo.ui.custom.CustomButton;
-import com.dortenor.tapandgo.utilities.SecurePreferenceKey;
-import com.dortenor.tapandgo.utilities.SecurePreferences;
+import com.dortenor.tapandgo.utilities.PlasticCardInfoKey;
+import com.dortenor.tapandgo.utilities.PlasticCardInfoStorage;
 
 import dagger.ObjectGraph;
 
@@ -28,7 +28,7 @@ public class PlasticCardRemovedActivity extends AbstractActivity
 
     void checkCard()
     {
-        String serialNumber = SecurePreferences.getString(context, SecurePreferenceKey.SERIAL_NUMBER);
+        String serialNumber = PlasticCardInfoStorage.getPlasticCardInfo(context, PlasticCardInfoKey.SERIAL_NUMBER);
         new PlasticCardCheckTask(this, serialNumber).execute();
     }
 

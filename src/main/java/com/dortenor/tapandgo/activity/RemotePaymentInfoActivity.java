@@ -9,16 +9,16 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import com.hktpayment.tapngo.R;
-import com.dortenor.common.util.HexUtilities;
+import com.dortenor.codec.HexUtils;
 import com.dortenor.tapandgo.activity.manager.RemotePaymentInfoActivityManager;
 import com.dortenor.tapandgo.model.CardInfo;
 import com.dortenor.tapandgo.module.RemotePaymentInfoActivityModule;
 import com.dortenor.tapandgo.simcard.controller.MPPControllerImpl;
 import com.dortenor.tapandgo.ui.custom.CustomButton;
 import com.dortenor.tapandgo.utilities.CommonUtilities;
-import com.dortenor.tapandgo.utilities.EncryptionUtilities;
-import com.dortenor.tapandgo.utilities.PinUtilities;
-import com.thirdparty.commons.lang.text.StringChecks;
+import com.dortenor.tapandgo.utilities.CryptoUtilities;
+import com.dortenor.tapandgo.utilities.StringValidator;
+import com.sybelix.core.lang.text.StringUtils;
 
 import dagger.ObjectGraph;
 
@@ -80,7 +80,7 @@ public class RemotePaymentInfoActivity extends AbstractMPPActivity {
      */
     static String encryptJson(JSONObject json) {
         new StringBuilder("RemotePaymentInfoActivity, before json encrypt: ").append(json.toString());
-        return EncryptionUtilities.encrypt(CommonUtilities.getJsonEncryptionKey(), json.toString());
+        return CryptoUtilities.encrypt(CommonUtilities.getJsonEncryptionKey(), json.toString());
     }
 
     /**
@@ -89,7 +89,7 @@ public class RemotePaymentInfoActivity extends AbstractMPPActivity {
      */
     static void submitEncryptedPin(RemotePaymentInfoActivity activity) {
         new StringBuilder("pin ").append(activity.pinEditText.getText().toString());
-        String encryptedPin = EncryptionUtilities.encrypt(CommonUtilities.getPinEncryptionKey(),
+        String encryptedPin = CryptoUtilities.encrypt(CommonUtilities.getPinEncryptionKey(),
                 activity.pinEditText.getText().toString());
         new PaymentInfoPinSubmitTask(activity, encryptedPin).execute(new Void[0]);
     }
@@ -99,7 +99,7 @@ public class RemotePaymentInfoActivity extends AbstractMPPActivity {
      * the balance text unchanged.
      */
     static void showAccountBalance(RemotePaymentInfoActivity activity, String currency, float balance) {
-        if (activity.accountBalanceTextview != null && !StringChecks.isBlank(currency)) {
+        if (activity.accountBalanceTextview != null && !StringUtils.isBlank(currency)) {
             // Locale.US keeps a dot as the decimal separator whatever the device locale; min and
             // max of 2 fraction digits give e.g. 1234.5 -> "HKD 1,234.50".
             DecimalFormat decimalFormat = (DecimalFormat) NumberFormat.getInstance(Locale.US);
@@ -137,8 +137,8 @@ public class RemotePaymentInfoActivity extends AbstractMPPActivity {
     static boolean validatePinInput(RemotePaymentInfoActivity activity, String pin) {
         boolean valid = true;
         if (pin != null) {
-            if (PinUtilities.isValidLength(pin)) {
-                if (!PinUtilities.isValidFormat(pin)) {
+            if (StringValidator.isSixDigits(pin)) {
+                if (!StringValidator.isNumeric(pin)) {
                     activity.showAlertDialog(R.string.activity_pin_init_error_msg_wrong_pin_format, null);
                     activity.clearPin();
                     valid = false;
@@ -180,7 +180,7 @@ public class RemotePaymentInfoActivity extends AbstractMPPActivity {
         } catch (UnsupportedEncodingException e) {
             return;
         }
-        new StringBuilder("inputted Pin= ").append(HexUtilities.toHexString(pinBytes));
+        new StringBuilder("inputted Pin= ").append(HexUtils.bytesToHex(pinBytes));
         // getBytes never returns null, so in practice the verify task always runs once encoding
         // succeeds.
         if (pinBytes != null) {

@@ -12,7 +12,7 @@ import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.action.TradeStatus;
 import com.dortenor.tapandgo.ui.custom.CustomButton;
 import com.dortenor.tapandgo.utilities.CommonUtilities;
-import com.thirdparty.commons.lang.text.StringChecks;
+import com.sybelix.core.lang.text.StringUtils;
 
 /**
  * Shows the outcome of a remote payment from the extras set by
@@ -89,7 +89,7 @@ public class RemotePaymentResultActivity extends AbstractActivity {
 
         // Only TRADE_FINISHED, compared without case, counts as success; a blank, missing or other
         // status is shown as a failure.
-        if (!StringChecks.isBlank(tradeStatus) && tradeStatus.equalsIgnoreCase(TradeStatus.TRADE_FINISHED.toString())) {
+        if (!StringUtils.isBlank(tradeStatus) && tradeStatus.equalsIgnoreCase(TradeStatus.TRADE_FINISHED.toString())) {
             statusTextview.setText(getResources().getString(R.string.activity_remote_payment_payment_result_success));
             statusTextview.setTextColor(getResources().getColor(R.color.color_text_success_green));
             statusImageview.setImageResource(R.drawable.icon_tickgreen);

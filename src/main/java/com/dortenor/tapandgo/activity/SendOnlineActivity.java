@@ -183,7 +183,7 @@ public class SendOnlineActivity extends AbstractMPPActivity implements
 			// ids give null.
 			String searchText = SendOnlineActivity.searchArgs
 					.getString("SEARCH_TEXT_KEY");
-			if (com.a.a.a.a.a_2.a(searchText)) {
+			if (com.sybelix.core.lang.text.StringUtils.isBlank(searchText)) {
 				ret = new CursorLoader(this, PhoneContactQuery.PHONE_URI,
 						PhoneContactQuery.PROJECTION, null, null,
 						"display_name");

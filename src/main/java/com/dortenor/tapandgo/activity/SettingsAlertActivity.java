@@ -10,7 +10,7 @@ import butterknife.InjectView;
 
 import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.activity.manager.SettingsAlertActivityManager;
-import com.dortenor.tapandgo.model.RequestData;
+import com.dortenor.tapandgo.model.CardInfo;
 import com.dortenor.tapandgo.module.SettingsAlertActivityModule;
 import com.dortenor.tapandgo.simcard.controller.MPPControllerImpl;
 import com.dortenor.tapandgo.ui.custom.CustomButton;
@@ -106,7 +106,7 @@ public class SettingsAlertActivity extends AbstractMPPActivity {
 	 * Starts the update task only when the network is up; otherwise an error dialog is shown and
 	 * nothing is sent.
 	 */
-	static void saveSettings(SettingsAlertActivity activity, RequestData requestData) {
+	static void saveSettings(SettingsAlertActivity activity, CardInfo requestData) {
 		if (CommonUtilities.isNetworkConnected(activity.context)) {
 			new AlertSettingsUpdateTask(activity, requestData).execute();
 		} else {
@@ -119,7 +119,7 @@ public class SettingsAlertActivity extends AbstractMPPActivity {
 		// && binds tighter than ||, so the amount is parsed only when the field is non-empty;
 		// non-numeric text there throws NumberFormatException.
 		return activity.wasNotificationAlertEnabled != activity.notificationAlertCheckBox.isChecked()
-				|| !com.a.a.a.a.a_2.a(activity.thresholdAmountEditText.getText().toString())
+				|| !com.sybelix.core.lang.text.StringUtils.isBlank(activity.thresholdAmountEditText.getText().toString())
 				&& activity.wasThresholdAmount != Integer.parseInt(activity.thresholdAmountEditText.getText().toString())
 				|| activity.wasChineseAlert != activity.chineseAlertRadioButton.isChecked()
 				|| activity.wasEnglishAlert != activity.englishAlertRadioButton.isChecked();

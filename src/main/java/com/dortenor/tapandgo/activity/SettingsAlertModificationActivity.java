@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.activity.manager.SettingsAlertModificationActivityManager;
-import com.dortenor.tapandgo.model.RequestData;
+import com.dortenor.tapandgo.model.CardInfo;
 import com.dortenor.tapandgo.module.SettingsAlertModificationActivityModule;
 import com.dortenor.tapandgo.simcard.controller.MPPControllerImpl;
 
@@ -98,7 +98,7 @@ public class SettingsAlertModificationActivity extends AbstractPINActivity {
 	 * Parameter order differs from the task's constructor: the threshold goes after the two enable
 	 * flags there.
 	 */
-	static void updateAlertSettings(SettingsAlertModificationActivity activity, RequestData requestData, int thresholdAmount,
+	static void updateAlertSettings(SettingsAlertModificationActivity activity, CardInfo requestData, int thresholdAmount,
 			boolean notificationAlertEnabled, boolean smsAlertEnabled, boolean chineseAlert, boolean englishAlert) {
 		new AlertModificationUpdateTask(activity, requestData, notificationAlertEnabled, smsAlertEnabled, thresholdAmount,
 				chineseAlert, englishAlert).execute();

@@ -8,7 +8,7 @@ import butterknife.InjectView;
 
 import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.activity.manager.SettingsECommerceActivityManager;
-import com.dortenor.tapandgo.model.RequestData;
+import com.dortenor.tapandgo.model.CardInfo;
 import com.dortenor.tapandgo.module.SettingsECommerceActivityModule;
 import com.dortenor.tapandgo.simcard.controller.MPPControllerImpl;
 import com.dortenor.tapandgo.ui.custom.CustomButton;
@@ -87,7 +87,7 @@ public class SettingsECommerceActivity extends AbstractMPPActivity {
 		}
 	}
 
-	static void saveSetting(SettingsECommerceActivity activity, RequestData requestData) {
+	static void saveSetting(SettingsECommerceActivity activity, CardInfo requestData) {
 		if (CommonUtilities.isNetworkConnected(activity.context)) {
 			// The network request is prepared before the update task runs.
 			CommonUtilities.prepareNetworkRequest(activity.context);

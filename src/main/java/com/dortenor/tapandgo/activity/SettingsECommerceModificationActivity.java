@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.activity.manager.SettingsECommerceModificationActivityManager;
-import com.dortenor.tapandgo.model.RequestData;
+import com.dortenor.tapandgo.model.CardInfo;
 import com.dortenor.tapandgo.module.SettingsECommerceModificationActivityModule;
 import com.dortenor.tapandgo.simcard.controller.MPPControllerImpl;
 
@@ -84,7 +84,7 @@ public class SettingsECommerceModificationActivity extends AbstractPINActivity {
 	/**
 	 * Thin wrapper that passes the chosen value straight to the update task.
 	 */
-	static void updateECommerceSetting(SettingsECommerceModificationActivity activity, RequestData requestData,
+	static void updateECommerceSetting(SettingsECommerceModificationActivity activity, CardInfo requestData,
 			boolean eCommerceEnabled) {
 		new ECommerceModificationUpdateTask(activity, requestData, eCommerceEnabled).execute();
 	}

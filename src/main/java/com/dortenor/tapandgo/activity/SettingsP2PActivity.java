@@ -9,7 +9,7 @@ import butterknife.InjectView;
 
 import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.activity.manager.SettingsP2PActivityManager;
-import com.dortenor.tapandgo.model.CardData;
+import com.dortenor.tapandgo.model.CardInfo;
 import com.dortenor.tapandgo.module.SettingsP2PActivityModule;
 import com.dortenor.tapandgo.simcard.controller.MPPControllerImpl;
 import com.dortenor.tapandgo.ui.custom.CustomButton;
@@ -108,7 +108,7 @@ public class SettingsP2PActivity extends AbstractMPPActivity {
     }
 
     // Starts the P2P request when a network connection is available, otherwise shows an error dialog
-    void executeP2PRequest(CardData cardData) {
+    void executeP2PRequest(CardInfo cardData) {
         if (CommonUtilities.isNetworkAvailable(context)) {
             new P2PRequestTask(this, cardData).execute();
         } else {

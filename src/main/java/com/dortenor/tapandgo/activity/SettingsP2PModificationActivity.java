@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.activity.manager.SettingsP2PModificationActivityManager;
-import com.dortenor.tapandgo.model.CardData;
+import com.dortenor.tapandgo.model.CardInfo;
 import com.dortenor.tapandgo.module.SettingsP2PModificationActivityModule;
 import com.dortenor.tapandgo.simcard.controller.MPPControllerImpl;
 import com.dortenor.tapandgo.utilities.CommonUtilities;
@@ -83,7 +83,7 @@ public class SettingsP2PModificationActivity extends AbstractPINActivity {
 
     }
 
-    void updateP2PSetting(CardData cardData, boolean enabled) {
+    void updateP2PSetting(CardInfo cardData, boolean enabled) {
         // The connection is prepared here, before the update task starts.
         CommonUtilities.prepareConnection(context);
         new P2PUpdateTask(this, cardData, enabled).execute();

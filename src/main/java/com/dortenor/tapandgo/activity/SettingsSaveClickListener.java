@@ -26,7 +26,7 @@ final class SettingsSaveClickListener implements View.OnClickListener {
             intent.putExtra("IS_ENGLISH_ALERT", activity.englishAlertRadioButton.isChecked());
             // When that check holds, the previous threshold is sent; otherwise the text is parsed,
             // which throws NumberFormatException on non-numeric input.
-            if (com.a.a.a.a.a_2.a(activity.thresholdAmountEditText.getText().toString()))
+            if (com.sybelix.core.lang.text.StringUtils.isBlank(activity.thresholdAmountEditText.getText().toString()))
                 intent.putExtra("ALERT_THRESHOLD_AMOUNT", activity.wasThresholdAmount);
             else
                 intent.putExtra("ALERT_THRESHOLD_AMOUNT", Integer.parseInt(activity.thresholdAmountEditText.getText().toString()));

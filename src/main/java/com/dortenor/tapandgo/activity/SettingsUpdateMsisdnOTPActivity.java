@@ -54,7 +54,7 @@ public class SettingsUpdateMsisdnOTPActivity extends AbstractMPPActivity {
 
     static void verifyOtp(SettingsUpdateMsisdnOTPActivity activity) {
         // The code is sent as typed; isValidOtp is not applied here.
-        new VerifyOtpTask(activity, activity.subscriber, activity.otpEditText.getText().toString()).execute();
+        new OtpVerifyTask(activity, activity.subscriber, activity.otpEditText.getText().toString()).execute();
     }
 
     static void showSuccessDialog(SettingsUpdateMsisdnOTPActivity activity) {
