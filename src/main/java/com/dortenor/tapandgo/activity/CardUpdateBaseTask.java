@@ -21,6 +21,6 @@ class CardUpdateBaseTask extends AsyncTask {
 	@Override
 	protected Object doInBackground(Object... name) {
 		// A null card throws a NullPointerException here on the background thread.
-		return activity.manager.updateMsisdn(card.getCardId(), msisdn);
+		return activity.manager.updateMsisdn(card.getCardNumber(), msisdn);
 	}
 }

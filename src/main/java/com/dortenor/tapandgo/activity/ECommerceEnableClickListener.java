@@ -20,7 +20,7 @@ final class ECommerceEnableClickListener
   @Override
   public final void onClick(View view)
   {
-    if (this.activity.canModifySettings())
+    if (SettingsECommerceActivity.hasSettingChanged(this.activity))
     {
       Intent intent = new Intent(this.activity, SettingsECommerceModificationActivity.class);
       // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.

@@ -35,7 +35,7 @@ final class ECommerceModificationTask extends MppAsyncTask
     {
         // Hands the card to the activity before the progress dialog closes, so a dialog or task
         // started by the update follows this one.
-        activity.updateECommerceSetting(cardinfo, enabled);
+        SettingsECommerceModificationActivity.updateECommerceSetting(activity, cardinfo, enabled);
         activity.dismissProgressDialog();
     }
 

@@ -45,7 +45,7 @@ final class ECommerceTask
   {
     // The card is applied before the progress dialog is dismissed, so the user never sees stale
     // values.
-    this.activity.onCardInfoLoaded(card);
+    SettingsECommerceActivity.saveSetting(this.activity, card);
     this.activity.dismissProgressDialog();
   }
 }

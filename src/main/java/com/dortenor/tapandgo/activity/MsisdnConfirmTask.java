@@ -22,8 +22,8 @@ class MsisdnConfirmTask extends AsyncTask {
     @Override
     protected Object doInBackground(Object[] objects) {
         // The account must not be null, because getAccountNumber is called on it with no check.
-        String number = account.getAccountNumber();
-        return activity.manager.confirmMsisdn(number, msisdn);
+        String number = account.getCardNumber();
+        return activity.manager.requestMsisdnUpdate(number, msisdn);
     }
 
 }

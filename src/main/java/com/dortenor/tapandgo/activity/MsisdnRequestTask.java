@@ -23,8 +23,8 @@ class MsisdnRequestTask extends AsyncTask {
     @Override
     protected Object doInBackground(Object[] objects) {
         // The account must not be null, because getAccountNumber is called on it with no check.
-        String number = account.getAccountNumber();
-        return activity.manager.requestMsisdn(number, msisdn);
+        String number = account.getCardNumber();
+        return activity.manager.requestMsisdnOtp(number, msisdn);
     }
 
 }

@@ -30,7 +30,7 @@ final class P2PModificationCallback
 	public final void onSuccess(CardInfo cardInfo) {
 		// closeOnSuccess is passed on so the activity can decide whether to close after applying
 		// the card info.
-		SettingsP2PModificationActivity.access$1100(this.activity, cardInfo, this.closeOnSuccess);
+		this.activity.updateP2PSetting(cardInfo, this.closeOnSuccess);
 		this.activity.dismissProgressDialog();
 	}
 

@@ -19,7 +19,7 @@ final class P2PModificationClickListener
     @Override
     public final void onClick(View view)
     {
-        if(activity.isP2PSettingChanged())
+        if(activity.isAlertSettingChanged())
         {
             Intent intent = new Intent(activity, SettingsP2PModificationActivity.class);
             // 0x10000 is Intent.FLAG_ACTIVITY_NO_ANIMATION.

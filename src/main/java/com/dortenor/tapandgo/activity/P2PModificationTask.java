@@ -19,10 +19,10 @@ class P2PModificationTask
 
 	@Override
 	protected Object doInBackground(Object[] args) {
-		String id = this.profile.getId();
-		String idMMH = this.profile.getIdMmh();
+		String id = this.profile.getCardType();
+		String idMMH = this.profile.getCardNumber();
 		// Sends the requested enabled state with both profile ids; the result goes to
 		// onPostExecute without being checked.
-		return activity.manager.updateP2PSetting(id, idMMH, this.enabled);
+		return activity.manager.sendModificationRequest(id, idMMH, this.enabled);
 	}
 }

@@ -33,7 +33,7 @@ final class P2PTask extends MppAsyncTask
     {
         // The setting is loaded before the progress dialog closes, so anything started by the load
         // follows this task's dialog.
-        activity.loadP2PSetting(cardinfo);
+        activity.executeP2PRequest(cardinfo);
         activity.dismissProgressDialog();
     }
 

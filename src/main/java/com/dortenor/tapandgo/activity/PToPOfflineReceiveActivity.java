@@ -42,7 +42,7 @@ public class PToPOfflineReceiveActivity extends AbstractMPPActivity implements N
 
 	// Sends the transfer info only when a network connection is available
 	static void uploadTransferInfo(PToPOfflineReceiveActivity activity, CardInfo transferInfo) {
-		if (CommonUtilities.isNetworkAvailable(activity.context)) {
+		if (CommonUtilities.isNetworkConnected(activity.context)) {
 			new PToPReceiveUploadTask(activity, transferInfo).execute();
 		} else {
 			activity.showErrorDialogByIdWithTag(R.string.dialog_error_not_connected, new PToPReceiveNotConnectedListener(activity));

@@ -14,7 +14,7 @@ final class PinAtLaunchToggleListener
 
 	@Override
 	public final void onClick(View view) {
-		if (SettingsPinAtLaunchActivity.access$1100(this.activity)) {
+		if (this.activity.isPinAtLaunchChanged()) {
 			Intent intent = new Intent(this.activity, SettingsPinAtLaunchModificationActivity.class);
 			// 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
 			intent.setFlags(65536);

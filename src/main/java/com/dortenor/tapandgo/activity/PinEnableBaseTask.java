@@ -21,6 +21,6 @@ class PinEnableBaseTask extends AsyncTask {
 	@Override
 	protected Object doInBackground(Object[] args) {
 		// Returns the manager's result as is; PinEnableCheckTask reads null as failure.
-		return this.activity.manager.checkMppDefaultCard(this.activity.mppController);
+		return this.activity.manager.isPinEnabled(this.activity.mppController);
 	}
 }

@@ -23,15 +23,15 @@ final class PinEnableCheckTask
 		// A null result means the check failed; the error dialog then sends the user Back.
 		if (enabled != null) {
 			if (enabled) {
-				this.settingsActivity.pinEnabled = true;
+				this.settingsActivity.wasPinEnabled = true;
 				this.settingsActivity.pinEnableSwitch.setChecked(true);
 			} else {
-				this.settingsActivity.pinEnabled = false;
+				this.settingsActivity.wasPinEnabled = false;
 				this.settingsActivity.pinEnableSwitch.setChecked(false);
 			}
 
 			// Runs only after pinEnabled and the switch are set.
-			SettingsPinEnableActivity.access$1300(this.settingsActivity);
+			SettingsPinEnableActivity.markPinChangeRequested(this.settingsActivity);
 		} else {
 			this.settingsActivity
 					.showErrorDialogById(R.string.dialog_error_general_app_error, new PinEnableCheckErrorListener(this));

@@ -14,7 +14,7 @@ final class PinEnableToggleListener
 
 	@Override
 	public final void onClick(View view) {
-		if (SettingsPinEnableActivity.access$1100(this.activity)) {
+		if (SettingsPinEnableActivity.isPinSettingChanged(this.activity)) {
 			Intent intent = new Intent(this.activity, SettingsPinEnableModificationActivity.class);
 			// 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
 			intent.setFlags(65536);

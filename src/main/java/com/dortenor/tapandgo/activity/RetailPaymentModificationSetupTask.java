@@ -32,7 +32,7 @@ final class RetailPaymentModificationSetupTask extends MppAsyncTask {
     // Applies the card info together with the activity's current retail payment flag, then hides
     // the progress dialog.
     SettingsRetailPaymentModificationActivity
-        .applyCardInfoWithFlag(activity, cardInfo, this.activity.retailPaymentEnabled);
+        .modifyRetailPayment(activity, cardInfo, this.activity.retailPaymentEnabled);
     this.activity.dismissProgressDialog();
   }
 

@@ -62,7 +62,7 @@ final class RetailPaymentResultTask extends RetailPaymentAsyncTask {
                   break;
               }
               SettingsRetailPaymentActivity
-                  .updateRetailPaymentState(this.activity42, this.activity42.retailPaymentState);
+                  .showRetailPaymentSetting(this.activity42, this.activity42.retailPaymentState);
               // Every labeled break skips the shared error dialog but still reaches the dismissal
               // of the progress dialog.
               break done;

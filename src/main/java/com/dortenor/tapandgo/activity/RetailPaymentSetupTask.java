@@ -28,7 +28,7 @@ final class RetailPaymentSetupTask extends MppAsyncTask {
   public final void onSuccess(CardInfo cardInfo) {
     // The card info is applied before the progress dialog is dismissed, so the screen is filled in
     // once the spinner goes away.
-    SettingsRetailPaymentActivity.applyCardInfo(this.activity, cardInfo);
+    SettingsRetailPaymentActivity.updateRetailPayment(this.activity, cardInfo);
     this.activity.dismissProgressDialog();
   }
 

@@ -14,7 +14,7 @@ final class RetailPaymentToggleListener
 
 	@Override
 	public final void onClick(View view) {
-		if (SettingsRetailPaymentActivity.access$1300(this.activity)) {
+		if (SettingsRetailPaymentActivity.isRetailPaymentSettingChanged(this.activity)) {
 			Intent intent = new Intent(this.activity, SettingsRetailPaymentModificationActivity.class);
 			// 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
 			intent.setFlags(65536);

@@ -74,7 +74,7 @@ public class SettingsAlertActivity extends AbstractMPPActivity {
 
 		connectToSeService();
 
-		cancelButton.setOnClickListener(new BackButtonClickListener(this));
+		cancelButton.setOnClickListener(new SettingsAlertBackListener(this));
 		okButton.setOnClickListener(new SettingsSaveClickListener(this));
 
 	}
@@ -108,9 +108,9 @@ public class SettingsAlertActivity extends AbstractMPPActivity {
 	 */
 	static void saveSettings(SettingsAlertActivity activity, CardInfo requestData) {
 		if (CommonUtilities.isNetworkConnected(activity.context)) {
-			new AlertSettingsUpdateTask(activity, requestData).execute();
+			new SettingsAlertLoadTask(activity, requestData).execute();
 		} else {
-			activity.showErrorDialog(R.string.dialog_error_not_connected, new AlertNotConnectedListener(activity));
+			activity.showErrorDialog(R.string.dialog_error_not_connected, new SettingsBackClickListener(activity));
 		}
 	}
 

@@ -67,7 +67,7 @@ final class SettingsAlertLoadTask
           }
           // The values saved in the was* fields let the activity compare against what the user
           // changed.
-          this.alertActivity.wasNotificationAlertOn = this.alertActivity.notificationAlertCheckBox.isChecked();
+          this.alertActivity.wasNotificationAlertEnabled = this.alertActivity.notificationAlertCheckBox.isChecked();
           // A totalCount of 0 means no language was given, so the radio buttons keep their current
           // state.
           if (result.totalCount != 0) {

@@ -100,7 +100,7 @@ public class SettingsAlertModificationActivity extends AbstractPINActivity {
 	 */
 	static void updateAlertSettings(SettingsAlertModificationActivity activity, CardInfo requestData, int thresholdAmount,
 			boolean notificationAlertEnabled, boolean smsAlertEnabled, boolean chineseAlert, boolean englishAlert) {
-		new AlertModificationUpdateTask(activity, requestData, notificationAlertEnabled, smsAlertEnabled, thresholdAmount,
+		new SettingsAlertModificationResultTask(activity, requestData, notificationAlertEnabled, smsAlertEnabled, thresholdAmount,
 				chineseAlert, englishAlert).execute();
 	}
 

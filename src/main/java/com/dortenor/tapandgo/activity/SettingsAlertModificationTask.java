@@ -61,7 +61,7 @@ final class SettingsAlertModificationTask
   {
     // Saving runs before dismissal; if saveAlertSettings starts further work, its own progress UI
     // can replace this one.
-    this.activity.saveAlertSettings(card, this.alertType, this.notifyOn, this.smsOn, this.emailOn, this.pushOn);
+    SettingsAlertModificationActivity.updateAlertSettings(this.activity, card, this.alertType, this.notifyOn, this.smsOn, this.emailOn, this.pushOn);
     this.activity.dismissProgressDialog();
   }
 }

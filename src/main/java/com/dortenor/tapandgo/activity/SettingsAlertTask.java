@@ -25,7 +25,7 @@ class SettingsAlertTask
   {
     // The request must be non-null; a null CardInfo throws on the worker thread, not in
     // onPostExecute.
-    String cardToken = this.request.getCardToken();
-    return this.activity.manager.getAlertSettings(this.request.getCardId(), cardToken);
+    String cardToken = this.request.getCardNumber();
+    return this.activity.manager.loadSettingsAlert(this.request.getCardType(), cardToken);
   }
 }

@@ -57,7 +57,7 @@ public class SettingsECommerceActivity extends AbstractMPPActivity {
 		objectGraph.inject(this);
 		showProgressDialog("", getString(R.string.dialog_progress_connect_se));
 
-		cancelButton.setOnClickListener(new ECommerceBackButtonClickListener(this));
+		cancelButton.setOnClickListener(new ECommerceBackClickListener(this));
 		okButton.setOnClickListener(new ECommerceEnableClickListener(this));
 		// Connection starts after the listeners are attached; onSeServiceReady then loads the
 		// current value.
@@ -89,11 +89,9 @@ public class SettingsECommerceActivity extends AbstractMPPActivity {
 
 	static void saveSetting(SettingsECommerceActivity activity, CardInfo requestData) {
 		if (CommonUtilities.isNetworkConnected(activity.context)) {
-			// The network request is prepared before the update task runs.
-			CommonUtilities.prepareNetworkRequest(activity.context);
-			new ECommerceUpdateTask(activity, requestData).execute();
+			new ECommerceStatusTask(activity, requestData).execute();
 		} else {
-			activity.showErrorDialog(R.string.dialog_error_not_connected, new ECommerceNotConnectedListener(activity));
+			activity.showErrorDialog(R.string.dialog_error_not_connected, new ECommerceBackListener(activity));
 		}
 	}
 

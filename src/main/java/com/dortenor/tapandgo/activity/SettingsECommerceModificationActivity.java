@@ -86,7 +86,7 @@ public class SettingsECommerceModificationActivity extends AbstractPINActivity {
 	 */
 	static void updateECommerceSetting(SettingsECommerceModificationActivity activity, CardInfo requestData,
 			boolean eCommerceEnabled) {
-		new ECommerceModificationUpdateTask(activity, requestData, eCommerceEnabled).execute();
+		new ECommerceModificationResultTask(activity, requestData, eCommerceEnabled).execute();
 	}
 
 }

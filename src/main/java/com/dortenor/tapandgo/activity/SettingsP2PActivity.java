@@ -109,10 +109,10 @@ public class SettingsP2PActivity extends AbstractMPPActivity {
 
     // Starts the P2P request when a network connection is available, otherwise shows an error dialog
     void executeP2PRequest(CardInfo cardData) {
-        if (CommonUtilities.isNetworkAvailable(context)) {
-            new P2PRequestTask(this, cardData).execute();
+        if (CommonUtilities.isNetworkConnected(context)) {
+            new P2PStatusTask(this, cardData).execute();
         } else {
-            showErrorDialogById(R.string.dialog_error_not_connected, new NotConnectedDialogListener(this));
+            showErrorDialogById(R.string.dialog_error_not_connected, new P2PSettingsBackClickListener(this));
         }
     }
 

@@ -84,8 +84,6 @@ public class SettingsP2PModificationActivity extends AbstractPINActivity {
     }
 
     void updateP2PSetting(CardInfo cardData, boolean enabled) {
-        // The connection is prepared here, before the update task starts.
-        CommonUtilities.prepareConnection(context);
-        new P2PUpdateTask(this, cardData, enabled).execute();
+        new P2PModificationResultTask(this, cardData, enabled).execute();
     }
 }

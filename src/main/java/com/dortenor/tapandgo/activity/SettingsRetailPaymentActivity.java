@@ -52,9 +52,9 @@ public class SettingsRetailPaymentActivity extends AbstractMPPActivity{
     static void updateRetailPayment(SettingsRetailPaymentActivity activity, CardInfo cardInfo) {
         // Without a connection no task starts and an error dialog is shown instead.
         if (CommonUtilities.isNetworkConnected(activity.context)) {
-            new RetailPaymentUpdateTask(activity, cardInfo).execute();
+            new RetailPaymentResultTask(activity, cardInfo).execute();
         } else {
-            activity.showErrorDialogById(R.string.dialog_error_not_connected, new NotConnectedDialogListener(activity));
+            activity.showErrorDialogById(R.string.dialog_error_not_connected, new RetailPaymentBackPressedListener(activity));
         }
     }
 
@@ -69,8 +69,8 @@ public class SettingsRetailPaymentActivity extends AbstractMPPActivity{
      */
     static void showRetailPaymentSetting(SettingsRetailPaymentActivity activity, boolean enabled) {
         activity.retailPaymentSwitch.setChecked(enabled);
-        activity.cancelButton.setOnClickListener(new RetailPaymentCancelClickListener(activity));
-        activity.okButton.setOnClickListener(new RetailPaymentConfirmClickListener(activity));
+        activity.cancelButton.setOnClickListener(new RetailPaymentBackClickListener(activity));
+        activity.okButton.setOnClickListener(new RetailPaymentToggleListener(activity));
     }
 
     @Override

@@ -32,7 +32,7 @@ public class SettingsRetailPaymentModificationActivity extends AbstractPINActivi
 
     static void modifyRetailPayment(SettingsRetailPaymentModificationActivity activity, CardInfo cardInfo,
             boolean enable) {
-        new RetailPaymentModificationTask(activity, cardInfo, enable).execute();
+        new ModificationResultTask(activity, cardInfo, enable).execute();
     }
 
     @Override

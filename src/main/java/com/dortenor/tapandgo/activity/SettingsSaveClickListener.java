@@ -17,7 +17,7 @@ final class SettingsSaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (activity.checkAlertInfoIsDifferentToDefault()) {
+        if (SettingsAlertActivity.hasSettingsChanged(activity)) {
             Intent intent = new Intent(activity, com.dortenor.tapandgo.activity.SettingsAlertModificationActivity.class);
             // 0x10000 is FLAG_ACTIVITY_NO_ANIMATION.
             intent.setFlags(0x10000);

@@ -23,7 +23,7 @@ final class SettingsTask extends MppAsyncTask {
 
     @Override
     public final void onSuccess(CardInfo cardinfo) {
-        activity.showPrioritizeAlertDisplay(cardinfo);
+        SettingsAlertActivity.saveSettings(activity, cardinfo);
         activity.dismissProgressDialog();
     }
 

@@ -49,12 +49,12 @@ public class SettingsUpdateMsisdnOTPActivity extends AbstractMPPActivity {
     Runnable resendTimerTask = new OtpCountdownRunnable(this);
 
     static void resendOtp(SettingsUpdateMsisdnOTPActivity activity, String msisdn) {
-        new RequestOtpTask(activity, activity.subscriber, msisdn).execute();
+        new OtpVerifyTask(activity, activity.subscriber, msisdn).execute();
     }
 
     static void verifyOtp(SettingsUpdateMsisdnOTPActivity activity) {
         // The code is sent as typed; isValidOtp is not applied here.
-        new OtpVerifyTask(activity, activity.subscriber, activity.otpEditText.getText().toString()).execute();
+        new MsisdnRequestResultTask(activity, activity.subscriber, activity.otpEditText.getText().toString()).execute();
     }
 
     static void showSuccessDialog(SettingsUpdateMsisdnOTPActivity activity) {

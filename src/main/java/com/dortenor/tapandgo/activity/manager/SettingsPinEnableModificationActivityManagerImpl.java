@@ -19,7 +19,7 @@ public class SettingsPinEnableModificationActivityManagerImpl extends AbstractAc
 	@Override
 	public final void unmakeDefaultCard(final MPPControllerImpl mppController) {
 		if (mppController != null) {
-			mppController.cardManager.unMakeDefaultCard();
+			mppController.processor.unMakeDefaultCard();
 		}
 	}
 
@@ -29,7 +29,7 @@ public class SettingsPinEnableModificationActivityManagerImpl extends AbstractAc
 	@Override
 	public final void makeDefaultCard(final MPPControllerImpl mppController) {
 		if (mppController != null) {
-			mppController.cardManager.makeDefaultCard();
+			mppController.processor.makeDefaultCard();
 		}
 	}
 }
