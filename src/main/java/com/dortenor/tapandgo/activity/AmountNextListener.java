@@ -28,10 +28,10 @@ final class AmountNextListener implements View.OnClickListener {
         if (amount.length() != 0 && Float.parseFloat(amount) > 0f) {
             // The card number and amount are stored on the transfer info even when the limit check
             // below rejects the amount.
-            activity.transferInfo.cardNumber = activity.creditCardNum.getText().toString();
-            activity.transferInfo.amount = TransferAmountActivity.toAmountValue(amount);
-            if (!TransferAmountActivity.isAmountOverLimit(Float.parseFloat(amount))) {
-                activity.goToNextPage(activity.transferInfo);
+            activity.confirmInfo.cardNum = activity.creditCardNum.getText().toString();
+            activity.confirmInfo.amount = TransferAmountActivity.formatAmount(amount);
+            if (!TransferAmountActivity.isLargeAmount(Float.parseFloat(amount))) {
+                TransferAmountActivity.proceedToNextPage(activity, activity.confirmInfo);
             } else {
                 TransferAmountActivity.showAmountOverLimitDialog(activity);
             }

@@ -18,8 +18,8 @@ final class EmojiButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (activity.emojiDialog != null) {
-            final Fragment fragment = activity.emojiDialog;
+        if (activity.emojiKeyboard != null) {
+            final Fragment fragment = activity.emojiKeyboard;
             // the emoji keyboard is already on screen
             final boolean shown = fragment.isVisible();
             // Opening a second keyboard while one is visible would stack two dialogs, so the click
@@ -30,8 +30,8 @@ final class EmojiButtonListener implements View.OnClickListener {
         }
         final android.support.v4.app.FragmentManager manager = activity.fragmentManager;
         // A new fragment replaces any earlier one that is no longer visible.
-        activity.emojiDialog = new EmojiKeyboardFragment();
-        final android.support.v4.app.DialogFragment dialog = activity.emojiDialog;
+        activity.emojiKeyboard = new EmojiKeyboardFragment();
+        final android.support.v4.app.DialogFragment dialog = activity.emojiKeyboard;
         // make the dialog cancelable
         dialog.setCancelable(true);
         // show the dialog through a fragment transaction

@@ -35,7 +35,7 @@ import org.simalliance.openmobileapi.SEService;
 public class TransferAmountActivity extends AbstractPINActivity implements EmojiSelectionListener {
 
 
-    public static final Map titleResIds = new TitleResourceMap();
+    public static final Map titleResIds = new TransferTitleMap();
 
     private TransferType transferType = null;
 
@@ -74,7 +74,7 @@ public class TransferAmountActivity extends AbstractPINActivity implements Emoji
         // debug message, built but not logged
         new StringBuilder("TransferAmountActivity, emojikeyboard, emoji selected: ")
                 .append(getResources().getResourceEntryName(confirmInfo.emoji).split("_")[1]);
-        emojiKeyboard.setVisible(false);
+        emojiKeyboard.dismiss();
     }
 
     static void proceedToNextPage(TransferAmountActivity activity, SendOnlineConfirmationInfo confirmInfo) {
@@ -87,10 +87,15 @@ public class TransferAmountActivity extends AbstractPINActivity implements Emoji
         return amount >= 1000.0F;
     }
 
+    // The amount of a transfer is refused from 1000 on; the user is told and stays on the screen.
+    static void showAmountOverLimitDialog(TransferAmountActivity activity) {
+        activity.showErrorDialogById(R.string.transfer_amount_over_limit, (android.view.View.OnClickListener) null);
+    }
+
     static void requestAuthentication(TransferAmountActivity activity) {
         // 7500 is the request code that onActivityResult waits for to continue to the next page
         // after PIN entry.
-        activity.requestPinAuthentication(7500);
+        activity.startPinValidation(7500);
     }
 
     // Formats the amount with two decimal places; longer decimal parts are dropped
@@ -199,7 +204,7 @@ public class TransferAmountActivity extends AbstractPINActivity implements Emoji
             confirmInfo.emoji = 0;
             transferType = confirmInfo.transferType;
         } else {
-            showErrorDialogById(R.string.dialog_error_general_app_error, new FinishClickListener3(this));
+            showErrorDialogById(R.string.dialog_error_general_app_error, new TransferBackListener(this));
         }
         super.onCreate(savedInstanceState);
         // titleResIds has to map every transferType to an Integer resource id, otherwise the
@@ -211,12 +216,12 @@ public class TransferAmountActivity extends AbstractPINActivity implements Emoji
         // null until this point.
         ObjectGraph graph = ObjectGraph.create(new TransferAmountActivityModule(this));
         graph.inject(this);
-        amountNextButton.setOnClickListener(new AmountSubmitListener(this));
-        amountCancelButton.setOnClickListener(new CancelClickListener2(this));
+        amountNextButton.setOnClickListener(new AmountNextListener(this));
+        amountCancelButton.setOnClickListener(new AmountCancelListener(this));
         // The length filter limits the amount field to 10 characters, in addition to the project
         // input filter.
         amountEt.setFilters(new InputFilter[]{CommonUtilities.createInputFilter(), new InputFilter.LengthFilter(10)});
-        emojiEtButton.setOnClickListener(new EmojiKeyboardClickListener(this));
+        emojiEtButton.setOnClickListener(new EmojiButtonListener(this));
         // The task that uses the SIM applet runs only after the SE service connects, in
         // onSeServiceReady.
         connectToSeService();
@@ -224,7 +229,7 @@ public class TransferAmountActivity extends AbstractPINActivity implements Emoji
 
     @Override
     public void onResume() {
-        callSuperOnResume();
+        super.onResume();
     }
 
     @Override
