@@ -28,7 +28,7 @@ class ConfirmationRequestTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object aobj[]) {
-        return activity.manager.createRequest(key, request);
+        return activity.manager.submitConfirmation(key, request);
     }
 
 }

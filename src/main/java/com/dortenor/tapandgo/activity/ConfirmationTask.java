@@ -24,7 +24,7 @@ final class ConfirmationTask extends MppAsyncTask {
     @Override
     public final void onSuccess(CardInfo cardinfo) {
         // The last recharge time and amount are shown before the progress dialog is closed.
-        activity.showLastRechargeTimeAndAmount(cardinfo);
+        SendOnlineConfirmationActivity.sendTransfer(activity, cardinfo);
         activity.dismissProgressDialog();
     }
 

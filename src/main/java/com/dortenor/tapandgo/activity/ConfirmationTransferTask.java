@@ -44,7 +44,7 @@ final class ConfirmationTransferTask extends ConfirmationRequestTask {
                 switch (messageidresponse.messageId) {
                     case SUCCESS:
                         // Only a successful send is recorded as a recent recipient.
-                        activity34.saveSendOnlineInfo(new SendOnlineInfo(null, request2.contactNum, request2.sendDate));
+                        SendOnlineConfirmationActivity.saveRecord(activity34, new SendOnlineInfo(null, request2.contactNum, request2.sendDate));
                         activity34.showCustomDialog(activity34.confirmDialog, R.layout.send_online_dialog, -1);
                         break;
                     case CONNECTION_TIMEOUT:

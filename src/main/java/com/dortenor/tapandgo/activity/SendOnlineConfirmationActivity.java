@@ -18,12 +18,12 @@ import butterknife.InjectView;
 import butterknife.Optional;
 
 import com.hktpayment.tapngo.R;
-import com.dortenor.tapandgo.account.AccountInfo;
 import com.dortenor.tapandgo.activity.manager.SendOnlineConfirmationActivityManager;
 import com.dortenor.tapandgo.activity.model.SendOnlineConfirmationInfo;
 import com.dortenor.tapandgo.activity.model.TransferType;
-import com.dortenor.tapandgo.api.request.TransferRequest;
-import com.dortenor.tapandgo.db.model.SendOnlineRecord;
+import com.dortenor.tapandgo.action.ApiRequest;
+import com.dortenor.tapandgo.model.CardInfo;
+import com.dortenor.tapandgo.model2.SendOnlineInfo;
 import com.dortenor.tapandgo.module.SendOnlineConfirmationActivityModule;
 import com.dortenor.tapandgo.simcard.controller.MPPControllerImpl;
 import com.dortenor.tapandgo.ui.custom.ContentProvider2;
@@ -168,7 +168,7 @@ public class SendOnlineConfirmationActivity extends AbstractPINActivity {
 	}
 
 	static void sendTransfer(SendOnlineConfirmationActivity activity,
-			AccountInfo account) {
+			CardInfo account) {
 		String message = activity.confirmInfo.message;
 		String number = activity.confirmInfo.number;
 		String amount = activity.confirmInfo.amount;
@@ -181,19 +181,19 @@ public class SendOnlineConfirmationActivity extends AbstractPINActivity {
 						.getResourceEntryName(activity.confirmInfo.emoji)
 						.split("_")[1];
 		Date date = new Date();
-		TransferRequest request = new TransferRequest(account.getAccountId(),
+		ApiRequest request = new ApiRequest(account.getCardNumber(),
 				"p2p", message, number, amount, emojiId, date);
 		// The same request object is passed twice.
-		new SendTransferTask(activity, account.getAccountKey(),
+		new ConfirmationTransferTask(activity, account.getCardType(),
 				activity.confirmInfo.transferType, request, request)
 				.execute(new Void[0]);
 	}
 
 	static void saveRecord(SendOnlineConfirmationActivity activity,
-			SendOnlineRecord record) {
+			SendOnlineInfo record) {
 		// The stored value is normalized first so the same recipient is saved as the same record.
-		record.value = CommonUtilities.normalize(record.value);
-		activity.manager.addRecord(record);
+		record.contactNum = CommonUtilities.normalizePhoneNumber(record.contactNum);
+		activity.manager.saveSendOnlineRecord(record);
 	}
 
 	@Override

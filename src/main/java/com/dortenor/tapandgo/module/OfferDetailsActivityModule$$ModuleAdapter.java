@@ -19,7 +19,7 @@ public final class OfferDetailsActivityModule$$ModuleAdapter extends dagger.inte
     @Override
     public final void getBindings(dagger.internal.BindingsGroup bindings, Object o) {
         OfferDetailsActivityModule module = (OfferDetailsActivityModule) o;
-        bindings.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.OfferDetailsActivityManager", new OfferDetailsActivityManagerProvidesAdapter(module));
-        bindings.contributeProvidesBinding("android.content.Context", new OfferDetailsContextProvidesAdapter(module));
+        bindings.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.OfferDetailsActivityManager", new OfferDetailsActivityManagerAdapter(module));
+        bindings.contributeProvidesBinding("android.content.Context", new OfferDetailsContextAdapter(module));
     }
 }

@@ -29,9 +29,9 @@ public final class PartnersCocaColaActivityModule$$ModuleAdapter extends dagger.
         // The cast assumes the runtime always passes the matching module instance; any other
         // object throws ClassCastException.
         final PartnersCocaColaActivityModule partnersCocaColaActivityModule = (PartnersCocaColaActivityModule)o;
-        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.PartnersCocaColaActivityManager", new PartnersCocaColaActivityManagerBinding(partnersCocaColaActivityModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.PartnersCocaColaActivityManager", new PartnersCocaColaFragmentManagerFactory(partnersCocaColaActivityModule));
         // The Context binding reads the field set by the module constructor, so a module built
         // with null hands out null.
-        bindingsGroup.contributeProvidesBinding("android.content.Context", new PartnersCocaColaContextBinding(partnersCocaColaActivityModule));
+        bindingsGroup.contributeProvidesBinding("android.content.Context", new PartnersCocaColaContextFactory(partnersCocaColaActivityModule));
     }
 }

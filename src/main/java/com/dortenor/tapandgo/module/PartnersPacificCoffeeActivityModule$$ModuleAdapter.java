@@ -29,9 +29,9 @@ public final class PartnersPacificCoffeeActivityModule$$ModuleAdapter extends da
         // The cast assumes the runtime always passes the matching module instance; any other
         // object throws ClassCastException.
         final PartnersPacificCoffeeActivityModule partnersPacificCoffeeActivityModule = (PartnersPacificCoffeeActivityModule)o;
-        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.PartnersPacificCoffeeActivityManager", new PartnersPacificCoffeeActivityManagerBinding(partnersPacificCoffeeActivityModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.PartnersPacificCoffeeActivityManager", new PartnersPacificCoffeeFragmentManagerFactory(partnersPacificCoffeeActivityModule));
         // The Context binding reads the field set by the module constructor, so a module built
         // with null hands out null.
-        bindingsGroup.contributeProvidesBinding("android.content.Context", new PartnersPacificCoffeeContextBinding(partnersPacificCoffeeActivityModule));
+        bindingsGroup.contributeProvidesBinding("android.content.Context", new PartnersPacificCoffeeContextFactory(partnersPacificCoffeeActivityModule));
     }
 }

@@ -29,10 +29,10 @@ public final class PaymentEventReceiverActivityModule$$ModuleAdapter extends dag
         // The cast assumes the runtime always passes the matching module instance; any other
         // object throws ClassCastException.
         final PaymentEventReceiverActivityModule paymentEventReceiverActivityModule = (PaymentEventReceiverActivityModule)o;
-        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.PaymentEventReceiverActivityManager", new PaymentEventReceiverActivityManagerBinding(paymentEventReceiverActivityModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.PaymentEventReceiverActivityManager", new PaymentEventReceiverActivityManagerFactory(paymentEventReceiverActivityModule));
         // Same key as the controller binding in other modules; registering two in one graph would
         // clash.
-        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.simcard.controller.MPPController", new PaymentEventReceiverMPPControllerBinding(paymentEventReceiverActivityModule));
-        bindingsGroup.contributeProvidesBinding("android.content.Context", new PaymentEventReceiverContextBinding(paymentEventReceiverActivityModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.simcard.controller.MPPController", new PaymentEventReceiverMPPControllerFactory(paymentEventReceiverActivityModule));
+        bindingsGroup.contributeProvidesBinding("android.content.Context", new PaymentEventReceiverContextFactory(paymentEventReceiverActivityModule));
     }
 }

@@ -28,9 +28,9 @@ public final class PlasticCardRemovedActivityModule$$ModuleAdapter extends dagge
         // The cast assumes the runtime always passes the matching module instance; any other
         // object throws ClassCastException.
         final PlasticCardRemovedActivityModule plasticCardRemovedActivityModule = (PlasticCardRemovedActivityModule)o;
-        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.PlasticCardRemovedActivityManager", new PlasticCardRemovedActivityManagerBinding(plasticCardRemovedActivityModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.PlasticCardRemovedActivityManager", new PlasticCardRemovedActivityManagerAdapter(plasticCardRemovedActivityModule));
         // The Context binding reads the constructor field, so a module built with null hands out
         // null.
-        bindingsGroup.contributeProvidesBinding("android.content.Context", new PlasticCardRemovedContextBinding(plasticCardRemovedActivityModule));
+        bindingsGroup.contributeProvidesBinding("android.content.Context", new PlasticCardRemovedContextAdapter(plasticCardRemovedActivityModule));
     }
 }

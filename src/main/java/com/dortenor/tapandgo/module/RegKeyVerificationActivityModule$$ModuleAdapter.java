@@ -28,9 +28,9 @@ public final class RegKeyVerificationActivityModule$$ModuleAdapter extends dagge
         // The cast assumes the runtime always passes the matching module instance; any other
         // object throws ClassCastException.
         final RegKeyVerificationActivityModule regKeyVerificationActivityModule = (RegKeyVerificationActivityModule)o;
-        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.RegKeyVerificationActivityManager", new RegKeyVerificationActivityManagerBinding(regKeyVerificationActivityModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.RegKeyVerificationActivityManager", new RegKeyVerificationActivityManagerAdapter(regKeyVerificationActivityModule));
         // The Context binding reads the constructor field, so a module built with null hands out
         // null.
-        bindingsGroup.contributeProvidesBinding("android.content.Context", new RegKeyVerificationContextBinding(regKeyVerificationActivityModule));
+        bindingsGroup.contributeProvidesBinding("android.content.Context", new RegKeyVerificationContextAdapter(regKeyVerificationActivityModule));
     }
 }

@@ -28,9 +28,9 @@ public final class RemotePaymentInfoActivityModule$$ModuleAdapter extends dagger
         // The cast assumes the runtime always passes the matching module instance; any other
         // object throws ClassCastException.
         final RemotePaymentInfoActivityModule remotePaymentInfoActivityModule = (RemotePaymentInfoActivityModule)o;
-        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.RemotePaymentInfoActivityManager", new RemotePaymentInfoActivityManagerBinding(remotePaymentInfoActivityModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.RemotePaymentInfoActivityManager", new RemotePaymentInfoActivityManagerAdapter(remotePaymentInfoActivityModule));
         // The Context binding reads the constructor field, so a module built with null hands out
         // null.
-        bindingsGroup.contributeProvidesBinding("android.content.Context", new RemotePaymentInfoContextBinding(remotePaymentInfoActivityModule));
+        bindingsGroup.contributeProvidesBinding("android.content.Context", new RemotePaymentInfoContextAdapter(remotePaymentInfoActivityModule));
     }
 }

@@ -27,9 +27,9 @@ public final class SendOnlineActivityModule$$ModuleAdapter extends dagger.intern
     public final void getBindings(final dagger.internal.BindingsGroup bindingsGroup, final Object o) {
         // The cast assumes the runtime always passes the matching module instance.
         final SendOnlineActivityModule sendOnlineActivityModule = (SendOnlineActivityModule)o;
-        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.SendOnlineActivityManager", new SendOnlineActivityManagerBinding(sendOnlineActivityModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.SendOnlineActivityManager", new SendOnlineActivityManagerAdapter(sendOnlineActivityModule));
         // The Context binding reads the constructor field, so a null Context is handed out as
         // null.
-        bindingsGroup.contributeProvidesBinding("android.content.Context", new SendOnlineContextBinding(sendOnlineActivityModule));
+        bindingsGroup.contributeProvidesBinding("android.content.Context", new SendOnlineContextAdapter(sendOnlineActivityModule));
     }
 }

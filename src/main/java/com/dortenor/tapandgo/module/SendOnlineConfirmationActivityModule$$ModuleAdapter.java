@@ -28,9 +28,9 @@ public final class SendOnlineConfirmationActivityModule$$ModuleAdapter extends d
         // The cast assumes the runtime always passes the matching module instance; any other
         // object throws ClassCastException.
         final SendOnlineConfirmationActivityModule sendOnlineConfirmationActivityModule = (SendOnlineConfirmationActivityModule)o;
-        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.SendOnlineConfirmationActivityManager", new SendOnlineConfirmationActivityManagerBinding(sendOnlineConfirmationActivityModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.SendOnlineConfirmationActivityManager", new SendOnlineConfirmationActivityManagerAdapter(sendOnlineConfirmationActivityModule));
         // The Context binding reads the constructor field, so a module built with null hands out
         // null.
-        bindingsGroup.contributeProvidesBinding("android.content.Context", new SendOnlineConfirmationContextBinding(sendOnlineConfirmationActivityModule));
+        bindingsGroup.contributeProvidesBinding("android.content.Context", new SendOnlineConfirmationContextAdapter(sendOnlineConfirmationActivityModule));
     }
 }

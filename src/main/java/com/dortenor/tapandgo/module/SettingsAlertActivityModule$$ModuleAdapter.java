@@ -28,9 +28,9 @@ public final class SettingsAlertActivityModule$$ModuleAdapter extends dagger.int
         // The cast assumes the runtime always passes the matching module instance; any other
         // object throws ClassCastException.
         final SettingsAlertActivityModule settingsAlertActivityModule = (SettingsAlertActivityModule)o;
-        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.SettingsAlertActivityManager", new SettingsAlertActivityManagerBinding(settingsAlertActivityModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.SettingsAlertActivityManager", new SettingsAlertActivityManagerAdapter(settingsAlertActivityModule));
         // The Context binding reads the constructor field, so a module built with null hands out
         // null.
-        bindingsGroup.contributeProvidesBinding("android.content.Context", new SettingsAlertContextBinding(settingsAlertActivityModule));
+        bindingsGroup.contributeProvidesBinding("android.content.Context", new SettingsAlertContextAdapter(settingsAlertActivityModule));
     }
 }
