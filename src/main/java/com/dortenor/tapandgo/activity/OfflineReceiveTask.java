@@ -24,8 +24,8 @@ class OfflineReceiveTask extends AsyncTask<Object, Void, Object>
 	protected Object doInBackground(Object... params)
 	{
 		// The session key and card id both come from the same CardInfo, which must be non-null.
-		String sK = transferInfo.getSessionKey();
-		ProfileResponse profileResp = activity.manager.getOfflineReceiveResult(transferInfo.getCardId(), sK);
+		String sK = transferInfo.getCardNumber();
+		ProfileResponse profileResp = activity.manager.createRequest2(transferInfo.getCardType(), sK);
 
 		return profileResp;
 	}

@@ -37,15 +37,15 @@ public class PToPOfflineReceiveActivity extends AbstractMPPActivity implements N
 	MPPControllerImpl mppController;
 
 	static void showCardInfoTransferDialog(PToPOfflineReceiveActivity activity) {
-		activity.showErrorDialogByIdWithTag(R.string.activity_ptop_offline_receive_card_info_transfer, new PToPReceiveCardInfoListener(activity));
+		activity.showErrorDialogByIdWithTag(R.string.activity_ptop_offline_receive_card_info_transfer, new PToPCloseListener(activity));
 	}
 
 	// Sends the transfer info only when a network connection is available
 	static void uploadTransferInfo(PToPOfflineReceiveActivity activity, CardInfo transferInfo) {
 		if (CommonUtilities.isNetworkConnected(activity.context)) {
-			new PToPReceiveUploadTask(activity, transferInfo).execute();
+			new PToPReceiveTask(activity, transferInfo).execute();
 		} else {
-			activity.showErrorDialogByIdWithTag(R.string.dialog_error_not_connected, new PToPReceiveNotConnectedListener(activity));
+			activity.showErrorDialogByIdWithTag(R.string.dialog_error_not_connected, new PToPDismissListener(activity));
 		}
 	}
 

@@ -62,12 +62,7 @@ public class PToPOfflineSendNfcActivity extends AbstractPINActivity {
 						}
 
 						if (err) {
-							showErrorDialogById(R.string.dialog_error_general_app_error, new DialogInterface.OnDismissListener() {
-								@Override
-								public void onDismiss(DialogInterface dialog) {
-									PToPOfflineSendNfcActivity.this.finish();
-								}
-							});
+							showErrorDialogById(R.string.dialog_error_general_app_error, new SendNfcCloseListenerTwo(this));
 						}
 					}
 
@@ -107,7 +102,7 @@ public class PToPOfflineSendNfcActivity extends AbstractPINActivity {
 		// inject dependencies
 		dagger.ObjectGraph.create(new PToPOfflineSendNfcActivityModule(context)).inject(this);
 
-		btnCancel.setOnClickListener(new PToPSendCancelListener(this));
+		btnCancel.setOnClickListener(new SendNfcCloseListenerOne(this));
 	}
 
 	@Override
@@ -132,8 +127,8 @@ public class PToPOfflineSendNfcActivity extends AbstractPINActivity {
 				String pToPMsisdn = null;
 
 				if (payload != null) {
-					byte[] imsi = TlvEncoder.findTagValue(payload, new byte[]{});
-					byte[] msisdn = TlvEncoder.findTagValue(payload, new byte[]{});
+					byte[] imsi = TlvEncoder.findTagValue(TlvEncoder.findTagValue(payload, new byte[]{0x62}), new byte[]{0x01});
+					byte[] msisdn = TlvEncoder.findTagValue(TlvEncoder.findTagValue(payload, new byte[]{0x62}), new byte[]{0x02});
 
 					if (imsi != null && msisdn != null) {
 						try {
@@ -147,44 +142,23 @@ public class PToPOfflineSendNfcActivity extends AbstractPINActivity {
 									+ pToPMsisdn;
 							if (manager.isValidNumber(pToPMsisdn)) {
 
-								new PToPOfflineSendTask(this, pToPMsisdn, pToPImsi).execute();
+								new SendNfcConfirmTask(this, pToPMsisdn, pToPImsi).execute();
 
 							} else {
 								showErrorDialogByIdWithTag(R.string.activity_ptop_send_amount_error_invalid_hk_mobile,
-										new DialogInterface.OnDismissListener() {
-
-											@Override
-											public void onDismiss(DialogInterface arg0) {
-												PToPOfflineSendNfcActivity.this.finish();
-											}
-										});
+										new SendNfcCloseListenerThree(this));
 							}
 						} else {
 							showErrorDialogById(R.string.activity_ptop_send_amount_error_get_nfc_data_fail,
-									new DialogInterface.OnDismissListener() {
-										@Override
-										public void onDismiss(DialogInterface dialog) {
-											PToPOfflineSendNfcActivity.this.finish();
-										}
-									});
+									new SendNfcCloseListenerFour(this));
 						}
 					} else {
 						showErrorDialogById(R.string.activity_ptop_send_amount_error_get_nfc_data_fail,
-								new DialogInterface.OnDismissListener() {
-									@Override
-									public void onDismiss(DialogInterface dialog) {
-										PToPOfflineSendNfcActivity.this.finish();
-									}
-								});
+								new SendNfcCloseListenerFive(this));
 					}
 				} else {
 					showErrorDialogById(R.string.activity_ptop_send_amount_error_get_nfc_data_fail,
-							new DialogInterface.OnDismissListener() {
-								@Override
-								public void onDismiss(DialogInterface dialog) {
-									PToPOfflineSendNfcActivity.this.finish();
-								}
-							});
+							new SendNfcCloseListenerSix(this));
 				}
 			} else {
 				err = true;
@@ -194,12 +168,7 @@ public class PToPOfflineSendNfcActivity extends AbstractPINActivity {
 		}
 
 		if (err) {
-			showErrorDialogById(R.string.activity_ptop_send_amount_error_get_nfc_data_fail, new DialogInterface.OnDismissListener() {
-				@Override
-				public void onDismiss(DialogInterface dialog) {
-					PToPOfflineSendNfcActivity.this.finish();
-				}
-			});
+			showErrorDialogById(R.string.activity_ptop_send_amount_error_get_nfc_data_fail, new SendNfcCloseListenerSeven(this));
 		}
 	}
 

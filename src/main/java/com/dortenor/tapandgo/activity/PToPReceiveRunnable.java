@@ -9,7 +9,7 @@ final class PToPReceiveRunnable implements Runnable {
 
     @Override
     public final void run() {
-        PToPOfflineReceiveActivity.access$1100(activity);
+        PToPOfflineReceiveActivity.showCardInfoTransferDialog(activity);
     }
 
     PToPReceiveRunnable(PToPOfflineReceiveActivity activity) {

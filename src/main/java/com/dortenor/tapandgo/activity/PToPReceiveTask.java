@@ -22,23 +22,23 @@ final class PToPReceiveTask extends OfflineReceiveTask {
         try {
             if (profileResponse != null) {
 
-                String error = Locale.getDefault().toString().startsWith(Locale.CHINESE.toString()) ? profileResponse.messageChinese : profileResponse.messageEnglish;
+                String error = Locale.getDefault().toString().startsWith(Locale.CHINESE.toString()) ? profileResponse.timestamp : profileResponse.requestId;
                 // profileType is 1-based; any failure, including an out-of-range index, is caught
                 // below.
-                switch(ReceiveResultSwitchMap.ordinalMap[profileResponse.profileType - 1]) {
+                switch(ResultCodeSwitchMap.CASE_INDEX[profileResponse.profileType - 1]) {
                     case 1:
                         String msisdn = profileResponse.cardNumber;
                         // The built string is never used.
-                        new StringBuilder("PToPOfflineReceiveActivity, get MSISDN and IMSI success, imsi= ").append(transferInfo.getImsi()).append(", msisdn = ").append(msisdn);
-                        byte[] payload = activity.manager.createReceivePayload(transferInfo.getImsi(), msisdn);
+                        new StringBuilder("PToPOfflineReceiveActivity, get MSISDN and IMSI success, imsi= ").append(transferInfo.getAccountNo()).append(", msisdn = ").append(msisdn);
+                        byte[] payload = activity.manager.buildPayload(transferInfo.getAccountNo(), msisdn);
                         if (payload != null) {
                             // The payload is stored before the NFC callbacks are registered, so a
                             // push can read it.
                             activity.beamPayload = payload;
                             try {
-                                activity.nfcAdapter = activity.getNfcAdapter();
-                                activity.nfcAdapter.setNdefPushMessageCallback(activity, activity);
-                                activity.nfcAdapter.setOnNdefPushCompleteCallback(activity, activity);
+                                activity.nfcAdapter2 = activity.getNfcAdapter();
+                                activity.nfcAdapter2.setNdefPushMessageCallback(activity, activity);
+                                activity.nfcAdapter2.setOnNdefPushCompleteCallback(activity, activity);
                             } catch (Exception e) {
                                 activity.showErrorDialog(activity.getResources().getString(R.string.dialog_error_general_app_error), new PToPBackListener(activity));
                             }

@@ -19,7 +19,7 @@ final class PToPSeConnectTask extends MppAsyncTask {
     @Override
     public final void onSuccess(CardInfo cardInfo) {
         // The card info is handed to the activity before the progress dialog is dismissed.
-        PToPOfflineReceiveActivity.access$1200(activity, cardInfo);
+        PToPOfflineReceiveActivity.uploadTransferInfo(activity, cardInfo);
         activity.dismissProgressDialog();
     }
 

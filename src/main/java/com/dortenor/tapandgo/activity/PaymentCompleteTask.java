@@ -29,8 +29,8 @@ final class PaymentCompleteTask extends AsyncTask {
 
 	@Override
 	protected final Object doInBackground(Object[] aobj) {
-		activity.manager.handlePaymentEvent(activity,
-				activity.paymentEvent);
+		activity.manager.launchEngine(activity,
+				activity.hciParams);
 		return null;
 	}
 

@@ -31,7 +31,7 @@ public class PaymentEventReceiveActivity extends AbstractMPPActivity implements 
     MPPControllerImpl mppController;
 
     @Override
-    protected final void showProgressDialog(final String dialogTitle, final String dialogText)
+    public final void showProgressDialog(final String dialogTitle, final String dialogText)
     {
 		// The progress dialog is skipped unless the activity is resumed.
 		if(resumed)
@@ -46,6 +46,20 @@ public class PaymentEventReceiveActivity extends AbstractMPPActivity implements 
         // All secure-element setup is done by SeServiceInitTask. The base onSeServiceReady is not
         // called here.
         new SeServiceInitTask(this, seService).execute();
+    }
+
+    // SeServiceInitTask's way to the base class's secure-element setup, which this class's own
+    // onSeServiceReady leaves out.
+    static void callSuperOnSeServiceReady(final PaymentEventReceiveActivity activity, final SEService seService)
+    {
+        activity.superOnSeServiceReady(seService);
+    }
+
+    private void superOnSeServiceReady(final SEService seService)
+    {
+        super.onSeServiceReady(seService);
+        mppController.setMppApp(mppApplication);
+        mppController.processor = engine;
     }
 
     @Override

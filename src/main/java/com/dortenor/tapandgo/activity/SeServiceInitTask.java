@@ -23,7 +23,7 @@ final class SeServiceInitTask extends AsyncTask {
 		try {
 			// Any exception here is swallowed, so onPostExecute still runs and the chain
 			// continues.
-			PaymentEventReceiveActivity.access$1100(activity, seService);
+			PaymentEventReceiveActivity.callSuperOnSeServiceReady(activity, seService);
 
 		} catch (Exception ae) {
 
@@ -40,12 +40,6 @@ final class SeServiceInitTask extends AsyncTask {
 	protected final void onPostExecute(Object obj) {
 		super.onPostExecute((Void) obj);
 		activity.dismissProgressDialog();
-
-		if (PaymentEventReceiveActivity.getEventListener() != null) {
-			PaymentEventReceiveActivity.getEventListener().onEventReceived(activity);
-		}
-		// The controller gets the activity's session before the payment event is handled.
-		activity.mppController.seSession = activity.seSession;
 
 		(new PaymentCompleteTask(activity, (byte) 0))
 				.execute(new Void[0]);

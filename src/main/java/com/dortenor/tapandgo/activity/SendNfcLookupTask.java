@@ -22,8 +22,8 @@ class SendNfcLookupTask extends AsyncTask<Object, Void, Object>
 	{
 		SendNfcLookupResult result = new SendNfcLookupResult(activity, (byte)0);
 		// Two separate manager calls, so the name and photo may succeed or fail independently.
-		result.name = activity.manager.getProfileName(rcvMsisdn);
-		result.photo = activity.manager.getProfilePhoto(rcvMsisdn);
+		result.name = activity.manager.getContactName(rcvMsisdn);
+		result.photo = activity.manager.getContactPhoto(rcvMsisdn);
 
 		return result;
 	}
