@@ -22,7 +22,6 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import com.hktpayment.tapngo.R;
-import com.dortenor.tapandgo.MenuIconResources;
 import com.dortenor.tapandgo.fragment.AbstractFragment;
 import com.dortenor.tapandgo.fragment.CardInfoFragment;
 import com.dortenor.tapandgo.fragment.FragmentEventMarker;
@@ -77,7 +76,7 @@ public class MainFragmentActivity extends AbstractMPPActivity implements
 	static int currentFragmentIndex = 0;
 	CustomMPPEngine cardData;
 	private CharSequence title;
-	private android.support.v7.app.p drawerToggle;
+	private android.support.v4.app.ActionBarDrawerToggle drawerToggle;
 	private int[] drawerItemIds;
 	/**
 	 * Maps a drawer item ID to its list position; every item checked via setItemChecked must have
@@ -180,7 +179,7 @@ public class MainFragmentActivity extends AbstractMPPActivity implements
 		try {
 			// getInt receives the Field itself as the instance, which only works if the field is
 			// static, since the instance argument is ignored for static fields.
-			Field declaredField = MenuIconResources.class.getDeclaredField(fieldName);
+			Field declaredField = R.drawable.class.getDeclaredField(fieldName);
 			menuIconId = declaredField.getInt(declaredField);
 		} catch (Exception e) {
 			// no icon for this name; keep the empty icon
@@ -296,6 +295,13 @@ public class MainFragmentActivity extends AbstractMPPActivity implements
 	}
 
 	/**
+	 * Close the about dialog from its button.
+	 */
+	final void handleActionButtonClick() {
+		dismissCurrentDialog();
+	}
+
+	/**
 	 * Open payment activity.
 	 */
 	final void openPaymentActivity() {
@@ -340,7 +346,7 @@ public class MainFragmentActivity extends AbstractMPPActivity implements
 		mppController.processor = cardData;
 		
 		if (getViewController2() != null) {
-			getViewController2().a(this);
+			getViewController2().setCurrentActivity(this);
 		}
 
 		drawerItems = new ArrayList();
@@ -402,23 +408,10 @@ public class MainFragmentActivity extends AbstractMPPActivity implements
 		drawerToggle = new MainDrawerToggle(this, this,
 				drawerLayout);
 		// turn off the drawer indicator
-		if (drawerToggle.c) {
-			drawerToggle.a(drawerToggle.b, 0);
-			drawerToggle.c = false;
-		}
+		drawerToggle.setDrawerIndicatorEnabled(false);
 		// use the drawer icon as the up indicator
-		Drawable drawerIcon = drawerToggle.a.getResources().getDrawable(R.drawable.ic_drawer);
-		// A null ic_drawer falls back to the toggle's default drawable, and the flag records that
-		// so onConfigurationChanged reloads it.
-		if (drawerIcon == null) {
-			drawerToggle.b = drawerToggle.d();
-			drawerToggle.d = false;
-		} else {
-			drawerToggle.b = drawerIcon;
-			drawerToggle.d = true;
-		}
-		if (!drawerToggle.c) {
-			drawerToggle.a(drawerToggle.b, 0);
+		if (getActionBar() != null) {
+			getActionBar().setHomeAsUpIndicator(R.drawable.ic_drawer);
 		}
 
 		// Add first fragment in
@@ -444,7 +437,7 @@ public class MainFragmentActivity extends AbstractMPPActivity implements
 		leftDrawer.setItemChecked(
 				(Integer) itemPositions.get(currentFragmentIndex),
 				true);
-		drawerToggle.c();
+		drawerToggle.syncState();
 
 		drawerLayout.setDrawerListener(drawerToggle);
 	}
@@ -544,12 +537,8 @@ public class MainFragmentActivity extends AbstractMPPActivity implements
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
-		// Only a default drawable set by the toggle is reloaded so it fits the new configuration;
-		// a custom icon is kept.
-		if (!drawerToggle.d) {
-			drawerToggle.b = drawerToggle.d();
-		}
-		drawerToggle.c();
+		// The toggle reloads its default drawable so it fits the new configuration and syncs.
+		drawerToggle.onConfigurationChanged(newConfig);
 	}
 
 	/**

@@ -3,7 +3,7 @@ package com.dortenor.tapandgo.activity;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.dortenor.tapandgo.ui.drawer.DrawerItem;
+import com.dortenor.tapandgo.ui.dialog.DialogOption;
 
 /**
  * Selects the drawer entry by the type stored at the clicked position.
@@ -19,6 +19,6 @@ final class MenuItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Position indexes drawerItems directly, so the list must match the adapter order.
-        activity.selectDrawerItem(((DrawerItem) activity.drawerItems.get(position)).type);
+        activity.selectItem(((DialogOption) activity.drawerItems.get(position)).type);
     }
 }
