@@ -17,11 +17,11 @@ final class AddVcSimListener implements View.OnClickListener
 	@Override
 	public final void onClick(View view)
 	{
-		if (CardInfoFragment.access$2100(fragment))
+		if (CardInfoFragment.areRequirementsMet(fragment))
 		{
 			// prepareNavigation runs before the navigation call that follows.
-			fragment.manager.prepareNavigation();
-			CardInfoFragment.access$2200(fragment);
+			fragment.manager.clearPcModeSelection();
+			CardInfoFragment.startAddVirtualCard(fragment);
 		}
 		else {		fragment.showErrorDialog2(R.string.card_info_add_vc_sim_not_valid, null);
 		}

@@ -18,7 +18,7 @@ final class CardInfoBackListener2 implements View.OnClickListener {
     {
         // This call runs before onBackPressed, while the fragment is still attached to its
         // activity.
-        CardInfoFragment.access$2500(owner.fragment4);
+        CardInfoFragment.markError(owner.fragment4);
         owner.fragment4.getActivity().onBackPressed();
     }
 }

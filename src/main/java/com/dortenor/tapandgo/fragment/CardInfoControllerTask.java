@@ -29,7 +29,7 @@ final class CardInfoControllerTask extends MppAsyncTask {
     @Override
     public final void onError(String errorMessage) {
         // Dismisses any open dialogs first so only the error dialog remains.
-        fragment.dismissDialogs();
+        fragment.hideProgressDialog();
         fragment.showDialog(errorMessage, new ErrorBackListener(this));
     }
 }

@@ -14,7 +14,7 @@ import butterknife.InjectView;
 
 import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.activity.PINValidationControllerActivity;
-import com.dortenor.tapandgo.activity.PINValidationStep;
+import com.dortenor.tapandgo.activity.PinOperation;
 import com.dortenor.tapandgo.activity.startpage.StartPageActivity;
 import com.dortenor.tapandgo.fragment.manager.CardInfoFragmentManager;
 import com.dortenor.tapandgo.model.CardInfo;
@@ -111,7 +111,7 @@ public class CardInfoFragment extends AbstractMPPFragment {
      * Starts the network load of the card. When there is no connection it sets hasError and shows
      * a dialog instead, and its listener takes the user back.
      */
-    private void loadCard(CardInfo card) {
+    void loadCard(CardInfo card) {
         if (CommonUtilities.isNetworkConnected(context)) {
             new CardInfoResultTask(this, card, card).execute();
         }
@@ -143,12 +143,12 @@ public class CardInfoFragment extends AbstractMPPFragment {
      */
     static void requestCardDetails(CardInfoFragment fragment, CardInfo card) {
         if (CommonUtilities.isNetworkConnected(fragment.context)) {
-            new CardDetailsTask(fragment, card).execute();
+            new CardInfoLoadTask2(fragment, card).execute();
         }
         else {
             fragment.hasError = true;
             fragment.showErrorDialog(R.string.dialog_error_not_connected,
-                    new CardDetailsErrorListener(fragment));
+                    new ActivityBackListener(fragment));
         }
     }
 
@@ -180,7 +180,7 @@ public class CardInfoFragment extends AbstractMPPFragment {
                 // Any null or non-digit value is treated as a secure element error rather than
                 // being displayed.
                 fragment.hasError = true;
-                fragment.showAlertDialog(R.string.dialog_error_general_se_error_mpp, new SeErrorListener(fragment));
+                fragment.showErrorDialog(R.string.dialog_error_general_se_error_mpp, new BackPressListener(fragment));
             }
         }
     }
@@ -193,7 +193,7 @@ public class CardInfoFragment extends AbstractMPPFragment {
 
     static void startPinValidation(CardInfoFragment fragment) {
         Intent intent = new Intent(fragment.getActivity(), PINValidationControllerActivity.class);
-        intent.putExtra("START_STEP", PINValidationStep.PIN_VALIDATE);
+        intent.putExtra("START_STEP", PinOperation.PIN_VALIDATE);
         // The 4002 request code is handled in onActivityResult, where an OK result starts
         // CardInfoLoadTask.
         fragment.startActivityForResult(intent, 4002);
@@ -263,8 +263,8 @@ public class CardInfoFragment extends AbstractMPPFragment {
 
     static boolean areRequirementsMet(CardInfoFragment fragment) {
         boolean deviceSupported = CommonUtilities.isDeviceSupported(fragment.getActivity());
-        boolean cardReady = fragment.manager.isCardReady();
-        boolean accountReady = fragment.manager.isAccountReady();
+        boolean cardReady = fragment.manager.hasMobileNetworkPrefix();
+        boolean accountReady = fragment.manager.hasLocalPrefix();
         // Always true, so the result depends only on device support, card readiness and account
         // readiness.
         boolean enabled = Boolean.valueOf(true);

@@ -18,7 +18,7 @@ final class CardInfoLoadTask extends AsyncTask {
 
     @Override
     protected final Object doInBackground(Object[] params) {
-        return fragment.manager.createCardInfo(fragment.mppController);
+        return fragment.manager.getSimCardInfo(fragment.mppController);
     }
 
     @Override
@@ -28,11 +28,11 @@ final class CardInfoLoadTask extends AsyncTask {
         // with it.
         super.onPostExecute(cardDetail);
         if (cardDetail != null) {
-            fragment.showCardDetails(cardDetail.pan, cardDetail.expiry, cardDetail.aid);
+            CardInfoFragment.showFullDetails(fragment, cardDetail.pan, cardDetail.expiry, cardDetail.aid);
         } else {
-            fragment.dismissDialogs();
+            fragment.hideProgressDialog();
             // Null detail shows the SE error; confirming it goes back.
-            fragment.showMessageDialog(R.string.dialog_error_general_se_error_mpp, new SeErrorBackListener(this));
+            fragment.showErrorDialog(R.string.dialog_error_general_se_error_mpp, new SeErrorBackListener(this));
         }
         // Runs on both paths, so the progress dialog is always hidden.
         fragment.hideProgressDialog();

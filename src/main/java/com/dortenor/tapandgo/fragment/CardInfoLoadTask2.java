@@ -30,7 +30,7 @@ final class CardInfoLoadTask2
     	// A null response shows the general error dialog and never reaches the result-code switch.
     	if (profileResponse == null)
     	{
-    		CardInfoFragment.access$2500(fragment);
+    		CardInfoFragment.markError(fragment);
     		fragment.showErrorDialog(R.string.dialog_error_general_api_default_error, new DefaultErrorBackListener(this));
     	}
     	else
@@ -63,11 +63,11 @@ final class CardInfoLoadTask2
           case 12: 
           case 13: 
           case 14:
-            CardInfoFragment.access$2500(fragment);
+            CardInfoFragment.markError(fragment);
             fragment.showErrorDialog(str, new GeneralErrorBackListener(this));
             break;
           case 2: // CONNECTION_TIMEOUT
-            CardInfoFragment.access$2500(fragment);
+            CardInfoFragment.markError(fragment);
             fragment.showDialog(fragment.getString(R.string.dialog_error_general_api_connection_timeout_result_error), new ConnectionTimeoutBackListener(this));
             break;
           case 1: // SUCCESS
@@ -92,18 +92,18 @@ final class CardInfoLoadTask2
             }
             if ((profileResponse != null) && (profileResponse.cardNumber != null))
             {
-            	CardInfoFragment.access$2000(fragment, profileResponse.cardNumber);
+            	CardInfoFragment.showPlasticCardNumber(fragment, profileResponse.cardNumber);
         	break;
             }
-            CardInfoFragment.access$2500(fragment);
+            CardInfoFragment.markError(fragment);
             fragment.showErrorDialog(R.string.dialog_error_general_api_invalid_result_error, new InvalidResultBackListener(this));
         	break;
           case 3: // SOCKET_TIMEOUT
-            CardInfoFragment.access$2500(fragment);
+            CardInfoFragment.markError(fragment);
             fragment.showDialog(fragment.getString(R.string.dialog_error_general_api_socket_timeout_result_error), new SocketTimeoutBackListener(this));
         	break;
           case 15: // NOT_CONNECTED
-            CardInfoFragment.access$2500(fragment);
+            CardInfoFragment.markError(fragment);
             fragment.showErrorDialog2(R.string.dialog_error_not_connected, new NotConnectedBackListener(this));
         	break;
           }
@@ -111,12 +111,12 @@ final class CardInfoLoadTask2
     }
     catch (NullPointerException e)
     {
-    	CardInfoFragment.access$2500(fragment);
+    	CardInfoFragment.markError(fragment);
     	fragment.showDialog(this.fragment.getResources().getString(R.string.dialog_error_general_api_default_error), new ResourceErrorBackListener(this));
     }
     catch (IllegalStateException e)
     {
-    	CardInfoFragment.access$2500(fragment);
+    	CardInfoFragment.markError(fragment);
     	fragment.showDialog(this.fragment.getResources().getString(R.string.dialog_error_general_api_default_error), new ResourceErrorBackListener(this));
     }
     // Runs on every path, including both catches, so the progress dialog never stays open.

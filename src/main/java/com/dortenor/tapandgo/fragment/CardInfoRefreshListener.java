@@ -16,6 +16,6 @@ final class CardInfoRefreshListener implements View.OnClickListener
   @Override
   public final void onClick(View view)
   {
-    CardInfoFragment.access$1700(this.fragment);
+    CardInfoFragment.startPinValidation(this.fragment);
   }
 }

@@ -3,7 +3,7 @@ package com.dortenor.tapandgo.fragment;
 import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.action.ApiStatus;
 import com.dortenor.tapandgo.action.ItemListResponse;
-import com.dortenor.tapandgo.api.response.ResponseItem;
+import com.dortenor.tapandgo.action.ListItemHolder;
 import com.dortenor.tapandgo.model.CardInfo;
 
 import java.util.Locale;
@@ -46,10 +46,10 @@ final class CardInfoResultTask extends TransactionQueryTask {
 					// Only the first item is read, so an empty list throws
 					// IndexOutOfBoundsException.
 					if (response.items != null) {
-						float cardVisualRatio = ((ResponseItem) response.items.get(0)).weight;
-						float cardMargin = ((ResponseItem) response.items.get(0)).offsetX;
-						fragment4.setCardLayoutWeights(cardVisualRatio, cardMargin);
-						fragment4.loadCardInfo(cardInfo);
+						float cardVisualRatio = ((ListItemHolder) response.items.get(0)).weight;
+						float cardMargin = ((ListItemHolder) response.items.get(0)).offsetX;
+						CardInfoFragment.showBalance(fragment4, cardVisualRatio, cardMargin);
+						CardInfoFragment.requestCardDetails(fragment4, cardInfo);
 					} else {
 						fragment4.showErrorDialog(
 							R.string.dialog_error_general_api_invalid_result_error,

@@ -15,6 +15,6 @@ final class CardInformationClickListener implements View.OnClickListener {
 	 * Like the other drawer items, card information goes to the fragment's feature dialog.
 	 */
 	public final void onClick(View v) {
-		fragment.showFeatureDialog(R.string.activity_main_drawer_item_card_information);
+		MainPageFragment.switchFragment(fragment, R.string.activity_main_drawer_item_card_information);
 	}
 }

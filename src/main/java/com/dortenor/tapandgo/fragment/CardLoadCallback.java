@@ -35,7 +35,7 @@ final class CardLoadCallback
 	@Override
 	public final void onError(String message)
 	{
-		CardInfoFragment.access$2500(this.fragment);
+		CardInfoFragment.markError(this.fragment);
 		// Shows the controller's message as is, even if it is empty or null. Dismissing it leaves
 		// the screen.
 		this.fragment.showDialog(message, new ErrorBackListener2(this));

@@ -14,7 +14,7 @@ final class ECommerceSwitchListener implements CompoundButton.OnCheckedChangeLis
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        if (CardInfoFragment.isECommerceMode(this.fragment)) {
+        if (CardInfoFragment.isECommerceSettingChanged(this.fragment)) {
             Intent intent = new Intent(this.fragment.context, SettingsECommerceModificationActivity.class);
             // 65536 is FLAG_ACTIVITY_NO_ANIMATION.
             intent.setFlags(65536);

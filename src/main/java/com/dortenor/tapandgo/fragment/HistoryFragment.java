@@ -16,7 +16,7 @@ import android.widget.Toast;
 import butterknife.InjectView;
 
 import com.hktpayment.tapngo.R;
-import com.dortenor.tapandgo.action.model.HistoryRecord;
+import com.dortenor.tapandgo.action.HistoryTransaction;
 import com.dortenor.tapandgo.action.SearchRequest;
 import com.dortenor.tapandgo.datepicker.DatePickerField;
 import com.dortenor.tapandgo.fragment.manager.HistoryFragmentManager;
@@ -227,11 +227,11 @@ public class HistoryFragment extends AbstractPINFragment {
     /**
      * Rows are appended to the table; existing rows are never cleared here, so pages accumulate.
      */
-    void showHistoryRecords(List<HistoryRecord> records) {
+    void showHistoryRecords(List<HistoryTransaction> records) {
         try {
             // A null list, or a record missing any used field, throws NullPointerException and
             // ends in the null-record error dialog; rows already added stay.
-            for (HistoryRecord record : records) {
+            for (HistoryTransaction record : records) {
                 TableRow row = new TableRow(context);
                 row.setPadding((int) getResources().getDimension(R.dimen.his_date_and_record_padding_left), 0, 0, 0);
                 // Alternate the background colour of consecutive rows
@@ -243,7 +243,7 @@ public class HistoryFragment extends AbstractPINFragment {
                     row.setBackgroundColor(getResources().getColor(R.color.history_record_row_2));
                 }
                 TextView dateView = new TextView(context);
-                dateView.setText(CommonUtilities.convertDateFormat(record.transactionDate,
+                dateView.setText(CommonUtilities.convertDateFormat(record.transDate,
                         getResources().getString(R.string.history_date_format_for_api),
                         getResources().getString(R.string.history_date_format_for_display)));
                 row.addView(dateView);
@@ -253,23 +253,23 @@ public class HistoryFragment extends AbstractPINFragment {
                 TextView amountView = new TextView(context);
                 // Only "C" and "D" (after trimming) set a colour and sign; any other value is
                 // shown unchanged in front of the currency.
-                String sign = record.creditDebitIndicator.trim();
+                String sign = record.dcIndicator.trim();
                 String currency;
                 String amount;
                 // Use the billing amount when both currencies are HKD
-                if (record.transactionCurrency.equalsIgnoreCase("HKD")) {
+                if (record.foreignCurrency.equalsIgnoreCase("HKD")) {
                     // A HKD transaction billed in another currency still shows the transaction
                     // amount, just like a non-HKD one.
-                    if (record.transactionCurrency.equalsIgnoreCase(record.billingCurrency)) {
-                        amount = record.billingAmount;
-                        currency = record.billingCurrency;
+                    if (record.foreignCurrency.equalsIgnoreCase(record.localCurrency)) {
+                        amount = record.localAmount;
+                        currency = record.localCurrency;
                     } else {
-                        amount = record.transactionAmount;
-                        currency = record.transactionCurrency;
+                        amount = record.foreignAmount;
+                        currency = record.foreignCurrency;
                     }
                 } else {
-                    amount = record.transactionAmount;
-                    currency = record.transactionCurrency;
+                    amount = record.foreignAmount;
+                    currency = record.foreignCurrency;
                 }
                 if ("C".equals(sign)) {
                     amountView.setTextColor(getResources().getColor(R.color.history_record_amount_plugs));

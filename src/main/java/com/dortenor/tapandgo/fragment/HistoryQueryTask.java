@@ -34,9 +34,9 @@ final class HistoryQueryTask extends AsyncTask {
                 // A locale such as zh_HK or zh_TW starts with "zh" and gets the Chinese message;
                 // all others get English.
                 if (Locale.getDefault().toString().startsWith(Locale.CHINESE.toString())) {
-                    string = orderDetailResponse.messageZh;
+                    string = orderDetailResponse.chineseMessage;
                 } else {
-                    string = orderDetailResponse.messageEn;
+                    string = orderDetailResponse.englishMessage;
                 }
                 // Mode case 1 clears the table and item list and scrolls to the top before new
                 // results are added.
@@ -51,13 +51,13 @@ final class HistoryQueryTask extends AsyncTask {
                 // which the NullPointerException handler does not catch.
                 switch (HistoryErrorCodeMap.statusCases[orderDetailResponse.orderId - 1]) {
                     case 1:
-                        this.fragment.showDialog(R.string.dialog_error_not_connected, new HistoryQueryNotConnectedClickListener(this));
+                        this.fragment.showErrorDialog(R.string.dialog_error_not_connected, new HistoryQueryNotConnectedClickListener(this));
                         return;
                     case 2:
-                        this.fragment.showDialog(R.string.dialog_error_general_api_connection_timeout_result_error, new HistoryQueryTimeoutClickListener(this));
+                        this.fragment.showErrorDialog(R.string.dialog_error_general_api_connection_timeout_result_error, new HistoryQueryTimeoutClickListener(this));
                         return;
                     case 3:
-                        this.fragment.showDialog(R.string.dialog_error_general_api_socket_timeout_result_error, new HistoryQuerySocketTimeoutClickListener(this));
+                        this.fragment.showErrorDialog(R.string.dialog_error_general_api_socket_timeout_result_error, new HistoryQuerySocketTimeoutClickListener(this));
                         return;
                     case 4:
                         // Stores the response's paging fields in the request so the next load-more

@@ -28,9 +28,9 @@ final class MainPageBalanceQueryTask extends CardLoadTask {
         try {
             if (itemListResponse != null) {
                 if (Locale.getDefault().toString().startsWith(Locale.CHINESE.toString())) {
-                    str = itemListResponse.messageZh;
+                    str = itemListResponse.chineseMessage;
                 } else {
-                    str = itemListResponse.messageEn;
+                    str = itemListResponse.englishMessage;
                 }
                 // Codes are 1-based; the table maps each to a case number, and unmapped codes read
                 // 0 and take the default branch.
@@ -67,7 +67,7 @@ final class MainPageBalanceQueryTask extends CardLoadTask {
                     case 14:
                         break;
                     case 15:
-                        this.mainPageFragment.showDialog(R.string.dialog_error_not_connected, null);
+                        this.mainPageFragment.showErrorDialog(R.string.dialog_error_not_connected, null);
                         return;
                     // Code 4 and unmapped codes land here; a blank message becomes the default
                     // error before the dialog below.

@@ -25,10 +25,10 @@ final class MainPageBalanceTask extends MppAsyncTask {
         // Each flag enables one follow-up step, so one task can update the card, reload the
         // status, do both or do neither.
         if (this.updateCard) {
-            MainPageFragment.updateCard(this.fragment, cardInfo);
+            MainPageFragment.refreshBalanceOnline(this.fragment, cardInfo);
         }
         if (this.reloadStatus) {
-            MainPageFragment.isECommerceMode(this.fragment);
+            MainPageFragment.startStatusTask(this.fragment);
         }
     }
 

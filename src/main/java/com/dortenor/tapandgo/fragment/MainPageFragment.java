@@ -23,7 +23,8 @@ import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.activity.InitPaymentActivity;
 import com.dortenor.tapandgo.payment.CustomMPPEngine;
 import com.dortenor.tapandgo.fragment.manager.MainPageFragmentManager;
-import com.dortenor.tapandgo.model.BalanceRequest;
+
+import com.dortenor.tapandgo.model.CardInfo;
 import com.dortenor.tapandgo.model.CardType;
 import com.dortenor.tapandgo.module.MainPageFragmentModule;
 import com.dortenor.tapandgo.service.OffHostService;
@@ -299,7 +300,7 @@ public class MainPageFragment extends AbstractMPPFragment {
             }
         } catch (Exception e) {
             fragment.showErrorDialog(fragment.getResources().getString(R.string.dialog_error_general_app_error),
-                    new BalanceErrorDialogListener(fragment));
+                    new MainPageBackClickListener(fragment));
         }
     }
 
@@ -355,13 +356,13 @@ public class MainPageFragment extends AbstractMPPFragment {
         }
     }
 
-    static void refreshBalanceOnline(MainPageFragment fragment, BalanceRequest request) {
-        if (CommonUtilities.isNetworkAvailable(fragment.context)) {
-            new OnlineBalanceTask(fragment, request).execute();
+    static void refreshBalanceOnline(MainPageFragment fragment, CardInfo request) {
+        if (CommonUtilities.isNetworkConnected(fragment.context)) {
+            new MainPageBalanceQueryTask(fragment, request).execute();
         } else {
             // Without a network connection the refresh button is made clickable again so the user
             // can retry.
-            fragment.showAlertDialog(R.string.dialog_error_not_connected, null);
+            fragment.showErrorDialog(R.string.dialog_error_not_connected, null);
             fragment.button_refresh_balance.setClickable(true);
         }
     }
@@ -371,7 +372,7 @@ public class MainPageFragment extends AbstractMPPFragment {
     }
 
     static void startStatusTask(MainPageFragment fragment) {
-        new MainPageStatusTask(fragment).execute();
+        new MainPageMppStatusTask(fragment).execute();
     }
 
     static void showAlwaysOnButton(MainPageFragment fragment) {

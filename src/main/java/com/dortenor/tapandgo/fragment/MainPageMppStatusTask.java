@@ -22,12 +22,12 @@ final class MainPageMppStatusTask extends MppInitTask {
             if (bool.booleanValue()) {
                 // True shows settings and false shows the MPP alert; either way the listener then
                 // gets the value.
-                MainPageFragment.showSettings(this.mainPageFragment);
+                MainPageFragment.showAlwaysOnButton(this.mainPageFragment);
             } else {
-                MainPageFragment.showMppAlert(this.mainPageFragment);
+                MainPageFragment.showPayNowButton(this.mainPageFragment);
             }
-            if (this.mainPageFragment.statusListener != null) {
-                this.mainPageFragment.statusListener.onStatusReceived(bool);
+            if (this.mainPageFragment.listener2 != null) {
+                this.mainPageFragment.listener2.setLoading(bool);
             }
         } else {
             this.mainPageFragment.showErrorDialog(R.string.dialog_error_general_se_error_mpp, new MppStatusFinishClickListener(this));

@@ -12,6 +12,6 @@ final class MainPageRefreshClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.fragment.button_refresh_balance.setClickable(false);
-        MainPageFragment.refreshBalance(this.fragment);
+        MainPageFragment.requestBalanceRefresh(this.fragment);
     }
 }

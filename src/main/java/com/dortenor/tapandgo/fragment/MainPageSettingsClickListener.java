@@ -13,6 +13,6 @@ final class MainPageSettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainPageFragment.startSubActivity(this.fragment, R.string.activity_main_drawer_item_setting);
+        MainPageFragment.switchFragment(this.fragment, R.string.activity_main_drawer_item_setting);
     }
 }

@@ -12,6 +12,6 @@ class MppInitTask extends AsyncTask {
 	 * Starts the fragment's MPP setup off the main thread.
 	 */
 	protected Object doInBackground(Object... params) {
-		return fragment.manager.initMpp(fragment.mppController);
+		return fragment.manager.isCardActive(fragment.mppController);
 	}
 }

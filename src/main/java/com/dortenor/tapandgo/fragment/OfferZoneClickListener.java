@@ -15,6 +15,6 @@ final class OfferZoneClickListener implements View.OnClickListener {
 	 * Offer zone goes to the fragment's feature dialog.
 	 */
 	public final void onClick(View v) {
-		fragment.showFeatureDialog(R.string.activity_main_drawer_item_offer_zone);
+		MainPageFragment.switchFragment(fragment, R.string.activity_main_drawer_item_offer_zone);
 	}
 }

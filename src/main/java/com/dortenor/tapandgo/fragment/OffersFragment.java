@@ -15,10 +15,10 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions.Builder;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.hktpayment.tapngo.R;
-import com.dortenor.tapandgo.api.response.OfferResponseItem;
-import com.dortenor.tapandgo.data.dao.OfferDao;
+import com.dortenor.tapandgo.action.OfferEntity;
 import com.dortenor.tapandgo.model2.Offer;
-import com.dortenor.tapandgo.data.entity.OfferType;
+import com.dortenor.tapandgo.model2.YesNoCode;
+import com.dortenor.tapandgo.service2.OfferService;
 import com.dortenor.tapandgo.fragment.manager.OffersFragmentManager;
 import com.dortenor.tapandgo.model.CardInfo;
 import com.dortenor.tapandgo.module.OffersFragmentModule;
@@ -57,19 +57,19 @@ public class OffersFragment extends AbstractMPPFragment {
 	// Maps the retrieved offer items to offer entities
 	static List toOffers(List list) {
 		List result = new ArrayList<>();
-		// A null type maps to a null OfferType; a type string that matches no constant makes
-		// valueOf throw IllegalArgumentException and aborts the whole mapping.
-		for (OfferResponseItem item : (List<OfferResponseItem>) list) {
+		// A null flag maps to a null YesNoCode; a flag that matches no constant makes valueOf
+		// throw IllegalArgumentException and aborts the whole mapping.
+		for (OfferEntity item : (List<OfferEntity>) list) {
 			result.add(new Offer(item.id,
-					item.type != null ? OfferType.valueOf(item.type) : null, item.title, item.description,
-					item.imageUrl, item.linkUrl, item.startDate, item.endDate, item.merchantName, item.terms,
-					item.displayOrder));
+					item.accountBased != null ? YesNoCode.valueOf(item.accountBased) : null, item.legacyCode,
+					item.merchantEn, item.merchantZh, item.descriptionEn, item.descriptionZh,
+					item.tnUrlEn, item.tnUrlZh, item.startTimestamp, item.endTimestamp));
 		}
 		return result;
 	}
 
 	static void saveOffers(OffersFragment fragment, List list) {
-		new OfferDao(fragment.context).save(list);
+		new OfferService(fragment.context).saveOfferList(list);
 	}
 
 	static void startDisplayTask(OffersFragment fragment) {

@@ -15,6 +15,6 @@ final class PartnersClickListener implements View.OnClickListener {
 	 * Partners goes to the fragment's feature dialog.
 	 */
 	public final void onClick(View v) {
-		fragment.showFeatureDialog(R.string.activity_main_drawer_item_partners);
+		MainPageFragment.switchFragment(fragment, R.string.activity_main_drawer_item_partners);
 	}
 }

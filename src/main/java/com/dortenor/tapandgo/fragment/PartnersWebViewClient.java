@@ -33,7 +33,7 @@ final class PartnersWebViewClient extends WebViewClient {
 			pageFinished = true;
 			loadingShown = false;
 		}
-		fragment.finishLoading();
+		PartnersWebViewFragment.refreshGoBackItem(fragment);
 	}
 	
 	public final void onPageStarted(WebView view, String url, Bitmap favicon) {

@@ -17,11 +17,11 @@ final class RefreshClickListener implements View.OnClickListener {
 			// Skips the refresh while a pay-now run is already under way, so two runs are never
 			// started together.
 			if (fragment.payNowClicked == false) {
-				fragment.resetPayNowFlag();
-				fragment.startPayNow();
+				MainPageFragment.markPayNowClicked();
+				MainPageFragment.startInitPaymentActivity(fragment);
 			}
 		} else {
-			fragment.showNetworkDialog();
+			MainPageFragment.showNfcNotOnDialog(fragment);
 		}
 	}
 }

@@ -24,7 +24,7 @@ final class SendOnlineClickListener implements View.OnClickListener {
 									   SendOnlineActivity.class);
 			fragment.startActivity(intent);
 		} else {
-			fragment.showFeatureDialog(R.string.activity_main_drawer_item_paybuddy);
+			MainPageFragment.switchFragment(fragment, R.string.activity_main_drawer_item_paybuddy);
 		}
 	}
 }

@@ -1,7 +1,7 @@
 package com.dortenor.tapandgo.fragment;
 
-import com.dortenor.tapandgo.api.action.EnabledStatus;
-import com.dortenor.tapandgo.api.action.ResultCode;
+import com.dortenor.tapandgo.action.FeatureState;
+import com.dortenor.tapandgo.action.ApiResultCode2;
 import com.dortenor.tapandgo.action.ResultCode2;
 import com.dortenor.tapandgo.model.CardType;
 
@@ -132,125 +132,125 @@ final class SwitchMaps
 		}
 		// Enum maps are indexed by ordinal. Their length follows values(), so every constant has a
 		// slot.
-		$SwitchMap$com$dortenor$tapandgo$api$action$EnabledStatus = new int[EnabledStatus.values().length];
+		$SwitchMap$com$dortenor$tapandgo$api$action$EnabledStatus = new int[FeatureState.values().length];
 		try
 		{
-			$SwitchMap$com$dortenor$tapandgo$api$action$EnabledStatus[EnabledStatus.ENABLE.ordinal()] = 1;
+			$SwitchMap$com$dortenor$tapandgo$api$action$EnabledStatus[FeatureState.ENABLE.ordinal()] = 1;
 		}
 		catch (NoSuchFieldError e)
 		{
 		}
 		try
 		{
-			$SwitchMap$com$dortenor$tapandgo$api$action$EnabledStatus[EnabledStatus.DISABLED.ordinal()] = 2;
+			$SwitchMap$com$dortenor$tapandgo$api$action$EnabledStatus[FeatureState.DISABLED.ordinal()] = 2;
 		}
 		catch (NoSuchFieldError e)
 		{
 		}
 		// Uses the same numbering as the ResultCode2 map, so switches over either type share the
 		// same case numbers 1 to 15.
-		$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode = new int[ResultCode.values().length];
+		$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode = new int[ApiResultCode2.values().length];
 		try
 		{
-			$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode[ResultCode.SUCCESS - 1] = 1;
+			$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode[ApiResultCode2.SUCCESS - 1] = 1;
 		}
 		catch (NoSuchFieldError e)
 		{
 		}
 		try
 		{
-			$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode[ResultCode.CONNECTION_TIMEOUT - 1] = 2;
+			$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode[ApiResultCode2.CONNECTION_TIMEOUT - 1] = 2;
 		}
 		catch (NoSuchFieldError e)
 		{
 		}
 		try
 		{
-			$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode[ResultCode.SOCKET_TIMEOUT - 1] = 3;
+			$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode[ApiResultCode2.SOCKET_TIMEOUT - 1] = 3;
 		}
 		catch (NoSuchFieldError e)
 		{
 		}
 		try
 		{
-			$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode[ResultCode.SERVER_ERROR_11 - 1] = 4;
+			$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode[ApiResultCode2.SERVER_ERROR_11 - 1] = 4;
 		}
 		catch (NoSuchFieldError e)
 		{
 		}
 		try
 		{
-			$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode[ResultCode.SERVER_ERROR_1 - 1] = 5;
+			$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode[ApiResultCode2.SERVER_ERROR_1 - 1] = 5;
 		}
 		catch (NoSuchFieldError e)
 		{
 		}
 		try
 		{
-			$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode[ResultCode.SERVER_ERROR_2 - 1] = 6;
+			$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode[ApiResultCode2.SERVER_ERROR_2 - 1] = 6;
 		}
 		catch (NoSuchFieldError e)
 		{
 		}
 		try
 		{
-			$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode[ResultCode.SERVER_ERROR_3 - 1] = 7;
+			$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode[ApiResultCode2.SERVER_ERROR_3 - 1] = 7;
 		}
 		catch (NoSuchFieldError e)
 		{
 		}
 		try
 		{
-			$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode[ResultCode.SERVER_ERROR_4 - 1] = 8;
+			$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode[ApiResultCode2.SERVER_ERROR_4 - 1] = 8;
 		}
 		catch (NoSuchFieldError e)
 		{
 		}
 		try
 		{
-			$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode[ResultCode.SERVER_ERROR_5 - 1] = 9;
+			$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode[ApiResultCode2.SERVER_ERROR_5 - 1] = 9;
 		}
 		catch (NoSuchFieldError e)
 		{
 		}
 		try
 		{
-			$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode[ResultCode.SERVER_ERROR_6 - 1] = 10;
+			$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode[ApiResultCode2.SERVER_ERROR_6 - 1] = 10;
 		}
 		catch (NoSuchFieldError e)
 		{
 		}
 		try
 		{
-			$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode[ResultCode.SERVER_ERROR_7 - 1] = 11;
+			$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode[ApiResultCode2.SERVER_ERROR_7 - 1] = 11;
 		}
 		catch (NoSuchFieldError e)
 		{
 		}
 		try
 		{
-			$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode[ResultCode.SERVER_ERROR_8 - 1] = 12;
+			$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode[ApiResultCode2.SERVER_ERROR_8 - 1] = 12;
 		}
 		catch (NoSuchFieldError e)
 		{
 		}
 		try
 		{
-			$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode[ResultCode.SERVER_ERROR_9 - 1] = 13;
+			$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode[ApiResultCode2.SERVER_ERROR_9 - 1] = 13;
 		}
 		catch (NoSuchFieldError e)
 		{
 		}
 		try
 		{
-			$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode[ResultCode.SERVER_ERROR_10 - 1] = 14;
+			$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode[ApiResultCode2.SERVER_ERROR_10 - 1] = 14;
 		}
 		catch (NoSuchFieldError e)
 		{
 		}
 		try
 		{
-			$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode[ResultCode.NOT_CONNECTED - 1] = 15;
+			$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode[ApiResultCode2.NOT_CONNECTED - 1] = 15;
 		}
 		catch (NoSuchFieldError e)
 		{

@@ -16,6 +16,6 @@ final class ToggleListener implements View.OnClickListener
   @Override
   public final void onClick(View view)
   {
-	 CardInfoFragment.access$1900(this.fragment);
+	 CardInfoFragment.startAddPlasticCard(this.fragment);
   }
 }

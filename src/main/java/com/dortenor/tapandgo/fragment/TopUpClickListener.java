@@ -15,6 +15,6 @@ final class TopUpClickListener implements View.OnClickListener {
 	}
 	
 	public final void onClick(View v) {
-		fragment.showFeatureDialog(R.string.activity_main_drawer_item_top_up);
+		MainPageFragment.switchFragment(fragment, R.string.activity_main_drawer_item_top_up);
 	}
 }

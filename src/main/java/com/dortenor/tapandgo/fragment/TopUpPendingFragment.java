@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.hktpayment.tapngo.R;
-import com.dortenor.tapandgo.api.response.TopUpPendingResult;
+import com.dortenor.tapandgo.action.ProfileResponse;
 import com.dortenor.tapandgo.fragment.manager.TopUpPendingFragmentManager;
 import com.dortenor.tapandgo.model.CardInfo;
 import com.dortenor.tapandgo.module.TopUpPendingFragmentModule;
@@ -80,10 +80,10 @@ public class TopUpPendingFragment extends AbstractMPPFragment {
     }
   }
 
-  void showBankReference(TopUpPendingResult result) {
+  void showBankReference(ProfileResponse result) {
     // The exception path shows a generic invalid-result dialog, for example when result is null.
     try {
-      refBankNum.setText(result.bankRefNumber);
+      refBankNum.setText(result.deviceId); // enroll_num, the enrolment reference
     } catch (Exception e) {
       showDialog(getResources().getString(R.string.dialog_error_general_api_invalid_result_error),
           new TopUpPendingErrorListener(this));
