@@ -20,6 +20,6 @@ class BaseRequestTask extends AsyncTask {
 
   @Override
   protected Object doInBackground(Object[] params) {
-    return activity.manager.requestToken(request.getCardId(), request.getCardKey());
+    return activity.manager.requestToken(request.getCardType(), request.getCardKey());
   }
 }

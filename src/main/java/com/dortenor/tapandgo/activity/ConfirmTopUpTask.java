@@ -26,6 +26,6 @@ class ConfirmTopUpTask extends AsyncTask {
     protected Object doInBackground(Object[] stringArray) {
         // The arguments passed to execute are ignored. A null request throws here on the
         // background thread.
-        return activity.manager.confirmTopUp(request.getCardNumber(), request.getCardSeq(), reference, serialNo, password);
+        return activity.manager.confirmTopUp(request.getCardType(), request.getCardHash(), reference, serialNo, password);
     }
 }

@@ -295,6 +295,13 @@ public class MainFragmentActivity extends AbstractMPPActivity implements
 	}
 
 	/**
+	 * A payment cancelled from a fragment leaves the main screen open.
+	 */
+	@Override
+	public void finishView() {
+	}
+
+	/**
 	 * Close the about dialog from its button.
 	 */
 	final void handleActionButtonClick() {

@@ -22,6 +22,6 @@ class OtherMerchantLoadTask extends AsyncTask {
         String accountNumber = this.request.getAccountNumber();
         // This runs off the main thread. The response is handed to onPostExecute, which a subclass
         // may override.
-        return this.activity.manager.queryProfile(this.request.getCardId(), accountNumber);
+        return this.activity.manager.queryProfile(this.request.getCardType(), accountNumber);
     }
 }

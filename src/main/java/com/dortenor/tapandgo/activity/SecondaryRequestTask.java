@@ -20,6 +20,6 @@ class SecondaryRequestTask extends AsyncTask {
 
   @Override
   protected Object doInBackground(Object[] params) {
-    return activity.manager.requestSecondaryToken(request.getCardId(), request.getCardKey());
+    return activity.manager.requestSecondaryToken(request.getCardType(), request.getCardKey());
   }
 }

@@ -21,6 +21,6 @@ class SunMobileLoadTask extends AsyncTask {
         // The request must not be null. Both the card id and the account number are read from it.
         String accountNumber = this.request.getAccountNumber();
         // This runs off the main thread. SunMobileResultTask handles the returned response.
-        return this.activity.manager.queryProfile(this.request.getCardId(), accountNumber);
+        return this.activity.manager.queryProfile(this.request.getCardType(), accountNumber);
     }
 }

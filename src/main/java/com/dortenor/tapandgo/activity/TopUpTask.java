@@ -21,6 +21,6 @@ class TopUpTask extends AsyncTask {
     @Override
     protected Object doInBackground(Object[] stringArray) {
         // The execute arguments are unused. The request must be non-null.
-        return activity.manager.topUp(request.getCardNumber(), request.getCardSeq(), reference);
+        return activity.manager.topUp(request.getCardType(), request.getCardHash(), reference);
     }
 }

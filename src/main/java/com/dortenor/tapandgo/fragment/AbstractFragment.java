@@ -33,7 +33,7 @@ public abstract class AbstractFragment extends Fragment implements ContentProvid
     /**
      * The fragment listener.
      */
-    private FragmentEventMarker listener;
+    FragmentEventMarker listener;
 
     protected CardType cardMode;
 

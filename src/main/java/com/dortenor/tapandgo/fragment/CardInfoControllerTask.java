@@ -23,7 +23,7 @@ final class CardInfoControllerTask extends MppAsyncTask {
 
     @Override
     public final void onSuccess(CardInfo cardInfo) {
-        this.fragment.loadCard(cardInfo.getCard());
+        this.fragment.loadCard(cardInfo);
     }
 
     @Override

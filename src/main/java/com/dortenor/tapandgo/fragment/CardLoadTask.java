@@ -18,7 +18,7 @@ class CardLoadTask extends AsyncTask {
 	 * construction.
 	 */
 	protected Object doInBackground(Object... params) {
-		return fragment.manager.createMainPageRequest(cardInfo.getCardId(),
-									  cardInfo.getCardToken());
+		return fragment.manager.createMainPageRequest(cardInfo.getCardType(),
+									  cardInfo.getCardHash());
 	}
 }

@@ -3,4 +3,4 @@ package com.dortenor.tapandgo.fragment;
 /**
  * Marker type with no methods.
  */
-public interface FragmentEventMarker {}
+public interface FragmentEventMarker extends com.sylatix.engine.views.CancellableView {}

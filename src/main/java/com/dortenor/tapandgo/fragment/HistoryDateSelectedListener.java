@@ -25,8 +25,8 @@ final class HistoryDateSelectedListener implements DateSelectionListener {
             sb.append(str).append("; format:").append(str2);
         }
         if (date != null) {
-            this.fragment.endDatePicker.selectedDate = date;
-            this.fragment.endDatePicker.refresh();
+            this.fragment.endDatePicker.minDate = date;
+            this.fragment.endDatePicker.showDatePicker();
         }
     }
 }

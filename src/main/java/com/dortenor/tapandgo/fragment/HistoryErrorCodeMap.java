@@ -76,9 +76,9 @@ final class HistoryErrorCodeMap {
         } catch (NoSuchFieldError e) {
         }
         // Only GENERAL is mapped; any other mode reads 0 and skips the list reset.
-        modeCases = new int[ErrorKind.values().length];
+        modeCases = new int[HistoryQueryType.values().length];
         try {
-            modeCases[ErrorKind.GENERAL - 1] = 1;
+            modeCases[HistoryQueryType.NEW_QUERY - 1] = 1;
         } catch (NoSuchFieldError e) {
         }
     }

@@ -162,7 +162,7 @@ public class HistoryFragment extends AbstractPINFragment {
     @Override
     public final void onSEServiceConnected(SEService seService) {
         super.onSEServiceConnected(seService);
-        mppController.setListener(listener);
+        mppController.cancelPayment(listener);
         // History is read only after the secure element service connects, because the load task
         // uses the controller whose listener is set just above.
         loadInitialHistory();
@@ -194,7 +194,7 @@ public class HistoryFragment extends AbstractPINFragment {
         }
     }
 
-    private void loadInitialHistory() {
+    void loadInitialHistory() {
         new HistoryLoadTask(this, context, historyManager, cardMode, mppController).execute();
     }
 
@@ -218,8 +218,8 @@ public class HistoryFragment extends AbstractPINFragment {
             historyRequest.endDate = CommonUtilities.convertDateFormat(endDate.getText().toString(),
                     getResources().getString(R.string.history_date_format_for_display),
                     getResources().getString(R.string.history_date_format_for_api));
-            String cardReference = CommonUtilities.buildCardReference(card.getCardNumber(), card.getCardType());
-            new HistoryQueryTask(this, HistoryQueryType.NEW_QUERY, card.getAccountId(), cardReference, historyRequest)
+            String cardReference = card.getCardHash();
+            new HistoryQueryTask(this, HistoryQueryType.NEW_QUERY, card.getCardType(), cardReference, historyRequest)
                     .execute(new Void[0]);
         }
     }
@@ -307,10 +307,24 @@ public class HistoryFragment extends AbstractPINFragment {
                         .getDimension(R.dimen.his_record_margin_Bottom);
             }
         } catch (NullPointerException e) {
-            showErrorDialog(R.string.dialog_error_general_app_error, new HistoryRecordNullErrorListener(this));
+            showErrorDialog(R.string.dialog_error_general_app_error, new HistoryBackClickListener(this));
         } catch (Exception e) {
-            showErrorDialog(R.string.dialog_error_general_app_error, new HistoryRecordErrorListener(this));
+            showErrorDialog(R.string.dialog_error_general_app_error, new HistoryDismissClickListener(this));
         }
+    }
+
+    /**
+     * A new search starts the row colours over.
+     */
+    static void clearHistoryItems(HistoryFragment fragment) {
+        fragment.rowColorIndex = 0;
+    }
+
+    /**
+     * A page has arrived, so no reload is left pending.
+     */
+    static void onHistoryLoaded(HistoryFragment fragment) {
+        fragment.pendingReload = false;
     }
 
     void loadMoreHistory() {
@@ -318,12 +332,11 @@ public class HistoryFragment extends AbstractPINFragment {
         // connection is started again instead.
         if (historyRequest != null && cardInfo != null) {
             // Fetch the next page only while the server reports more records
-            if ("Y".equals(historyRequest.moreRecords)) {
+            if ("Y".equals(historyRequest.activeFlag)) {
                 // Marks the request as a continuation of the same search rather than a new one.
-                historyRequest.newSearch = "N";
-                String cardReference = CommonUtilities.buildCardReference(cardInfo.getCardNumber(),
-                        cardInfo.getCardType());
-                new HistoryQueryTask(this, HistoryQueryType.NEXT_PAGE, cardInfo.getAccountId(), cardReference,
+                historyRequest.activeFlag = "N";
+                String cardReference = cardInfo.getCardHash();
+                new HistoryQueryTask(this, HistoryQueryType.NEXT_PAGE, cardInfo.getCardType(), cardReference,
                         historyRequest).execute(new Void[0]);
             } else {
                 Toast.makeText(context, R.string.history_end_of_data, Toast.LENGTH_SHORT).show();

@@ -11,10 +11,10 @@ final class HistoryLoadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.fragment.historyQuery == null) {
-            this.fragment.loadHistoryQuery();
+        if (this.fragment.cardInfo == null) {
+            this.fragment.loadInitialHistory();
         } else {
-            HistoryFragment.searchHistory(this.fragment, this.fragment.historyQuery);
+            this.fragment.requestHistory(this.fragment.cardInfo);
         }
     }
 }

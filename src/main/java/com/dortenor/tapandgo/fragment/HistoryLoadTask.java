@@ -19,8 +19,8 @@ final class HistoryLoadTask extends MppAsyncTask {
 
     @Override
     public final void onSuccess(CardInfo cardInfo) {
-        this.fragment.historyQuery = cardInfo;
-        HistoryFragment.searchHistory(this.fragment, cardInfo);
+        this.fragment.cardInfo = cardInfo;
+        this.fragment.requestHistory(cardInfo);
         this.fragment.hideProgressDialog();
     }
 

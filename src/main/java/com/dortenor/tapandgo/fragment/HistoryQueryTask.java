@@ -67,7 +67,7 @@ final class HistoryQueryTask extends AsyncTask {
                         this.request.transNo = orderDetailResponse.currency;
                         this.request.merchantId = orderDetailResponse.status;
                         this.request.activeFlag = orderDetailResponse.orderNo;
-                        HistoryFragment.addHistoryItems(this.fragment, orderDetailResponse.items);
+                        this.fragment.showHistoryRecords(orderDetailResponse.items);
                         // Shows the no-records text only when this page came back empty; 8 is GONE
                         // and 0 is VISIBLE.
                         if (orderDetailResponse.items.size() > 0) {
@@ -118,6 +118,6 @@ final class HistoryQueryTask extends AsyncTask {
     @Override
     protected final Object doInBackground(Object[] objArr) {
         // Runs off the UI thread; the result goes to onPostExecute.
-        return this.fragment.historyManager.queryHistory(this.startDate, this.endDate, this.request);
+        return this.fragment.historyManager.createHistoryRequest(this.startDate, this.endDate, this.request);
     }
 }

@@ -16,7 +16,7 @@ final class HistoryScrollTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         // Touch released while scrolled to the bottom of the list
         if (motionEvent.getAction() == 1 && this.fragment.scrollView.getScrollY() == this.fragment.tb.getHeight() - this.fragment.scrollView.getHeight()) {
-            HistoryFragment.loadMoreHistory(this.fragment);
+            this.fragment.loadMoreHistory();
         }
         return false;
     }

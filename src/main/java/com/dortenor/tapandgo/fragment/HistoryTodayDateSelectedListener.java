@@ -27,11 +27,11 @@ final class HistoryTodayDateSelectedListener implements DateSelectionListener {
         if (date != null) {
             // Picking the default start day keeps the default start date itself
             if (date.getYear() == this.fragment.defaultStartDate.getYear() && date.getMonth() == this.fragment.defaultStartDate.getMonth() && date.getDate() == this.fragment.defaultStartDate.getDate()) {
-                this.fragment.startDatePicker.displayDate = this.fragment.defaultStartDate;
-                this.fragment.startDatePicker.refresh();
+                this.fragment.startDatePicker.maxDate = this.fragment.defaultStartDate;
+                this.fragment.startDatePicker.showDatePicker();
             } else {
-                this.fragment.startDatePicker.displayDate = date;
-                this.fragment.startDatePicker.refresh();
+                this.fragment.startDatePicker.maxDate = date;
+                this.fragment.startDatePicker.showDatePicker();
             }
         }
     }

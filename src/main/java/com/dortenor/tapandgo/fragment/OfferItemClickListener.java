@@ -21,17 +21,17 @@ final class OfferItemClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		Intent intent;
 		// offer.type must be non-null, or equals throws.
-		if (offer.type.equals("759")) {
+		if (offer.legacyCode.equals("759")) {
 			intent = new Intent(adapter.fragment.context,
 								Partners759Activity.class);
-		} else if (offer.type.equals("PURCHASE_REWARD")) {
+		} else if (offer.legacyCode.equals("PURCHASE_REWARD")) {
 			intent = new Intent(adapter.fragment.context,
 								OffersWebViewActivity.class);
 			// The zh check picks between the Chinese and English merchant name and URL.
 			intent.putExtra("PARAM_MERCHANT",
 				CommonUtilities.getLanguage2().equalsIgnoreCase("zh")
-				? offer.merchantNameZh
-				: offer.merchantNameEn);
+				? offer.merchantZh
+				: offer.merchantEn);
 			intent.putExtra("PARAM_URL",
 				CommonUtilities.getLanguage2().equalsIgnoreCase("zh")
 				? "http://www.wallet.example/index.jsp?lang=tw&page=rewards#offercard1"
@@ -41,11 +41,11 @@ final class OfferItemClickListener implements View.OnClickListener {
 					OfferDetailsActivity.class);
 			
 			// passing parameters
-			intent.putExtra("OFFER_DETAILS_OFFER_ID", offer.offerId);
+			intent.putExtra("OFFER_DETAILS_OFFER_ID", offer.itemId);
 			// accountBased and both merchant names must be non-null, or toString throws.
 			intent.putExtra("OFFER_DETAILS_ACCOUNT_BASED", offer.accountBased.toString());
-			intent.putExtra("OFFER_DETAILS_MERCHANT_NAME_EN", offer.merchantNameEn.toString());
-			intent.putExtra("OFFER_DETAILS_MERCHANT_NAME_ZH", offer.merchantNameZh.toString());
+			intent.putExtra("OFFER_DETAILS_MERCHANT_NAME_EN", offer.merchantEn.toString());
+			intent.putExtra("OFFER_DETAILS_MERCHANT_NAME_ZH", offer.merchantZh.toString());
 		}
 		adapter.fragment.startActivity(intent);					
 	}

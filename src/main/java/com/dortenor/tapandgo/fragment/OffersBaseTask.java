@@ -13,7 +13,7 @@ class OffersBaseTask extends AsyncTask {
 	 * Reads the card the load callback stored; if it has not run, activityHost may still be null.
 	 */
 	protected Object doInBackground(Object... params) {
-		return fragment.manager.query(fragment.activityHost.getCardId(),
-									  fragment.activityHost.getCardToken());
+		return fragment.manager.createOffersRequest(fragment.cardInfo.getCardType(),
+									  fragment.cardInfo.getCardHash());
 	}
 }

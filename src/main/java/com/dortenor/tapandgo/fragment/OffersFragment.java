@@ -73,7 +73,7 @@ public class OffersFragment extends AbstractMPPFragment {
 	}
 
 	static void startDisplayTask(OffersFragment fragment) {
-		new OffersDisplayTask(fragment).execute(new Void[0]);
+		new OffersResultTask(fragment).execute(new Void[0]);
 	}
 
 	final void loadOffers() {

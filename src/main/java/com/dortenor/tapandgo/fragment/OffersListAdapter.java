@@ -69,15 +69,15 @@ final class OffersListAdapter extends ArrayAdapter {
 		// Only the "en" language gets English text and the load listener; every other value shows
 		// the Chinese fields.
 		if (CommonUtilities.getLanguage2().equals("en")) {
-			holder.title.setText(offer.merchantNameEn);
+			holder.title.setText(offer.merchantEn);
 			holder.description.setText(offer.descriptionEn);
-			fragment.imageLoader.displayImage(offer.logoUrlEn, holder.logo,
+			fragment.imageLoader.displayImage(offer.tnUrlEn, holder.logo,
 								   fragment.displayOptions,
 								   new OfferImageLoadListener(this));
 		} else {
-			holder.title.setText(offer.merchantNameZh);
+			holder.title.setText(offer.merchantZh);
 			holder.description.setText(offer.descriptionZh);
-			fragment.imageLoader.displayImage(offer.logoUrlZh, holder.logo,
+			fragment.imageLoader.displayImage(offer.tnUrlZh, holder.logo,
 								   fragment.displayOptions);
 		}
 		

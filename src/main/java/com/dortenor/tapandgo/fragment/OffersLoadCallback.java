@@ -23,9 +23,9 @@ final class OffersLoadCallback extends MppAsyncTask {
 	 * Stores the card first, since loading card offers reads it back from the fragment.
 	 */
 	public final void onSuccess(CardInfo cardInfo) {
-		fragment.activityHost = cardInfo;
+		fragment.cardInfo = cardInfo;
 		fragment.hideProgressDialog();
-		OffersFragment.loadCardOffers(fragment);
+		OffersFragment.startDisplayTask(fragment);
 	}
 	
 	/**

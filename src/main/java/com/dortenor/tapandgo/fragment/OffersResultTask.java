@@ -35,10 +35,10 @@ final class OffersResultTask extends OffersBaseTask {
 				// outside the catches below.
 				switch (ApiStatus.values()[offersPageResponse.pageNumber - 1]) {
 				case SUCCESS:  // Successful call to get offers
-					fragment5.offers = fragment5.convertToOffers(offersPageResponse.records);
+					fragment5.offers = OffersFragment.toOffers(offersPageResponse.records);
 					// An empty offer list leaves the list view as it was.
 					if (fragment5.offers.size() > 0) {
-						fragment5.showOffers(fragment5.offers);
+						OffersFragment.saveOffers(fragment5, fragment5.offers);
 						fragment5.offersListView.setAdapter(
 							new OffersListAdapter(fragment5, fragment5.context,
 												  fragment5.offers));
@@ -100,7 +100,7 @@ final class OffersResultTask extends OffersBaseTask {
 		}
 		// Both run on every path, including after a caught exception.
 		fragment5.hideProgressDialog();
-		fragment5.finishOffersLoad();
+		OffersFragment.markLoaded(fragment5);
 	}
 	
 	protected final void onPreExecute() {

@@ -23,14 +23,14 @@ final class ReceiveClickListener implements View.OnClickListener {
             // enabled.
             if(!CommonUtilities.isNfcEnabled(nfcadapter))
             {
-                TransferFragment.access$1100(owner);
+                owner.showNfcNotOnDialog();
             }
             else
             {
                 if(!CommonUtilities.isNdefPushEnabled(nfcadapter))
                 {
                     // Reached when NFC is on but NDEF push is off.
-                    TransferFragment.access$1200(owner);
+                    owner.showNfcBeamNotOnDialog();
                 }
                 else
                 {

@@ -147,21 +147,21 @@ public class TopUpFragment extends AbstractFragment {
   void showHktShops() {
     // Any language other than "zh" gets the en_US page.
     showBrowser(getString(R.string.activity_top_up_cash_top_up_hkt),
-        CommonUtilities.getLanguage().equals("zh")
+        CommonUtilities.getLanguage2().equals("zh")
         ? Uri.parse("http://www.shops.example/Contact+Us/Shop+Locations/?language=zh_HK&keyword=shop_location_a")
         : Uri.parse("http://www.shops.example/Contact+Us/Shop+Locations/?language=en_US&keyword=shop_location_a"));
   }
 
   void show1010Shops() {
     showBrowser(getString(R.string.activity_top_up_cash_top_up_1010),
-        CommonUtilities.getLanguage().equals("zh")
+        CommonUtilities.getLanguage2().equals("zh")
         ? Uri.parse("http://www.shops.example/Contact+Us/Shop+Locations/?language=zh_HK&keyword=shop_location_b")
         : Uri.parse("http://www.shops.example/Contact+Us/Shop+Locations/?language=en_US&keyword=shop_location_b"));
   }
 
   void showCslShops() {
     showBrowser(getString(R.string.activity_top_up_cash_top_up_csl),
-        CommonUtilities.getLanguage().equals("zh")
+        CommonUtilities.getLanguage2().equals("zh")
         ? Uri.parse("http://www.shops.example/Contact+Us/Shop+Locations/?language=zh_HK&keyword=shop_location_c")
         : Uri.parse("http://www.shops.example/Contact+Us/Shop+Locations/?language=en_US&keyword=shop_location_c"));
   }

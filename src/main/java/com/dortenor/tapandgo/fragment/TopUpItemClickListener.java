@@ -18,7 +18,7 @@ final class TopUpItemClickListener implements android.widget.AdapterView.OnItemC
         // Position 0 is the only row that reacts; every other position is ignored.
         switch (i) {
             case 0:
-                TopUpFragment.access$1100(owner);
+                owner.startTopUpController();
                 break;
             default:
                 break;

@@ -21,19 +21,19 @@ final class TopUpMenuClickListener implements android.widget.AdapterView.OnItemC
             default:
                 break;
             case 0:
-                TopUpFragment.access$1200(owner);
+                owner.showSevenElevenTopUp();
                 break;
             case 1:
-                TopUpFragment.access$1300(owner);
+                owner.showHktShops();
                 break;
             case 2:
-                TopUpFragment.access$1400(owner);
+                owner.show1010Shops();
                 break;
             case 3:
-                TopUpFragment.access$1500(owner);
+                owner.showCslShops();
                 break;
             case 4:
-                TopUpFragment.access$1600(owner);
+                owner.showOtherMerchants();
                 break;
         }
     }

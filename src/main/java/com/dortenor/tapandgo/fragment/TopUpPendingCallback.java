@@ -35,7 +35,7 @@ final class TopUpPendingCallback extends MppAsyncTask {
     public final void onSuccess(CardInfo cardinfo)
     {
         // Passes the card info to the fragment first and only then hides the progress dialog.
-        TopUpPendingFragment.access$1200(owner, cardinfo);
+        owner.checkPendingStatus(cardinfo);
         owner.hideProgressDialog();
     }
 

@@ -86,12 +86,12 @@ public class TopUpPendingFragment extends AbstractMPPFragment {
       refBankNum.setText(result.deviceId); // enroll_num, the enrolment reference
     } catch (Exception e) {
       showDialog(getResources().getString(R.string.dialog_error_general_api_invalid_result_error),
-          new TopUpPendingErrorListener(this));
+          new TopUpPendingNavListener(this));
     }
   }
 
   void checkPendingStatus(CardInfo cardInfo) {
-    new TopUpPendingStatusTask(this, cardInfo).execute();
+    new TopUpPendingResultTask(this, cardInfo).execute();
   }
 
 

@@ -2,6 +2,7 @@ package com.dortenor.tapandgo.fragment;
 
 import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.action.ProfileResponse;
+import com.dortenor.tapandgo.action.ResultCode2;
 import com.dortenor.tapandgo.model.CardInfo;
 
 import java.util.Locale;
@@ -44,13 +45,13 @@ final class TopUpPendingResultTask extends TopUpTask {
                 switch(profileresponse.profileType)
                 {
 
-                 case SUCCESS:
-                    TopUpPendingFragment.access$1100(owner, profileresponse);
+                 case ResultCode2.SUCCESS:
+                    owner.showBankReference(profileresponse);
                     break;
-                 case NOT_CONNECTED:
+                 case ResultCode2.NOT_CONNECTED:
                     owner.showErrorDialog2(R.string.dialog_error_not_connected, new NotConnectedDialogListener(this));
                     break;
-                 case CONNECTION_TIMEOUT:
+                 case ResultCode2.CONNECTION_TIMEOUT:
                     owner.showDialog(owner.getString(R.string.dialog_error_general_api_connection_timeout_result_error), new ConnectTimeoutDialogListener(this));
                     break;
                  default:
@@ -59,16 +60,16 @@ final class TopUpPendingResultTask extends TopUpTask {
                         s = owner.getString(R.string.dialog_error_general_api_default_error);
                     owner.showErrorDialog(s, new ResultErrorDialogListener(this));
                     break;
-                 case SOCKET_TIMEOUT:
+                 case ResultCode2.SOCKET_TIMEOUT:
                     owner.showDialog(owner.getString(R.string.dialog_error_general_api_socket_timeout_result_error), new SocketTimeoutDialogListener(this));
                     break;
-                 case INVALID_SESSION:
-                 case SESSION_EXPIRED:
-                 case FAILED:
-                 case INVALID_REQUEST:
-                 case SYSTEM_ERROR:
-                 case SERVICE_UNAVAILABLE:
-                 case MAINTENANCE:
+                 case ResultCode2.INVALID_SESSION:
+                 case ResultCode2.SESSION_EXPIRED:
+                 case ResultCode2.FAILED:
+                 case ResultCode2.INVALID_REQUEST:
+                 case ResultCode2.SYSTEM_ERROR:
+                 case ResultCode2.SERVICE_UNAVAILABLE:
+                 case ResultCode2.MAINTENANCE:
                     // These types show the server message as it is, which may be null or empty,
                     // unlike the default branch.
                     owner.showErrorDialog(s, new ResultErrorDialogListener(this));

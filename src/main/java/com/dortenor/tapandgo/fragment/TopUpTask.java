@@ -24,7 +24,7 @@ class TopUpTask extends AsyncTask {
     protected Object doInBackground(Object aobj[])
     {
         // Runs off the main thread, and a null card here would throw before any request is made.
-        ProfileResponse profileresponse = fragment.manager.getProfile(request.getCardId(), request.getCardNumber());
+        ProfileResponse profileresponse = fragment.manager.createPendingTopUp(request.getCardType(), request.getCardHash());
         return profileresponse;
     }
 

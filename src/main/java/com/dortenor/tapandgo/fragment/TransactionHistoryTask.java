@@ -22,6 +22,6 @@ class TransactionHistoryTask  extends AsyncTask {
     protected Object doInBackground(Object[] params) {
         // Runs on a background thread; a null cardAction throws here.
         return fragment.manager
-                .createTopUpRequest(cardAction.getCardNumber(), cardAction.getCardSeq());
+                .createTopUpRequest(cardAction.getCardType(), cardAction.getCardHash());
     }
 }

@@ -21,6 +21,6 @@ class TransactionQueryTask extends AsyncTask {
     protected Object doInBackground(Object[] params) {
       // cardAction must be non-null, or the background call throws.
       return fragment.manager
-              .createCardInfoRequest(cardAction.getCardNumber(), cardAction.getCardSeq());
+              .createCardInfoRequest(cardAction.getCardType(), cardAction.getCardHash());
     }
 }

@@ -36,7 +36,7 @@ final class TransferAmountClickListener implements View.OnClickListener {
         } else
         {
             // Fallback taken when the NFC check fails.
-            TransferFragment.access$1100(owner);
+            owner.showNfcNotOnDialog();
         }
     }
 }

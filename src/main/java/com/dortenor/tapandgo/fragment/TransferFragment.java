@@ -39,7 +39,7 @@ public class TransferFragment extends AbstractFragment {
 
         // The button fields are set by TransferFragment$$ViewInjector and must be non-null when
         // this runs.
-        btnSendOnline.setOnClickListener(new SendOnlineListener(this));
+        btnSendOnline.setOnClickListener(new SendOnlineClickListener2(this));
 
         btnTapToSend.setOnClickListener(new TransferAmountClickListener(this));
 
@@ -62,11 +62,11 @@ public class TransferFragment extends AbstractFragment {
 
     void showNfcNotOnDialog() {
         // A null listener shows the message with no click action attached.
-        showMessageDialog(R.string.transfer_nfc_not_on, null);
+        showErrorDialog(R.string.transfer_nfc_not_on, null);
     }
 
     void showNfcBeamNotOnDialog() {
-        showMessageDialog(R.string.transfer_nfc_beam_not_on, null);
+        showErrorDialog(R.string.transfer_nfc_beam_not_on, null);
     }
 
     @Override

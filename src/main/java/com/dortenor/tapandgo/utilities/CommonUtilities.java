@@ -199,6 +199,14 @@ public class CommonUtilities {
 		context.startActivity(marketListDetailIntent);
 	}
 
+	/**
+	 * A virtual card can be added when the device has a SIM to hold it and an NFC controller to
+	 * pay with it.
+	 */
+	public static boolean isDeviceSupported(android.app.Activity activity) {
+		return isSimReady(activity) && NfcAdapter.getDefaultAdapter(activity) != null;
+	}
+
 	public static boolean isNfcEnabled(NfcAdapter nfcAdapter) {
 
 		boolean nfcEnabled = false;

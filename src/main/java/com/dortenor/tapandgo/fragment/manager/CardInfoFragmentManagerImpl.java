@@ -61,14 +61,14 @@ public class CardInfoFragmentManagerImpl extends AbstractActivityManagerImpl
         if (imsi != null) {
             // Primary prefixes are tried first; the first match returns, so the order only affects
             // speed, not the result.
-            for (String prefix : BarcodeWriter.mobilePrefixes) {
+            for (String prefix : BarcodeWriter.operatorCodes) {
                 if (imsi.startsWith(prefix)) {
                     return true;
                 }
             }
 
             // Secondary prefixes also count as a match, so a SIM matching either list passes.
-            for (String prefix : BarcodeWriter.secondaryMobilePrefixes) {
+            for (String prefix : BarcodeWriter.excludedOperatorCodes) {
                 if (imsi.startsWith(prefix)) {
                     return true;
                 }
@@ -86,7 +86,7 @@ public class CardInfoFragmentManagerImpl extends AbstractActivityManagerImpl
         
         if (imsi != null) {
             // Only the local prefix list is checked here, not the mobile lists.
-            for (String prefix : BarcodeWriter.localPrefixes) {
+            for (String prefix : BarcodeWriter.placeholderStrings) {
                 if (imsi.startsWith(prefix)) {
                     return true;
                 }

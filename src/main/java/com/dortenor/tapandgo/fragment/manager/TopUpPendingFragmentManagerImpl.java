@@ -22,6 +22,6 @@ public class TopUpPendingFragmentManagerImpl extends AbstractActivityManagerImpl
     public final ProfileResponse createPendingTopUp(String str, String pendingId) {
         // Builds a fresh CardInfo for every call, so no state is kept between requests; whatever
         // getCardInfo returns is passed straight back.
-        return new CardInfo(str, pendingId).getCardInfo(mContext);
+        return new CardInfo(str, pendingId).getCardInfo(context);
     }
 }
