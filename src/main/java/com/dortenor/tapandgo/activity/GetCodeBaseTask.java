@@ -20,6 +20,6 @@ class GetCodeBaseTask extends AsyncTask<Object,Object,Object> {
     @Override
     protected /* Varargs */ Object doInBackground(Object[] aobj) {
         // A null card throws NullPointerException here, on the background thread.
-        return activity.manager.requestCode(card.getCardType(), card.getCardHash());
+        return activity.manager.requestPaymentCode(card.getCardType(), card.getCardHash());
     }
 }

@@ -45,14 +45,14 @@ final class GetCodeResultTask extends GetCodeBaseTask {
                 }
                 // resultCode is 1-based, so 1 reads slot 0. A code of 0 or above the table size
                 // throws ArrayIndexOutOfBoundsException, which is not caught.
-                switch (GetCodeResultSwitchMap.statusMap[((CodeMessageResponse) (obj)).resultCode - 1]) {
+                switch (GetCodeResultSwitchMap.statusMap[((CodeMessageResponse) (obj)).index - 1]) {
                     case 1 :
                         // Success path: the title passes through one activity accessor and its
                         // result into another.
-                        RemotePaymentGetCodeActivity.access$1400(
+                        RemotePaymentGetCodeActivity.showCode(
                             codeActivity,
-                            RemotePaymentGetCodeActivity.access$1100(
-                                codeActivity, ((CodeMessageResponse) (obj)).title
+                            RemotePaymentGetCodeActivity.formatCode(
+                                codeActivity, ((CodeMessageResponse) (obj)).code
                             )
                         );
                         break;

@@ -24,7 +24,7 @@ final class GetCodeSeTask extends MppAsyncTask {
     public final void onSuccess(CardInfo cardinfo) {
         // The progress dialog is dismissed only after the card result has been handed to the
         // activity.
-        RemotePaymentGetCodeActivity.access$1300(activity, cardinfo);
+        RemotePaymentGetCodeActivity.requestCode(activity, cardinfo);
         activity.dismissProgressDialog();
     }
 

@@ -3,7 +3,7 @@ package com.dortenor.tapandgo.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.sybelix.core.lang.text.a_2;
+import com.sybelix.core.lang.text.StringUtils;
 import com.hktpayment.tapngo.R;
 
 /**
@@ -23,7 +23,7 @@ public class OffersWebViewActivity extends WebViewActivity {
 		merchantName = intent.getStringExtra("PARAM_MERCHANT");
 		
 		//Set up action bar UI
-		if(!a_2.a(merchantName)) {
+		if(!StringUtils.isBlank(merchantName)) {
 			setActionBarTitle(merchantName);
 		} else {
 			setActionBarTitle(getString(R.string.activity_main_button_offer_zone));

@@ -20,7 +20,7 @@ class PINChangeCommandTask extends AsyncTask<Object, Object, Object> {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return activity.manager.a(activity.mppController, oldPinBlock, newPinBlock);
+        return activity.manager.changePin(activity.mppController, oldPinBlock, newPinBlock);
     }
 
 }

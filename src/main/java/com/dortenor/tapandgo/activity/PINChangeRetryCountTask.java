@@ -20,7 +20,7 @@ class PINChangeRetryCountTask extends AsyncTask<Object, Object, Object> {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return activity.manager.b(activity.mppController);
+        return activity.manager.getPukTryCounter(activity.mppController);
     }
 
 }

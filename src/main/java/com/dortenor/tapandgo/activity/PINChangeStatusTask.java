@@ -20,6 +20,6 @@ class PINChangeStatusTask extends AsyncTask<Object, Object, Object> {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return activity.manager.a(activity.mppController);
+        return activity.manager.getPinTryCounter(activity.mppController);
     }
 }

@@ -87,7 +87,7 @@ final class PinChangeForPlasticCardTask extends CardActionTask
 	}
 
 	@Override
-	protected final void onPostExecute(Object result) 
+	public final void onPostExecute(Object result) 
 	{
 		// The result is always cast to ProfileResponse, so doInBackground must return that type or
 		// null.
@@ -101,7 +101,7 @@ final class PinChangeForPlasticCardTask extends CardActionTask
 	}
 
 	@Override
-	protected final void handleResult(ProfileResponse result)
+	public final void handleResult(ProfileResponse result)
 	{
 		// The progress dialog is dismissed before the base class dispatches success, failure or
 		// blocked card.

@@ -28,7 +28,7 @@ class PinChangeTask extends AsyncTask
 	protected Object doInBackground(Object... params)
 	{
 		// The return value of changePin is passed unchanged to onPostExecute.
-		return activity.manager.changePin(activity.pinSession.getCardNumber(), activity.pinSession.getToken(), oldPin, newPin);
+		return activity.manager.changePinForPlasticCard(activity.pinSession.getCardType(), activity.pinSession.getCardHash(), oldPin, newPin);
 	}
 
 	// ==============================================================================

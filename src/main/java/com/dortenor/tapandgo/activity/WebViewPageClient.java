@@ -43,17 +43,17 @@ final class WebViewPageClient extends WebViewClient
             pageFinished = true;
             progressShown = false;
         }
-        WebViewActivity.access$1400(activity);
+        WebViewActivity.updateBackButton(activity);
     }
 
     public final void onPageStarted(WebView view, String url, Bitmap favicon)
     {
-        WebViewActivity.access$1100(activity);
+        WebViewActivity.dimBackButton(activity);
         pageFinished = false;
         // Keeps repeated or redirected starts from stacking more than one progress dialog.
         if(!progressShown)
         {
-            activity.showProgressDialog(activity.getString(R.string.dialog_progress_loading));
+            activity.showProgressDialog("", activity.getString(R.string.dialog_progress_loading));
             progressShown = true;
         }
         (new Thread(new WebViewTimeoutRunnable(this))).start();
@@ -78,7 +78,7 @@ final class WebViewPageClient extends WebViewClient
             }
             // The app is launched directly only when the package is found on the device; otherwise
             // the store page loads in the WebView.
-            if(url.contains(packageName) && WebViewActivity.access$1200(packageName, activity.context))
+            if(url.contains(packageName) && WebViewActivity.isAppInstalled(packageName, activity.context))
             {
                 Intent intent = activity.getPackageManager().getLaunchIntentForPackage(packageName);
                 activity.startActivity(intent);

@@ -19,7 +19,7 @@ public final class OffersFragmentModule$$ModuleAdapter extends dagger.internal.M
     @Override
     public final void getBindings(dagger.internal.BindingsGroup bindings, Object o) {
         OffersFragmentModule module = (OffersFragmentModule) o;
-        bindings.contributeProvidesBinding("com.dortenor.tapandgo.fragment.manager.OffersFragmentManager", new OffersFragmentManagerProvidesAdapter(module));
-        bindings.contributeProvidesBinding("android.content.Context", new OffersContextProvidesAdapter(module));
+        bindings.contributeProvidesBinding("com.dortenor.tapandgo.fragment.manager.OffersFragmentManager", new OffersFragmentManagerAdapter(module));
+        bindings.contributeProvidesBinding("android.content.Context", new OffersFragmentContextAdapter(module));
     }
 }

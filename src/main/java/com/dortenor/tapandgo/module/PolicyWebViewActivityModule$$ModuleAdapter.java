@@ -28,7 +28,7 @@ public final class PolicyWebViewActivityModule$$ModuleAdapter extends dagger.int
         final PolicyWebViewActivityModule policyWebViewActivityModule = (PolicyWebViewActivityModule)o;
         // The key is the generic interface name, not the Policy implementation, so injectors ask
         // for WebViewActivityManager.
-        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.webview.WebViewActivityManager", new PolicyWebViewActivityManagerBinding(policyWebViewActivityModule));
-        bindingsGroup.contributeProvidesBinding("android.content.Context", new PolicyWebViewContextBinding(policyWebViewActivityModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.webview.WebViewActivityManager", new PolicyWebViewActivityManagerAdapter(policyWebViewActivityModule));
+        bindingsGroup.contributeProvidesBinding("android.content.Context", new PolicyWebViewContextAdapter(policyWebViewActivityModule));
     }
 }

@@ -28,9 +28,9 @@ public final class RemotePaymentGetCodeActivityModule$$ModuleAdapter extends dag
         // The cast assumes the runtime always passes the matching module instance; any other
         // object throws ClassCastException.
         final RemotePaymentGetCodeActivityModule remotePaymentGetCodeActivityModule = (RemotePaymentGetCodeActivityModule)o;
-        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.RemotePaymentGetCodeActivityManager", new RemotePaymentGetCodeActivityManagerBinding(remotePaymentGetCodeActivityModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.RemotePaymentGetCodeActivityManager", new RemotePaymentGetCodeActivityManagerAdapter(remotePaymentGetCodeActivityModule));
         // The Context binding reads the constructor field, so a module built with null hands out
         // null.
-        bindingsGroup.contributeProvidesBinding("android.content.Context", new RemotePaymentGetCodeContextBinding(remotePaymentGetCodeActivityModule));
+        bindingsGroup.contributeProvidesBinding("android.content.Context", new RemotePaymentGetCodeContextAdapter(remotePaymentGetCodeActivityModule));
     }
 }

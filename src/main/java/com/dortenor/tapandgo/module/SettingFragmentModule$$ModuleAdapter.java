@@ -28,7 +28,7 @@ public final class SettingFragmentModule$$ModuleAdapter extends dagger.internal.
     public final void getBindings(final dagger.internal.BindingsGroup bindingsGroup, final Object o) {
         // The cast assumes the runtime always passes the matching module instance.
         final SettingFragmentModule settingFragmentModule = (SettingFragmentModule)o;
-        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.fragment.manager.SettingActivityManager", new SettingActivityManagerBinding(settingFragmentModule));
-        bindingsGroup.contributeProvidesBinding("android.content.Context", new SettingFragmentContextBinding(settingFragmentModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.fragment.manager.SettingActivityManager", new SettingActivityManagerAdapter(settingFragmentModule));
+        bindingsGroup.contributeProvidesBinding("android.content.Context", new SettingFragmentContextAdapter(settingFragmentModule));
     }
 }
