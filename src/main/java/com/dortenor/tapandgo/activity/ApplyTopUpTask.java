@@ -42,7 +42,7 @@ final class ApplyTopUpTask extends MppAsyncTask {
   @Override
   public final void onSuccess(CardInfo cardInfo) {
     // The activity is notified before the progress dialog is dismissed.
-    activity.onTopUpApplySuccess(cardInfo);
+    activity.startBankListTask(cardInfo);
     activity.dismissProgressDialog();
   }
 }

@@ -21,7 +21,7 @@ final class BankItemClickListener implements AdapterView.OnItemClickListener {
   public final void onItemClick(AdapterView parent, View view, int position, long id) {
     // The row's tag must be a BankViewHolder set by the bank list adapter.
     BankViewHolder viewHolder = (BankViewHolder)view.getTag();
-    activity.bankUrl = TopUpApplyActivity.resolveBankUrl(viewHolder.bankImage.getBankUrl());
+    activity.token = TopUpApplyActivity.formatLanguageUrl(viewHolder.bankImage.getBankUrl());
     activity.onBankSelected();
   }
 }

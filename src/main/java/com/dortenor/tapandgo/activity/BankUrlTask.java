@@ -31,8 +31,8 @@ final class BankUrlTask extends BaseRequestTask {
         switch (resultResponse.resultCode) {
           case SUCCESS: {
             // The bank page gets the issued token as a query parameter
-            String result1 = applyActivity.bankUrl + "?token=" + resultResponse.token;
-            applyActivity.openBankPage(result1);
+            String result1 = applyActivity.token + "?token=" + resultResponse.token;
+            applyActivity.openUrl(result1);
             break;
           }
           case NO_INTERNET:
@@ -41,13 +41,13 @@ final class BankUrlTask extends BaseRequestTask {
             break;
           // Other failure codes still open the bank page, just without a token.
           default:
-            applyActivity.openBankPage(applyActivity.bankUrl);
+            applyActivity.openUrl(applyActivity.token);
             break;
         }
       }
       applyActivity.dismissProgressDialog();
     } catch (Exception exception) {
-      applyActivity.openBankPage(applyActivity.bankUrl);
+      applyActivity.openUrl(applyActivity.token);
     }
   }
 

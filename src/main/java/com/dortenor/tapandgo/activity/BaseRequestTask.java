@@ -20,6 +20,6 @@ class BaseRequestTask extends AsyncTask {
 
   @Override
   protected Object doInBackground(Object[] params) {
-    return activity.manager.requestToken(request.getCardType(), request.getCardKey());
+    return activity.manager.requestTopUpApply(request.getCardType(), request.getCardKey());
   }
 }

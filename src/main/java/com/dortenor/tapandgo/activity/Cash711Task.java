@@ -41,7 +41,7 @@ final class Cash711Task extends MppAsyncTask {
   @Override
   public final void onSuccess(CardInfo cardInfo) {
     // The activity is notified before the progress dialog is dismissed.
-    activity.onTopUpCashSuccess(cardInfo);
+    activity.startAccountTask(cardInfo);
     activity.dismissProgressDialog();
   }
 }

@@ -22,6 +22,6 @@ final class InstantAlertClickListener implements View.OnClickListener {
     // The dialog is stored on the activity before showing it, so showDialog can find it.
     activity.dialog = CustomDialog.createWithTitle("",
         activity.getResources().getString(R.string.top_up_active_instant_alert_text));
-    activity.showDialog("dialog3");
+    activity.showCustomDialog("dialog3");
   }
 }

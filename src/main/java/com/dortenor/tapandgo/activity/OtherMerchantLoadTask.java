@@ -19,9 +19,9 @@ class OtherMerchantLoadTask extends AsyncTask {
     @Override // android.os.AsyncTask
     protected Object doInBackground(Object[] objArr) {
         // The request must not be null. Both the card id and the account number are read from it.
-        String accountNumber = this.request.getAccountNumber();
+        String accountNumber = this.request.getCardHash();
         // This runs off the main thread. The response is handed to onPostExecute, which a subclass
         // may override.
-        return this.activity.manager.queryProfile(this.request.getCardType(), accountNumber);
+        return this.activity.manager.requestTopUp(this.request.getCardType(), accountNumber);
     }
 }

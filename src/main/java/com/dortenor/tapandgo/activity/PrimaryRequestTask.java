@@ -21,6 +21,6 @@ class PrimaryRequestTask extends AsyncTask {
 
   @Override
   protected Object doInBackground(Object[] params) {
-    return activity.manager.requestToken(request.getCardType(), request.getCardKey());
+    return activity.manager.requestTopUpActive(request.getCardType(), request.getCardKey());
   }
 }

@@ -25,7 +25,7 @@ final class SunMobileCallbackTask extends MppAsyncTask {
     public final void onSuccess(CardInfo cardInfo) {
         // The card info is passed on before the progress dialog is dismissed, so the loading
         // dialog stays up while the activity handles it.
-        TopUpCashSunMobileActivity.access$1100(this.sunMobileActivity, cardInfo);
+        this.sunMobileActivity.startResultTask(cardInfo);
         this.sunMobileActivity.dismissProgressDialog();
     }
 

@@ -19,8 +19,8 @@ class SunMobileLoadTask extends AsyncTask {
     @Override // android.os.AsyncTask
     protected Object doInBackground(Object[] objArr) {
         // The request must not be null. Both the card id and the account number are read from it.
-        String accountNumber = this.request.getAccountNumber();
+        String accountNumber = this.request.getCardHash();
         // This runs off the main thread. SunMobileResultTask handles the returned response.
-        return this.activity.manager.queryProfile(this.request.getCardType(), accountNumber);
+        return this.activity.manager.requestTopUp(this.request.getCardType(), accountNumber);
     }
 }

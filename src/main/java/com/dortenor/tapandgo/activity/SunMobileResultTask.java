@@ -43,7 +43,7 @@ final class SunMobileResultTask extends SunMobileLoadTask {
                         // Success needs a non-empty SIM serial. A null or empty serial shows the
                         // default error instead.
                         if (profileResponse.simSerial != null && !profileResponse.simSerial.equals("")) {
-                            TopUpCashSunMobileActivity.access$1200(this.sunMobileActivity, profileResponse.simSerial);
+                            this.sunMobileActivity.showAccountQrCode(profileResponse.simSerial);
                             return;
                         }
                         this.sunMobileActivity.showErrorDialogById(R.string.dialog_error_general_api_default_error, new SunMobileDefaultErrorListener(this));

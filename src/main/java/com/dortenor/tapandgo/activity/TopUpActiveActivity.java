@@ -16,13 +16,13 @@ import butterknife.InjectView;
 
 import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.activity.manager.TopUpActiveActivityManager;
-import com.dortenor.tapandgo.fragment.transaction.TopUpType;
+import com.dortenor.tapandgo.action.ItemListResponse;
+import com.dortenor.tapandgo.action.ListItemHolder;
+import com.dortenor.tapandgo.action.ProfileResponse;
+import com.dortenor.tapandgo.fragment.transaction.PaymentMode;
 import com.dortenor.tapandgo.fragment.transaction.TransactionInfo;
-import com.dortenor.tapandgo.model.topup.TopUpLimit;
-import com.dortenor.tapandgo.model.topup.TopUpLimitResponse;
-import com.dortenor.tapandgo.model.topup.TopUpSettingInfo;
+import com.dortenor.tapandgo.model.CardInfo;
 import com.dortenor.tapandgo.module.TopUpActiveActivityModule;
-import com.dortenor.tapandgo.request.RequestData;
 import com.dortenor.tapandgo.simcard.controller.MPPControllerImpl;
 import com.dortenor.tapandgo.ui.custom.CustomButton;
 import com.dortenor.tapandgo.ui.custom.CustomDialog;
@@ -112,27 +112,27 @@ public class TopUpActiveActivity extends AbstractMPPActivity {
     Boolean autoTopUpEnabled = null;
     Integer autoThreshold = null;
 
-    void showTopUpLimits(TopUpLimitResponse response) {
+    void showTopUpLimits(ItemListResponse response) {
         // Only the first limit entry is read; an empty list throws here.
-        TopUpLimit limit = (TopUpLimit) response.limits.get(0);
+        ListItemHolder limit = (ListItemHolder) response.items.get(0);
         List thresholdLimitItems = new ArrayList();
         thresholdLimitItems.add(thresholdAmounts.get(Integer.valueOf(getResources()
                 .getInteger(R.integer.top_up_active_auto_threshold_limit))));
         thresholdLimitAdapter = new ArrayAdapter(context, R.layout.custom_spinner_text_item, thresholdLimitItems);
-        thresholdLimit = limit.thresholdLimit;
+        thresholdLimit = limit.offsetX;
         // When the per-amount is at or above the threshold limit, the threshold spinner is
         // narrowed to the single limit entry.
         if (autoPerAmount >= thresholdLimit) {
             autoThresholdSpinner.setAdapter(thresholdLimitAdapter);
         }
-        autoPerAmountSpinner.setOnItemSelectedListener(new AutoPerAmountSpinnerListener(this));
-        maxInstantAmount = limit.maxInstantAmount;
+        autoPerAmountSpinner.setOnItemSelectedListener(new TopUpSpinnerSelectListener(this));
+        maxInstantAmount = limit.offsetY;
         DecimalFormat format = (DecimalFormat) NumberFormat.getInstance(Locale.US);
         format.setMaximumFractionDigits(getResources().getInteger(R.integer.decimal_place_length));
         format.setMinimumFractionDigits(getResources().getInteger(R.integer.decimal_place_length));
         // Instant top-up is offered only when the maximum reaches the configured minimum;
         // otherwise the inputs are disabled and zero is shown.
-        if (limit.maxInstantAmount >= getResources().getInteger(R.integer.minimun_instant_top_up_amount)) {
+        if (limit.offsetY >= getResources().getInteger(R.integer.minimun_instant_top_up_amount)) {
             instantAvailableAmount.setText(topUpData.description + format.format(maxInstantAmount));
             // Offer only the preset amounts that do not exceed the available maximum
             List instantAmounts = new ArrayList();
@@ -164,14 +164,14 @@ public class TopUpActiveActivity extends AbstractMPPActivity {
         }
     }
 
-    void showTopUpSettings(TopUpSettingInfo info) {
+    void showTopUpSettings(ProfileResponse info) {
         try {
             bankName.setText(String.format(getResources().getString(R.string.top_up_active_bank_name),
-                    info.bankName));
-            creditCardNum.setText(info.cardNumber.toString());
+                    info.sessionId));
+            creditCardNum.setText(info.deviceId.toString());
             // Status is 1-based: a status of 0 or beyond the map's size throws, which the catch
             // below turns into the app-error alert.
-            switch (TopUpActiveSwitchMap.autoTopUpStatus[info.autoTopUpStatus - 1]) {
+            switch (TopUpActiveSwitchMap.autoTopUpStatus[info.cardStatus - 1]) {
                 case 1:
                     autoTopUpEnabled = true;
                     break;
@@ -184,7 +184,7 @@ public class TopUpActiveActivity extends AbstractMPPActivity {
             // An unmapped status leaves autoTopUpEnabled null and unboxing throws here, also
             // ending in the app-error alert.
             switchAutoTopUp.setChecked(autoTopUpEnabled);
-            autoPerAmount = info.autoPerAmount;
+            autoPerAmount = info.regionCode;
             List perAmountItems = new ArrayList();
             for (String item : (Collection<String>) amounts.values()) {
                 perAmountItems.add(item);
@@ -193,7 +193,7 @@ public class TopUpActiveActivity extends AbstractMPPActivity {
             autoPerAmountSpinner.setAdapter(autoPerAmountAdapter);
             // getPosition returns -1 when the stored amount is not a preset.
             autoPerAmountSpinner.setSelection(autoPerAmountAdapter.getPosition(amounts.get(Integer.valueOf(autoPerAmount))));
-            autoThreshold = info.threshold;
+            autoThreshold = info.cardSeq;
             List thresholdItems = new ArrayList();
             for (String item : (Collection<String>) thresholdAmounts.values()) {
                 thresholdItems.add(item);
@@ -202,26 +202,26 @@ public class TopUpActiveActivity extends AbstractMPPActivity {
             autoThresholdSpinner.setAdapter(autoThresholdAdapter);
             autoThresholdSpinner.setSelection(autoThresholdAdapter.getPosition(thresholdAmounts.get(autoThreshold)));
         } catch (Exception e) {
-            showAlert(getResources().getString(R.string.dialog_error_general_app_error), new AppErrorDialogListener(this));
+            showErrorDialog(getResources().getString(R.string.dialog_error_general_app_error), new TopUpCloseClickListener(this));
         }
     }
 
-    void startRequestTask(RequestData data) {
-        new RequestTask(this, data).execute();
+    void startRequestTask(CardInfo data) {
+        new TopUpResultTask(this, data).execute();
     }
 
-    void submitTopUp(TopUpType type) {
-        topUpData.topUpType = type;
-        topUpData.bankName = bankName.getText().toString();
-        topUpData.cardNumber = creditCardNum.getText().toString();
+    void submitTopUp(PaymentMode type) {
+        topUpData.mode = type;
+        topUpData.transactionId = bankName.getText().toString();
+        topUpData.reference = creditCardNum.getText().toString();
         switch (type) {
             case auto:
-                topUpData.autoTopUpEnabled = switchAutoTopUp.isChecked();
+                topUpData.completed = switchAutoTopUp.isChecked();
                 // Spinner labels carry the description prefix, which is stripped before parsing
                 // back to a number.
-                topUpData.autoPerAmount = CommonUtilities.parseAmount(CommonUtilities.removePrefix(autoPerAmountSpinner.getSelectedItem()
+                topUpData.amount = CommonUtilities.parseIntegerLoose(CommonUtilities.removePrefix(autoPerAmountSpinner.getSelectedItem()
                         .toString(), topUpData.description));
-                topUpData.autoThreshold = CommonUtilities.parseAmount(CommonUtilities.removePrefix(autoThresholdSpinner.getSelectedItem()
+                topUpData.fee = CommonUtilities.parseIntegerLoose(CommonUtilities.removePrefix(autoThresholdSpinner.getSelectedItem()
                         .toString(), topUpData.description));
                 break;
             case instant: {
@@ -230,7 +230,7 @@ public class TopUpActiveActivity extends AbstractMPPActivity {
                 // parseInt throw.
                 if (amountText.length() != 0 && Integer.parseInt(amountText)
                         % getResources().getInteger(R.integer.top_up_active_instant_amount_times) != 0) {
-                    showAlert(getResources()
+                    showErrorDialog(getResources()
                             .getString(R.string.top_up_active_instant_not_multiple_of_fifty_alert),
                             (View.OnClickListener) null);
                     return;
@@ -240,7 +240,7 @@ public class TopUpActiveActivity extends AbstractMPPActivity {
                 // A typed amount takes precedence over the spinner selection.
                 if (enteredAmount.length() > 0) {
                     if (Integer.parseInt(enteredAmount) > maxInstantAmount) {
-                        showAlertRes(R.string.top_up_active_instant_more_than_max_amount_alert, null);
+                        showAlertDialog(R.string.top_up_active_instant_more_than_max_amount_alert, null);
                         return;
                     }
                     amount = Integer.parseInt(enteredAmount);
@@ -249,18 +249,18 @@ public class TopUpActiveActivity extends AbstractMPPActivity {
                     // chosen.
                     if (instantAmountSpinner.getSelectedItem().toString()
                             .equals(getResources().getString(R.string.top_up_active_instant_custom_amount))) {
-                        showAlertRes(R.string.top_up_active_instant_not_amount_input_alert, null);
+                        showAlertDialog(R.string.top_up_active_instant_not_amount_input_alert, null);
                         return;
                     }
-                    amount = CommonUtilities.parseAmount(CommonUtilities.removePrefix(instantAmountSpinner.getSelectedItem()
+                    amount = CommonUtilities.parseIntegerLoose(CommonUtilities.removePrefix(instantAmountSpinner.getSelectedItem()
                             .toString(), topUpData.description));
                 }
                 // Checked after either source, so a preset below the minimum is rejected too.
                 if (amount.intValue() < getResources().getInteger(R.integer.minimun_instant_top_up_amount)) {
-                    showAlertRes(R.string.top_up_active_instant_less_than_minimum_msg, null);
+                    showAlertDialog(R.string.top_up_active_instant_less_than_minimum_msg, null);
                     return;
                 }
-                topUpData.instantAmount = amount;
+                topUpData.total = amount;
                 break;
             }
             default:
@@ -268,27 +268,27 @@ public class TopUpActiveActivity extends AbstractMPPActivity {
         }
         TransactionInfo info = topUpData;
         Boolean requirePin;
-        if (type != null && type.equals(TopUpType.instant)) {
+        if (type != null && type.equals(PaymentMode.instant)) {
             // Large instant top-ups need PIN validation
-            if (info.instantAmount.intValue() >= 1000) {
+            if (info.total.intValue() >= 1000) {
                 requirePin = true;
             } else {
                 requirePin = false;
             }
-        } else if (type != null && type.equals(TopUpType.auto)) {
+        } else if (type != null && type.equals(PaymentMode.auto)) {
             // A PIN is needed only when a saved auto top-up is being disabled with changed values,
             // or the on/off state changes; keeping or enabling it skips the PIN.
-            if (info.autoTopUpEnabled) {
+            if (info.completed) {
                 requirePin = false;
             } else if (autoTopUpEnabled) {
                 // Disabling with the same threshold and per-amount as loaded needs no PIN.
-                if (autoThreshold != null && autoThreshold.equals(info.autoThreshold)
-                        && autoPerAmount == info.autoPerAmount.intValue()) {
+                if (autoThreshold != null && autoThreshold.equals(info.fee)
+                        && autoPerAmount == info.amount.intValue()) {
                     requirePin = false;
                 } else {
                     requirePin = true;
                 }
-            } else if (autoTopUpEnabled.booleanValue() != info.autoTopUpEnabled) {
+            } else if (autoTopUpEnabled.booleanValue() != info.completed) {
                 requirePin = true;
             } else {
                 requirePin = false;
@@ -300,7 +300,7 @@ public class TopUpActiveActivity extends AbstractMPPActivity {
         if (requirePin != null) {
             if (requirePin) {
                 Intent intent = new Intent(this, PINValidationControllerActivity.class);
-                intent.putExtra("START_STEP", PINValidationStep.PIN_VALIDATE);
+                intent.putExtra("START_STEP", PinOperation.PIN_VALIDATE);
                 // Request code 1002 is matched in onActivityResult; success continues to
                 // confirmation, anything else closes the screen.
                 startActivityForResult(intent, 1002);
@@ -308,7 +308,7 @@ public class TopUpActiveActivity extends AbstractMPPActivity {
                 startConfirmation();
             }
         } else {
-            showAlertRes(R.string.dialog_error_general_app_error, null);
+            showAlertDialog(R.string.dialog_error_general_app_error, null);
         }
     }
 
@@ -321,16 +321,16 @@ public class TopUpActiveActivity extends AbstractMPPActivity {
         dialog.show(getFragmentManager(), tag);
     }
 
-    void startSecondaryRequestTask(RequestData data) {
-        new SecondaryRequestTask(this, data, data).execute();
+    void startSecondaryRequestTask(CardInfo data) {
+        new TopUpInfoResultTask(this, data, data).execute();
     }
 
     void showAmountMissingAlert() {
-        showMessage(R.string.top_up_active_instant_amount_missing_alert);
+        showMessageDialog(R.string.top_up_active_instant_amount_missing_alert, null);
     }
 
     void showInstantUnavailableAlert() {
-        showMessage(R.string.top_up_active_instant_unavailable_alert);
+        showMessageDialog(R.string.top_up_active_instant_unavailable_alert, null);
     }
 
     boolean markPendingReload() {

@@ -30,9 +30,9 @@ final class TopUpActiveTask extends MppAsyncTask {
     @Override
     public void onSuccess(CardInfo cardInfo) {
         // The card info is saved before the refreshes, which come after it.
-        TopUpActiveActivity.saveCardInfo(activity, cardInfo);
-        TopUpActiveActivity.refreshTopUpInfo(activity);
-        TopUpActiveActivity.refreshCardStatus(activity);
+        activity.startSecondaryRequestTask(cardInfo);
+        activity.markPendingReload();
+        activity.markVisible();
         activity.dismissProgressDialog();
     }
 

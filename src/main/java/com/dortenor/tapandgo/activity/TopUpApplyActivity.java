@@ -38,7 +38,14 @@ public class TopUpApplyActivity extends AbstractMPPActivity {
     protected final String tokenKey = "token";
 
     void startBankListTask(CardInfo cardInfo) {
-        new BankListTask(this, cardInfo).execute();
+        new BankUrlTask(this, cardInfo).execute();
+    }
+
+    /**
+     * A bank was picked: the card is read and a token asked for it before the bank's page opens.
+     */
+    void onBankSelected() {
+        connectToSeService();
     }
 
     void openUrl(String url) {
@@ -52,7 +59,7 @@ public class TopUpApplyActivity extends AbstractMPPActivity {
     static String formatLanguageUrl(String url) {
         // Only a "zh" language yields Chinese; every other language falls back to "en". The URL
         // needs exactly one %s placeholder.
-        return String.format(url, CommonUtilities.getLanguage().equals("zh") ? "zh" : "en");
+        return String.format(url, CommonUtilities.getLanguage2().equals("zh") ? "zh" : "en");
     }
 
     @Override

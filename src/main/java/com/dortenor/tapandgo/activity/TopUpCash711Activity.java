@@ -54,7 +54,7 @@ public class TopUpCash711Activity extends AbstractMPPActivity {
     }
 
     void startAccountTask(CardInfo cardInfo) {
-        new Cash711AccountTask(this, cardInfo).execute();
+        new TopUpCash711ResultTask(this, cardInfo).execute();
     }
 
     void showQrCode(String accountId) {
@@ -64,13 +64,13 @@ public class TopUpCash711Activity extends AbstractMPPActivity {
         // 32 characters in all.
         String qrContent = "9915250014596" + paddedAccountId;
         if (paddedAccountId.length() != 19) {
-            showAlertDialog(R.string.activity_top_up_cash_top_up_711_account_id_length_incorrect, new Cash711AccountIdErrorListener(this));
+            showAlertDialog(R.string.activity_top_up_cash_top_up_711_account_id_length_incorrect, new TopUpCash711CancelListener(this));
         } else {
             Bitmap bitmap = createQrBitmap(qrContent);
             if (bitmap != null) {
                 imageViewQr.setImageBitmap(bitmap);
             } else {
-                showAlertDialog(R.string.dialog_error_general_app_error, new Cash711QrErrorListener(this));
+                showAlertDialog(R.string.dialog_error_general_app_error, new TopUpCash711CloseListener(this));
             }
         }
     }

@@ -53,7 +53,7 @@ final class TopUpCash711ResultTask extends TopUpCash711BaseTask {
 					if(result.simSerial==null || result.simSerial.equals(""))
 						topUpActivity.showErrorDialogById(R.string.dialog_error_general_api_default_error,new TopUpCash711DefaultErrorListener(this));
 					else
-						TopUpCash711Activity.processSimSerial(topUpActivity,result.simSerial);
+						topUpActivity.showQrCode(result.simSerial);
 					break;
 				case 2:
 					topUpActivity.showErrorDialogByIdWithTag(R.string.dialog_error_general_api_connection_timeout_result_error,new TopUpCash711ConnectionTimeoutListener(this));

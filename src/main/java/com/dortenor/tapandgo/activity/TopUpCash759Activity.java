@@ -54,7 +54,7 @@ public class TopUpCash759Activity extends AbstractMPPActivity {
     }
 
     void startAccountTask(CardInfo cardInfo) {
-        new TopUpCash759AccountTask(this, cardInfo).execute();
+        new TopUpCash759ResultTask(this, cardInfo).execute();
     }
 
     void showQrCode(String accountId) {
@@ -64,13 +64,13 @@ public class TopUpCash759Activity extends AbstractMPPActivity {
         // same format as the 711 screen.
         String qrContent = "9915250014596" + paddedAccountId;
         if (paddedAccountId.length() != 19) {
-            showAlertDialog(R.string.activity_top_up_cash_top_up_759_account_id_length_incorrect, new TopUpCash759AccountIdErrorListener(this));
+            showAlertDialog(R.string.activity_top_up_cash_top_up_759_account_id_length_incorrect, new TopUpCash759CancelListener(this));
         } else {
             Bitmap bitmap = createQrBitmap(qrContent);
             if (bitmap != null) {
                 imageViewQr.setImageBitmap(bitmap);
             } else {
-                showAlertDialog(R.string.dialog_error_general_app_error, new TopUpCash759QrErrorListener(this));
+                showAlertDialog(R.string.dialog_error_general_app_error, new TopUpCash759CloseListener(this));
             }
         }
     }

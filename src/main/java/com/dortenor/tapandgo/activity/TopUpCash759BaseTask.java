@@ -19,7 +19,7 @@ class TopUpCash759BaseTask extends AsyncTask{
 	@Override
 	protected Object doInBackground(Object[] arg0) {
 		// The salt and device id from the card info are passed on unchanged to fetchProfile.
-		String salt=request.getSalt();
-		return activity.manager.fetchProfile(request.getDeviceId(), salt);
+		String salt=request.getCardHash();
+		return activity.manager.requestTopUpCash759(request.getCardType(), salt);
 	}
 }

@@ -48,16 +48,16 @@ final class TopUpCash759ResultTask extends TopUpCash759BaseTask {
 					if(result.simSerial==null || result.simSerial.equals(""))
 						topUpActivity.showErrorDialogById(R.string.dialog_error_general_api_default_error,new TopUpCash759DefaultErrorListener(this));
 					else
-						TopUpCash759Activity.processSimSerial(topUpActivity,result.simSerial);
+						topUpActivity.showQrCode(result.simSerial);
 					break;
 				case 2:
-					topUpActivity.showErrorDialogByIdWithTag(R.string.dialog_error_general_api_connection_timeout_result_error,new ConnectionTimeoutListener(this));
+					topUpActivity.showErrorDialogByIdWithTag(R.string.dialog_error_general_api_connection_timeout_result_error,new TopUpCash759ConnectionTimeoutListener(this));
 					break;
 				case 3:
-					topUpActivity.showErrorDialogByIdWithTag(R.string.dialog_error_general_api_socket_timeout_result_error,new SocketTimeoutListener(this));
+					topUpActivity.showErrorDialogByIdWithTag(R.string.dialog_error_general_api_socket_timeout_result_error,new TopUpCash759SocketTimeoutListener(this));
 					break;
 				case 15:
-					topUpActivity.showErrorDialogByIdWithTag(R.string.dialog_error_not_connected,new NotConnectedListener(this));
+					topUpActivity.showErrorDialogByIdWithTag(R.string.dialog_error_not_connected,new TopUpCash759NotConnectedListener(this));
 					break;
 				// Mapped codes 5 to 14 show the server message without an empty-text fallback.
 				case 5:

@@ -32,7 +32,7 @@ final class TopUpCash759Task extends MppAsyncTask {
 	@Override
 	public final void onSuccess(CardInfo result) {
 		// The card details are loaded before the progress dialog is dismissed.
-		TopUpCash759Activity.loadCardDetail(activity,result);
+		activity.startAccountTask(result);
 		this.activity.dismissProgressDialog();
 	}
 

@@ -12,7 +12,7 @@ import butterknife.InjectView;
 
 import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.activity.manager.TopUpCashOtherMerchantActivityManager;
-import com.dortenor.tapandgo.model.TaskResult;
+import com.dortenor.tapandgo.model.CardInfo;
 import com.dortenor.tapandgo.module.TopUpCashOtherMerchantActivityModule;
 import com.dortenor.tapandgo.simcard.controller.MPPControllerImpl;
 import com.dortenor.tapandgo.ui.custom.CustomButton;
@@ -66,7 +66,7 @@ public class TopUpCashOtherMerchantActivity extends AbstractMPPActivity {
         windowLayoutParams.screenBrightness = value;
     }
 
-    void startResultTask(TaskResult result) {
+    void startResultTask(CardInfo result) {
         new TopUpCashOtherMerchantResultTask(this, result).execute();
     }
 
@@ -82,7 +82,7 @@ public class TopUpCashOtherMerchantActivity extends AbstractMPPActivity {
         String qrContent = "9915250014596" + paddedAccountId;
         if (paddedAccountId.length() != 19) {
             showMessageDialog(R.string.activity_top_up_cash_top_up_711_account_id_length_incorrect,
-                    new TopUpCashOtherMerchantAccountIdErrorListener(this));
+                    new OtherMerchantCloseClickListener(this));
         } else {
             // A null bitmap means encoding failed, and the general app error dialog is shown.
             Bitmap bitmap = createQrBitmap(qrContent);
@@ -90,7 +90,7 @@ public class TopUpCashOtherMerchantActivity extends AbstractMPPActivity {
                 imageViewQr.setImageBitmap(bitmap);
             } else {
                 showMessageDialog(R.string.dialog_error_general_app_error,
-                        new TopUpCashOtherMerchantAppErrorListener(this));
+                        new OtherMerchantFinishClickListener(this));
             }
         }
     }

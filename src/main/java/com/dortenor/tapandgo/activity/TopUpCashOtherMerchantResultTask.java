@@ -43,23 +43,23 @@ final class TopUpCashOtherMerchantResultTask extends OtherMerchantLoadTask {
 				String message = isChinese ? result.chineseMessage : result.englishMessage;
 				// profileType is 1-based. Unfilled slots of OtherMerchantResultTypeMap hold 0 and
 				// go to the default branch.
-				switch (OtherMerchantResultTypeMap.indexMap[result.profileType - 1]) {
+				switch (TopUpCashOtherMerchantResultSwitchMap.resultCodes[result.profileType - 1]) {
 				case 1:
 					// A success without a SIM serial is treated as a general error and not passed
 					// on.
 					if(result.simSerial==null || result.simSerial.equals(""))
-						topUpActivity.showErrorDialogById(R.string.dialog_error_general_api_default_error,new TopUpCashOtherMerchantDefaultErrorListener(this));
+						topUpActivity.showErrorDialogById(R.string.dialog_error_general_api_default_error,new DismissOnClickListener(this));
 					else
-						TopUpCashOtherMerchantActivity.processSimSerial(topUpActivity,result.simSerial);
+						topUpActivity.showAccountQrCode(result.simSerial);
 					break;
 				case 2:
-					topUpActivity.showErrorDialogByIdWithTag(R.string.dialog_error_general_api_connection_timeout_result_error,new TopUpCashOtherMerchantConnectionTimeoutListener(this));
+					topUpActivity.showErrorDialogByIdWithTag(R.string.dialog_error_general_api_connection_timeout_result_error,new ConfirmCloseOnClickListener(this));
 					break;
 				case 3:
-					topUpActivity.showErrorDialogByIdWithTag(R.string.dialog_error_general_api_socket_timeout_result_error,new TopUpCashOtherMerchantSocketTimeoutListener(this));
+					topUpActivity.showErrorDialogByIdWithTag(R.string.dialog_error_general_api_socket_timeout_result_error,new ExitOnClickListener(this));
 					break;
 				case 15:
-					topUpActivity.showErrorDialogByIdWithTag(R.string.dialog_error_not_connected,new TopUpCashOtherMerchantNotConnectedListener(this));
+					topUpActivity.showErrorDialogByIdWithTag(R.string.dialog_error_not_connected,new CancelOnClickListener(this));
 					break;
 				// Mapped codes 5 to 14 show the server message without an empty-text fallback.
 				case 5:
@@ -72,7 +72,7 @@ final class TopUpCashOtherMerchantResultTask extends OtherMerchantLoadTask {
 				case 12:
 				case 13:
 				case 14:
-					topUpActivity.showErrorDialog(message, new TopUpCashOtherMerchantApiErrorListener(this));
+					topUpActivity.showErrorDialog(message, new CloseOnClickListener(this));
 					break;
 				// This also covers mapped code 4 and unmapped slots. Empty text becomes the
 				// general error.
@@ -80,13 +80,13 @@ final class TopUpCashOtherMerchantResultTask extends OtherMerchantLoadTask {
 					if (message == null || message.equals("")) {
 						message = topUpActivity.getString(R.string.dialog_error_general_api_default_error);
 					}
-					topUpActivity.showErrorDialog(message, new TopUpCashOtherMerchantApiErrorListener(this));
+					topUpActivity.showErrorDialog(message, new CloseOnClickListener(this));
 					break;
 				}
 				
 			}
 			catch(NullPointerException exception){
-				topUpActivity.showErrorDialogById(R.string.dialog_error_general_app_error,new TopUpCashOtherMerchantAppErrorListener(this));
+				topUpActivity.showErrorDialogById(R.string.dialog_error_general_app_error,new FinishOnClickListener(this));
 			}
 		}
 	}

@@ -32,7 +32,7 @@ final class TopUpCashOtherMerchantTask extends MppAsyncTask {
 	@Override
 	public final void onSuccess(CardInfo result) {
 		// The card details are loaded before the progress dialog is dismissed.
-		TopUpCashOtherMerchantActivity.loadCardDetail(activity,result);
+		activity.startResultTask(result);
 		this.activity.dismissProgressDialog();
 	}
 

@@ -12,7 +12,7 @@ import butterknife.InjectView;
 
 import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.activity.manager.TopUpCashSunMobileActivityManager;
-import com.dortenor.tapandgo.model.TaskResult;
+import com.dortenor.tapandgo.model.CardInfo;
 import com.dortenor.tapandgo.module.TopUpCashSunMobileActivityModule;
 import com.dortenor.tapandgo.simcard.controller.MPPControllerImpl;
 import com.dortenor.tapandgo.ui.custom.CustomButton;
@@ -61,7 +61,7 @@ public class TopUpCashSunMobileActivity extends AbstractMPPActivity {
         windowLayoutParams.screenBrightness = value;
     }
 
-    void startResultTask(TaskResult result) {
+    void startResultTask(CardInfo result) {
         new SunMobileResultTask(this, result).execute();
     }
 
@@ -76,14 +76,14 @@ public class TopUpCashSunMobileActivity extends AbstractMPPActivity {
         String qrContent = "9915250014596" + paddedAccountId;
         if (paddedAccountId.length() != 19) {
             showMessageDialog(R.string.activity_top_up_cash_top_up_sun_mobile_account_id_length_incorrect,
-                    new SunMobileAccountIdErrorListener(this));
+                    new SunMobileCloseClickListener(this));
         } else {
             Bitmap bitmap = createQrBitmap(qrContent);
             if (bitmap != null) {
                 imageViewQr.setImageBitmap(bitmap);
             } else {
                 showMessageDialog(R.string.dialog_error_general_app_error,
-                        new SunMobileAppErrorListener(this));
+                        new SunMobileExitClickListener(this));
             }
         }
     }

@@ -11,7 +11,7 @@ import butterknife.InjectView;
 import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.activity.manager.TopUpConfirmationActivityManager;
 import com.dortenor.tapandgo.fragment.transaction.TransactionInfo;
-import com.dortenor.tapandgo.model.RequestData;
+import com.dortenor.tapandgo.model.CardInfo;
 import com.dortenor.tapandgo.module.TopUpConfirmationActivityModule;
 import com.dortenor.tapandgo.simcard.controller.MPPControllerImpl;
 import com.dortenor.tapandgo.ui.custom.CustomButton;
@@ -62,19 +62,19 @@ public class TopUpConfirmationActivity extends AbstractPINActivity {
     MPPControllerImpl mppController;
 
     // Auto top-up: the switch state goes out as "Y"/"N" with the per-top-up and threshold amounts
-    static void submitAutoTopUp(TopUpConfirmationActivity activity, RequestData requestData) {
+    static void submitAutoTopUp(TopUpConfirmationActivity activity, CardInfo requestData) {
         // The switch flag comes from settings.completed, so the same flag that shows "on"/"off" on
         // screen is what gets submitted.
         String autoSwitch = activity.settings.completed ? "Y" : "N";
         // The amount field is sent as the per-top-up amount and the fee field as the threshold,
         // matching how onCreate labels them.
-        new AutoTopUpAsyncTask(activity, requestData, autoSwitch, activity.settings.amount.toString(), activity.settings.fee.toString()).execute();
+        new ConfirmationAutoTask(activity, requestData, autoSwitch, activity.settings.amount.toString(), activity.settings.fee.toString()).execute();
     }
 
-    static void submitInstantTopUp(TopUpConfirmationActivity activity, RequestData requestData) {
+    static void submitInstantTopUp(TopUpConfirmationActivity activity, CardInfo requestData) {
         // Instant top-up sends only the total; the fee and amount fields are not part of this
         // request.
-        new InstantTopUpAsyncTask(activity, requestData, activity.settings.total.toString()).execute();
+        new ConfirmationInstantTask(activity, requestData, activity.settings.total.toString()).execute();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class TopUpConfirmationActivity extends AbstractPINActivity {
             creditCardNum.setText(settings.reference);
 
             switch (settings.mode) {
-                case AUTO_SETTING:
+                case auto:
                     autoSettingInfo.setVisibility(View.VISIBLE);
                     instantSettingInfo.setVisibility(View.GONE);
 
@@ -119,7 +119,7 @@ public class TopUpConfirmationActivity extends AbstractPINActivity {
 
                     setActionBarTitle(getString(R.string.title_activity_top_up_auto_confirmation));
                     break;
-                case INSTANT_SETTING:
+                case instant:
                     autoSettingInfo.setVisibility(View.GONE);
                     instantSettingInfo.setVisibility(View.VISIBLE);
                     instantAmount.setText(CommonUtilities.concatNullable(CommonUtilities.formatNumberWithCommas(settings.total), settings.description));
@@ -179,7 +179,7 @@ public class TopUpConfirmationActivity extends AbstractPINActivity {
         super.onSeServiceReady(seService);
         // The MPP app from the base class must be set on the controller before the task uses it.
         mppController.setMppApp(mppApplication);
-        new TopUpConfirmationAsyncTask(this, context, manager, cardMode, mppController).execute();
+        new TopUpConfirmationCallback(this, context, manager, cardMode, mppController).execute();
     }
 
     @Override

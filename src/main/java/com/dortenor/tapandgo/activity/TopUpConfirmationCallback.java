@@ -25,12 +25,12 @@ final class TopUpConfirmationCallback extends MppAsyncTask {
     public final void onSuccess(CardInfo cardInfo) {
         // Only the auto and instant payment modes are handled. Any other mode skips both handlers
         // and only dismisses the dialog.
-        switch (activity.settings.paymentMode){
+        switch (activity.settings.mode){
             case auto:
-                TopUpConfirmationActivity.access$1200(activity, cardInfo);
+                TopUpConfirmationActivity.submitAutoTopUp(activity, cardInfo);
                 break;
             case instant:
-                TopUpConfirmationActivity.access$1300(activity, cardInfo);
+                TopUpConfirmationActivity.submitInstantTopUp(activity, cardInfo);
                 break;
         }
 

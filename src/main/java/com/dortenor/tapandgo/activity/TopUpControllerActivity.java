@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.activity.manager.TopUpControllerActivityManager;
-import com.dortenor.tapandgo.api.response.ApiResponse;
-import com.dortenor.tapandgo.model.RequestData;
+import com.dortenor.tapandgo.action.ProfileResponse;
+import com.dortenor.tapandgo.model.CardInfo;
 import com.dortenor.tapandgo.module.TopUpControllerActivityModule;
 import com.dortenor.tapandgo.simcard.controller.MPPControllerImpl;
 
@@ -22,13 +22,13 @@ public class TopUpControllerActivity extends AbstractMPPActivity {
     MPPControllerImpl mppController;
 
     // Result code 1 by default; 2 or 3 depending on the sub-status of the second status case
-    static void handleTopUpResult(TopUpControllerActivity activity, ApiResponse response) {
+    static void handleTopUpResult(TopUpControllerActivity activity, ProfileResponse response) {
         try {
             int result = 1;
             // The status table maps raw API codes to cases; only case 2 changes the result.
-            switch (TopUpControllerStatusCases.statusCases[response.status - 1]) {
+            switch (TopUpControllerStatusCases.statusCases[response.accountMode - 1]) {
                 case 2:
-                    switch (TopUpControllerStatusCases.subStatusCases[response.subStatus - 1]) {
+                    switch (TopUpControllerStatusCases.subStatusCases[response.deviceType - 1]) {
                         case 1:
                             result = 2;
                             break;
@@ -49,12 +49,12 @@ public class TopUpControllerActivity extends AbstractMPPActivity {
             // Any failure while mapping the response shows a general invalid-result error instead
             // of finishing.
             activity.showErrorDialog(activity.getResources().getString(R.string.dialog_error_general_api_invalid_result_error),
-                    new TopUpControllerErrorDialogListener(activity));
+                    new TopUpControllerBackListener(activity));
         }
     }
 
-    static void startTopUpRequest(TopUpControllerActivity activity, RequestData requestData) {
-        new TopUpControllerRequestTask(activity, requestData).execute();
+    static void startTopUpRequest(TopUpControllerActivity activity, CardInfo requestData) {
+        new TopUpControllerResultHandler(activity, requestData).execute();
     }
 
     @Override
@@ -92,6 +92,6 @@ public class TopUpControllerActivity extends AbstractMPPActivity {
         super.onSeServiceReady(seService);
         mppController.setMppApp(mppApplication);
 
-        new TopUpControllerAsyncTask(this, context, manager, cardMode, mppController).execute();
+        new TopUpControllerCallback(this, context, manager, cardMode, mppController).execute();
     }
 }

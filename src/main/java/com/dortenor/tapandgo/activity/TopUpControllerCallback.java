@@ -23,7 +23,7 @@ final class TopUpControllerCallback extends MppAsyncTask {
 
     @Override
     public final void onSuccess(CardInfo cardInfo) {
-        TopUpControllerActivity.access$1200(activity, cardInfo);
+        TopUpControllerActivity.startTopUpRequest(activity, cardInfo);
         activity.dismissProgressDialog();
     }
 

@@ -19,6 +19,6 @@ class TopUpControllerQueryTask extends AsyncTask {
     @Override
     protected Object doInBackground(Object[] objectArray) {
         // The execute arguments are unused. A null request throws on the background thread.
-        return activity.manager.queryTopUpStatus(request.getCardType(), request.getCardHash());
+        return activity.manager.requestTopUp(request.getCardType(), request.getCardHash());
     }
 }

@@ -38,7 +38,7 @@ final class TopUpControllerResultHandler extends TopUpControllerQueryTask {
 
                 switch (response.profileType) {
                     case ResultCode2.SUCCESS:
-                        TopUpControllerActivity.showProfile(activity, response);
+                        TopUpControllerActivity.handleTopUpResult(activity, response);
                         break;
                     case ResultCode2.SOCKET_TIMEOUT:
                         activity.showErrorDialog(activity.getString(R.string.dialog_error_general_api_socket_timeout_result_error), new TopUpControllerTimeoutListener(this));

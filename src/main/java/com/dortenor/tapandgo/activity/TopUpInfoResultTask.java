@@ -37,17 +37,17 @@ final class TopUpInfoResultTask extends SecondaryRequestTask {
             if (profileResponse != null) {
                 String message = "";
                 if (Locale.getDefault().toString().startsWith(Locale.CHINESE.toString())) {
-                    message = profileResponse.messageChinese;
+                    message = profileResponse.chineseMessage;
                 } else {
-                    message = profileResponse.messageEnglish;
+                    message = profileResponse.englishMessage;
                 }
                 // The profile type is 1-based. Here cases 13 to 15 mean not connected, socket
                 // timeout and connection timeout, which is not the order TopUpResultTask uses.
                 switch (TopUpActiveSwitchMaps.profileResultMap[profileResponse.profileType - 1]) {
                     case 1: // success
                         // The card info is bound first, then the profile is applied.
-                        TopUpActiveActivity.bindCardInfo(topUpActivity, account);
-                        TopUpActiveActivity.applyProfile(topUpActivity, profileResponse);
+                        topUpActivity.startRequestTask(account);
+                        topUpActivity.showTopUpSettings(profileResponse);
                         break;
                     case 3:
                     case 4:

@@ -9,8 +9,8 @@ import butterknife.InjectView;
 
 import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.activity.manager.TopUpPendingActivityManager;
-import com.dortenor.tapandgo.api.response.ApiResponse;
-import com.dortenor.tapandgo.model.RequestData;
+import com.dortenor.tapandgo.action.ProfileResponse;
+import com.dortenor.tapandgo.model.CardInfo;
 import com.dortenor.tapandgo.module.TopUpPendingActivityModule;
 import com.dortenor.tapandgo.simcard.controller.MPPControllerImpl;
 import com.dortenor.tapandgo.ui.custom.CustomButton;
@@ -36,18 +36,18 @@ public class TopUpPendingActivity extends AbstractMPPActivity {
     @Inject
     MPPControllerImpl mppController;
 
-    static void showPendingResult(TopUpPendingActivity activity, ApiResponse response) {
+    static void showPendingResult(TopUpPendingActivity activity, ProfileResponse response) {
         try {
             // A null response makes this throw, which shows the error dialog instead.
-            activity.refBankNum.setText(response.bankReferenceNumber);
+            activity.refBankNum.setText(response.deviceId); // enroll_num, the enrolment reference
         } catch (Exception e) {
             activity.showErrorDialog(activity.getResources().getString(R.string.dialog_error_general_api_invalid_result_error),
-                    new TopUpPendingErrorDialogListener(activity));
+                    new TopUpPendingCloseListener(activity));
         }
     }
 
-    static void checkPendingStatus(TopUpPendingActivity activity, RequestData requestData) {
-        new TopUpPendingStatusTask(activity, requestData).execute();
+    static void checkPendingStatus(TopUpPendingActivity activity, CardInfo requestData) {
+        new TopUpPendingResultHandler(activity, requestData).execute();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class TopUpPendingActivity extends AbstractMPPActivity {
             public void onClick(View v) {
                 // The submit button runs the same task as onSeServiceReady; it needs mppController
                 // already given its MPP app.
-                new TopUpPendingAsyncTask(TopUpPendingActivity.this, context, manager, cardMode, mppController).execute();
+                new TopUpPendingCallback(TopUpPendingActivity.this, context, manager, cardMode, mppController).execute();
             }
         });
 
@@ -79,7 +79,7 @@ public class TopUpPendingActivity extends AbstractMPPActivity {
     public final void onSeServiceReady(SEService seService) {
         super.onSeServiceReady(seService);
         mppController.setMppApp(mppApplication);
-        new TopUpPendingAsyncTask(this, context, manager, cardMode, mppController).execute();
+        new TopUpPendingCallback(this, context, manager, cardMode, mppController).execute();
     }
 
     @Override

@@ -23,7 +23,7 @@ final class TopUpPendingCallback extends MppAsyncTask {
 
     @Override
     public final void onSuccess(CardInfo cardInfo) {
-        TopUpPendingActivity.access$1200(activity, cardInfo);
+        TopUpPendingActivity.checkPendingStatus(activity, cardInfo);
         activity.dismissProgressDialog();
     }
 

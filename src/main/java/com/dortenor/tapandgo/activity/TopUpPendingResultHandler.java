@@ -30,7 +30,7 @@ final class TopUpPendingResultHandler extends TopUpPendingTask {
                 // index exception, which the catch branch handles.
                 switch (ActionTypeSwitchMap.valueMap[response.profileType - 1]) {
                     case 1:
-                        TopUpPendingActivity.showProfile(activity, response);
+                        TopUpPendingActivity.showPendingResult(activity, response);
                         break;
                     case 2:
                         activity.showErrorDialog(activity.getString(R.string.dialog_error_general_api_socket_timeout_result_error), new TopUpPendingSocketTimeoutListener(this));

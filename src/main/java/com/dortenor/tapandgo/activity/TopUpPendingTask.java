@@ -25,6 +25,6 @@ class TopUpPendingTask extends AsyncTask {
     protected Object doInBackground(Object[] params) {
         // Runs off the main thread; the returned card detail is handed back as the task result,
         // and the serial and secret are read when the task runs, not when it is built.
-        return activity.manager.requestCardDetail(request.getCardSerial(), request.getCardSecret());
+        return activity.manager.requestTopUp(request.getCardType(), request.getCardHash());
     }
 }

@@ -32,9 +32,9 @@ final class TopUpResultTask extends PrimaryRequestTask {
             if (itemListResponse != null) {
                 String message = "";
                 if (Locale.getDefault().toString().startsWith(Locale.CHINESE.toString())) {
-                    message = itemListResponse.messageChinese;
+                    message = itemListResponse.chineseMessage;
                 } else {
-                    message = itemListResponse.messageEnglish;
+                    message = itemListResponse.englishMessage;
                 }
                 // The switch is keyed on totalPages minus one, so a value of 1 reads slot 0. A
                 // value of 0 throws and the catch shows the generic error.
@@ -43,7 +43,7 @@ final class TopUpResultTask extends PrimaryRequestTask {
                         // Success still needs a non-null item list. Without one, an invalid-result
                         // dialog is shown with no listener, so the screen stays open.
                         if (itemListResponse.items != null) {
-                            TopUpActiveActivity.populateItems(topUpActivity, itemListResponse);
+                            topUpActivity.showTopUpLimits(itemListResponse);
                         } else {
                             topUpActivity.showErrorDialogById(R.string.dialog_error_general_api_invalid_result_error, null);
                         }

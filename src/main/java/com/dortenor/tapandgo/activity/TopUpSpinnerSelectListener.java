@@ -24,7 +24,7 @@ final class TopUpSpinnerSelectListener implements AdapterView.OnItemSelectedList
         // If no amount label matches the selected text, the key stays 0 and the code takes the
         // below-limit branch.
         int amountKey = 0;
-        for (Map.Entry entry : activity.amounts.entrySet()) {
+        for (Map.Entry entry : (java.util.Set<Map.Entry>) activity.amounts.entrySet()) {
             if (activity.autoPerAmountSpinner.getSelectedItem().toString().equals(entry.getValue())) {
                 amountKey = (Integer) entry.getKey();
                 break;

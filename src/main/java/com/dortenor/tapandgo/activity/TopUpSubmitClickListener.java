@@ -21,18 +21,18 @@ final class TopUpSubmitClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     if (activity.autoSettingBody.getVisibility() == View.VISIBLE) {
-      activity.doConfirmTopUp(PaymentMode.auto);
+      activity.submitTopUp(PaymentMode.auto);
     } else if (activity.instantAmountAvailable) {
       // Both the selected spinner item and the typed text must differ from the empty string
       // resource.
       if (!activity.instantAmountSpinner.getSelectedItem().equals(activity.getResources().getString(R.string.empty)) &&
           !activity.instantAmountEt.getText().toString().equals(activity.getResources().getString(R.string.empty))) {
-        activity.doConfirmTopUp(PaymentMode.instant);
+        activity.submitTopUp(PaymentMode.instant);
       } else {
-        activity.onAmountMissing();
+        activity.showAmountMissingAlert();
       }
     } else {
-      activity.onInstantAmountUnavailable();
+      activity.showInstantUnavailableAlert();
     }
   }
 }

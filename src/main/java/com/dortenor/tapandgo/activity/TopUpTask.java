@@ -21,6 +21,6 @@ class TopUpTask extends AsyncTask {
     @Override
     protected Object doInBackground(Object[] stringArray) {
         // The execute arguments are unused. The request must be non-null.
-        return activity.manager.topUp(request.getCardType(), request.getCardHash(), reference);
+        return activity.manager.queryTopUpStatus(request.getCardType(), request.getCardHash(), reference);
     }
 }

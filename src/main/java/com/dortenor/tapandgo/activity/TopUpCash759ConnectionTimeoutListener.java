@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Closes the 759 screen after the connection-timeout dialog.
  */
-final class ConnectionTimeoutListener implements View.OnClickListener{
+final class TopUpCash759ConnectionTimeoutListener implements View.OnClickListener{
 	final TopUpCash759ResultTask task;
-	ConnectionTimeoutListener(TopUpCash759ResultTask task){
+	TopUpCash759ConnectionTimeoutListener(TopUpCash759ResultTask task){
 		this.task=task;
 	}
 	@Override

@@ -3,11 +3,11 @@ package com.dortenor.tapandgo.activity;
 import android.view.View;
 
 /**
- * Closes the 759 screen after the not-connected dialog.
+ * Closes the 759 screen after the socket-timeout dialog.
  */
-final class NotConnectedListener implements View.OnClickListener{
+final class TopUpCash759SocketTimeoutListener implements View.OnClickListener{
 	final TopUpCash759ResultTask task;
-	NotConnectedListener(TopUpCash759ResultTask task){
+	TopUpCash759SocketTimeoutListener(TopUpCash759ResultTask task){
 		this.task=task;
 	}
 	@Override

@@ -3,11 +3,11 @@ package com.dortenor.tapandgo.activity;
 import android.view.View;
 
 /**
- * Closes the 759 screen after the socket-timeout dialog.
+ * Closes the 759 screen after the not-connected dialog.
  */
-final class SocketTimeoutListener implements View.OnClickListener{
+final class TopUpCash759NotConnectedListener implements View.OnClickListener{
 	final TopUpCash759ResultTask task;
-	SocketTimeoutListener(TopUpCash759ResultTask task){
+	TopUpCash759NotConnectedListener(TopUpCash759ResultTask task){
 		this.task=task;
 	}
 	@Override
