@@ -19,6 +19,6 @@ class MppPinAsyncTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return activity.manager.verifyPin(activity.mppController, pinBytes);
+        return activity.manager.validatePin(activity.mppController, pinBytes);
     }
 }

@@ -24,7 +24,7 @@ class MppPinTask extends AsyncTask
 	@Override
 	protected Object doInBackground(Object... params)
 	{
-		return activity.manager.sendMppPin(activity.mppController, pinBytes);
+		return activity.manager.verifyPin(activity.mppController, pinBytes);
 	}
 
 	// ==============================================================================

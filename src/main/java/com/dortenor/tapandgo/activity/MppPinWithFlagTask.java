@@ -27,7 +27,7 @@ class MppPinWithFlagTask extends AsyncTask
 	protected Object doInBackground(Object... arg0)
 	{
 		// This calls the three-argument sendMppPin overload, unlike MppPinTask.
-		return activity.manager.sendMppPin(activity.mppController, pinBytes, mppFlag);
+		return activity.manager.initPin(activity.mppController, pinBytes, mppFlag);
 	}
 
 	// ==============================================================================

@@ -19,6 +19,6 @@ class MppRetryCountAsyncTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return activity.manager.getRetryCount(activity.mppController);
+        return activity.manager.getRemainingTries(activity.mppController);
     }
 }

@@ -7,9 +7,6 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import com.hktpayment.tapngo.R;
-import com.sylatix.secureelement.CardException;
-import com.sylatix.secureelement.CardletNotFoundException;
-import com.sylatix.secureelement.CardletSecurityException;
 import com.dortenor.tapandgo.activity.manager.PINBlockActivityManager;
 import com.dortenor.tapandgo.module.PINBlockActivityModule;
 import com.dortenor.tapandgo.simcard.controller.CRSControllerImpl;
@@ -22,7 +19,7 @@ import org.simalliance.openmobileapi.SEService;
 
 /**
  * Connects to the secure element, then runs DisableMppCrsUiTask. The result is OK only through
- * finishWithSuccess, and CANCELED when back is pressed.
+ * finishWithSuccess (a tap on the icon or the reset link), and CANCELED when back is pressed.
  */
 public class PINBlockActivity extends AbstractSEActivity {
 	@Inject PINBlockActivityManager manager;
@@ -33,6 +30,10 @@ public class PINBlockActivity extends AbstractSEActivity {
 	ImageView imageViewResetPin;
 	@InjectView(R.id.textViewResetPin)
 	TextView 	textViewResetPin;
+
+	void reloadPinBlock() {
+		finishWithSuccess(this);
+	}
 
 	static void finishWithSuccess(PINBlockActivity activity) {
 		activity.setResult(RESULT_OK);
@@ -63,17 +64,8 @@ public class PINBlockActivity extends AbstractSEActivity {
 		textViewResetPin.setOnClickListener(new PINBlockRetryListener(this));
 		
 		showProgressDialog("", getString(R.string.dialog_progress_connect_se));
-		// Each cardlet failure shows the same message but closes with a different listener. The
-		// more specific exceptions are caught first.
-		try {
-			connectToSeService();
-		} catch (CardletNotFoundException e) {
-			showErrorDialogById(R.string.dialog_error_general_se_error_mpp, new PINBlockDoneListener(this));
-		} catch (CardletSecurityException e) {
-			showErrorDialogById(R.string.dialog_error_general_se_error_mpp, new PINBlockCancelListener(this));
-		} catch (CardException e) {
-			showErrorDialogById(R.string.dialog_error_general_se_error_mpp, new PINBlockExitListener(this));
-		}
+		// A failed connection shows the SE error and closes the screen (AbstractSEActivity).
+		connectToSeService();
 	}
 	
 	@Override

@@ -6,14 +6,14 @@ import android.widget.EditText;
 import butterknife.InjectView;
 
 import com.hktpayment.tapngo.R;
-import com.dortenor.common.util.ByteUtils;
+import com.dortenor.codec.HexUtils;
 import com.dortenor.tapandgo.activity.manager.PINInitActivityManager;
 import com.dortenor.tapandgo.module.PINInitActivityModule;
 import com.dortenor.tapandgo.simcard.controller.MPPControllerImpl;
 import com.dortenor.tapandgo.simcard.controller.WalletPinControllerImpl;
 import com.dortenor.tapandgo.ui.custom.CustomButton;
 import com.dortenor.tapandgo.utilities.CommonUtilities;
-import com.dortenor.tapandgo.utilities.PinUtils;
+import com.dortenor.tapandgo.utilities.StringValidator;
 
 import javax.inject.Inject;
 
@@ -56,7 +56,7 @@ public class PINInitActivity extends AbstractMPPActivity {
 		// The MPP application and engine come from the superclass, so they are usable only after
 		// super.onSeServiceReady has run.
 		this.mppController.setMppApp(mppApplication);
-		this.mppController.mppEngine = engine;
+		this.mppController.processor = engine;
 	}
 	
     @Override
@@ -73,39 +73,39 @@ public class PINInitActivity extends AbstractMPPActivity {
 	    // null until this line.
 	    dagger.ObjectGraph.create(new Object[]{new PINInitActivityModule(this)}).inject(this);
 	    
-	    this.buttonSubmit.setOnClickListener(new PinSubmitClickListener(this));
-	    this.buttonReset.setOnClickListener(new PinResetClickListener(this));
+	    this.buttonSubmit.setOnClickListener(new PinConfirmClickListener(this));
+	    this.buttonReset.setOnClickListener(new PinInitCancelClickListener(this));
 
 		// The dialog stays up until onSeServiceReady dismisses it.
 		showProgressDialog("", this.getString(R.string.dialog_progress_connect_se));
 		connectToSeService();
     }
 
-	void resetPinFields() {
+	void cancelPinInit() {
 		editTextNewPin.setText("");
 		editTextReEnterPin.setText("");
 		focusEditText(editTextNewPin);
 	}
 
-	void initMppPin(byte[] pin) {
+	void proceedAfterSePin(byte[] pin) {
 		// builds a debug message that is never used
-		new StringBuilder("initMPPPIN,  inpPin= ").append(ByteUtils.toHexString(pin));
+		new StringBuilder("initMPPPIN,  inpPin= ").append(HexUtils.bytesToHex(pin));
 		// The task gets both the caller's array and a separate copy, so one can be changed without
 		// touching the other.
 		byte[] pinCopy = pin.clone();
-		new InitMppPinTask(this, pin, pinCopy).execute();
+		new MppPinInitTask(this, pin, pinCopy).execute();
 	}
 
 	/**
 	 * Checks run in order: null, mismatch, length, format; only the first failure shows a dialog.
 	 * Returns true only if all pass.
 	 */
-	boolean validatePin(String pin, String reEnteredPin) {
+	boolean validatePins(String pin, String reEnteredPin) {
 		boolean valid = true;
 		if (pin != null) {
 			if (pin.equals(reEnteredPin)) {
-				if (PinUtils.isValidLength(pin)) {
-					if (!PinUtils.isValidFormat(pin)) {
+				if (StringValidator.isSixDigits(pin)) {
+					if (!StringValidator.isNumeric(pin)) {
 						showMessageDialog(R.string.activity_pin_init_error_msg_wrong_pin_format, null);
 						valid = false;
 					}
@@ -125,17 +125,17 @@ public class PINInitActivity extends AbstractMPPActivity {
 		return valid;
 	}
 
-	void clearPinFields() {
+	void showPinError() {
 		editTextNewPin.setText("");
 		editTextReEnterPin.setText("");
 		focusEditText(editTextNewPin);
 	}
 
-	void updatePin(byte[] pin) {
-		new PinUpdateTask(this, pin).execute();
+	void proceedAfterMppInit(byte[] pin) {
+		new MppPinInitWithFlagTask(this, pin).execute();
 	}
 
-	void finishWithSuccess() {
+	void proceedAfterMppPin() {
 		setResult(RESULT_OK);
 		finish();
 	}
@@ -143,10 +143,10 @@ public class PINInitActivity extends AbstractMPPActivity {
 	/**
 	 * The task gets both the transformed PIN bytes and the raw input.
 	 */
-	void initPin(byte[] pin) {
-		byte[] finalPin = CommonUtilities.getFinalPinBytes(pin);
+	void submitPinToSe(byte[] pin) {
+		byte[] finalPin = CommonUtilities.padBytes(pin);
 		// builds a debug message that is never used
-		new StringBuilder("initPIN, finalPinByte= ").append(ByteUtils.toHexString(finalPin));
-		new InitPinTask(this, finalPin, pin).execute();
+		new StringBuilder("initPIN, finalPinByte= ").append(HexUtils.bytesToHex(finalPin));
+		new SePinInitTask(this, finalPin, pin).execute();
 	}
 }

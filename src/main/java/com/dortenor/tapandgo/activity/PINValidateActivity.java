@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import butterknife.InjectView;
 
 import com.hktpayment.tapngo.R;
-import com.dortenor.common.util.ByteUtil;
+import com.dortenor.codec.HexUtils;
 import com.dortenor.tapandgo.activity.manager.PINValidateActivityManager;
 import com.dortenor.tapandgo.module.PINValidateActivityModule;
 import com.dortenor.tapandgo.service.SessionTimer;
 import com.dortenor.tapandgo.simcard.controller.MPPControllerImpl;
 import com.dortenor.tapandgo.ui.custom.CustomButton;
-import com.dortenor.tapandgo.utilities.PinUtils;
+import com.dortenor.tapandgo.utilities.StringValidator;
 
 import dagger.ObjectGraph;
 
@@ -50,15 +50,15 @@ public class PINValidateActivity extends AbstractMPPActivity {
     @InjectView(R.id.upper_layout)
     LinearLayout errorMsgContainer;
 
-    static void startPinReset(PINValidateActivity activity) {
+    static void retryPinEntry(PINValidateActivity activity) {
         Intent intent = new Intent(activity.context, PINValidationControllerActivity.class);
         // The controller activity begins at the reset step and is started without waiting for a
         // result.
-        intent.putExtra("START_STEP", PinValidationStep.PIN_RESET);
+        intent.putExtra("START_STEP", PinOperation.PIN_RESET);
         activity.startActivity(intent);
     }
 
-    static boolean isPinValid(PINValidateActivity activity, String pin) {
+    static boolean validatePinInput(PINValidateActivity activity, String pin) {
         // A null PIN gets the length message but does not clear the field; the other failures
         // below do clear it.
         if (pin == null) {
@@ -66,13 +66,13 @@ public class PINValidateActivity extends AbstractMPPActivity {
                     Integer.valueOf(6)), (View.OnClickListener) null);
             return false;
         }
-        if (!PinUtils.isLengthValid(pin)) {
+        if (!StringValidator.isSixDigits(pin)) {
             activity.showErrorDialog(String.format(activity.getString(R.string.activity_pin_init_error_msg_wrong_pin_length),
                     Integer.valueOf(6)), (View.OnClickListener) null);
             activity.clearPin();
             return false;
         }
-        if (!PinUtils.isFormatValid(pin)) {
+        if (!StringValidator.isNumeric(pin)) {
             activity.showMessageDialogById(R.string.activity_pin_init_error_msg_wrong_pin_format, null);
             activity.clearPin();
             return false;
@@ -80,7 +80,7 @@ public class PINValidateActivity extends AbstractMPPActivity {
         return true;
     }
 
-    static void verifyPin(PINValidateActivity activity, String pin) {
+    static void submitPin(PINValidateActivity activity, String pin) {
         byte[] pinBytes;
         try {
             // The PIN is turned into ASCII bytes before being sent to the card; if encoding is not
@@ -91,7 +91,7 @@ public class PINValidateActivity extends AbstractMPPActivity {
         }
         // This builds a string with the PIN in hex and then throws it away, so the line has no
         // effect.
-        new StringBuilder("inputted Pin= ").append(ByteUtil.toHexString(pinBytes));
+        new StringBuilder("inputted Pin= ").append(HexUtils.bytesToHex(pinBytes));
         if (pinBytes != null) {
             new PinVerifyTask(activity, pinBytes).execute();
         } else {
@@ -99,24 +99,24 @@ public class PINValidateActivity extends AbstractMPPActivity {
         }
     }
 
-    static void showPinBlocked(PINValidateActivity activity) {
+    static void onPinBlocked(PINValidateActivity activity) {
         Intent intent = new Intent(activity.context, PINValidationControllerActivity.class);
-        intent.putExtra("START_STEP", PinValidationStep.PIN_BLOCK);
+        intent.putExtra("START_STEP", PinOperation.PIN_BLOCK);
         // Request code 3000 is matched in onActivityResult, where a cancel from the blocked screen
         // closes this screen as cancelled.
         activity.startActivityForResult(intent, 3000);
     }
 
-    static void showErrorMsgContainer(PINValidateActivity activity) {
+    static void updateRetryDisplay(PINValidateActivity activity) {
         activity.errorMsgContainer.setVisibility(View.VISIBLE);
     }
 
-    static void showInvalidPinDialog(PINValidateActivity activity) {
+    static void onPinWrong(PINValidateActivity activity) {
         activity.showErrorDialog(activity.getString(R.string.pin_validate_invalid_msg), (View.OnClickListener) null);
     }
 
-    static void startCompleteTask(PINValidateActivity activity) {
-        new PinValidateCompleteTask(activity).execute();
+    static void onCardValidated(PINValidateActivity activity) {
+        new PinRemainCountTask(activity).execute();
     }
 
     @Override

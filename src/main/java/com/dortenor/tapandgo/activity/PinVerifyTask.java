@@ -27,7 +27,7 @@ final class PinVerifyTask extends MppPinAsyncTask {
             case VERIFY_SUCCESS:
                 // The secure element connection is kept open only when the caller asked for it.
                 if (activity.stayConnect) {
-                    activity.mppController.keepConnection();
+                    activity.mppController.resetTimer();
                 }
                 activity.finishWithPinSuccess();
                 break;

@@ -25,7 +25,7 @@ class SePinTask extends AsyncTask
 	@Override
 	protected Object doInBackground(Object... arg0)
 	{
-		return activity.manager.sendSePin(activity.pinController, pinBytes);
+		return activity.manager.verifyWalletPin(activity.pinController, pinBytes);
 	}
 
 	// ==============================================================================
