@@ -22,6 +22,6 @@ class MppAsyncTask extends AsyncTask {
     @Override
     protected Object doInBackground(Object[] params) {
         // Passes the same arrays that were given to the constructor; the task does not copy them.
-        return activity.manager.unlockWithPuk(activity.mppController, pinBytes, refNumBytes);
+        return activity.manager.resetPin(activity.mppController, pinBytes, refNumBytes);
     }
 }

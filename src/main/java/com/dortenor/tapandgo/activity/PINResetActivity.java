@@ -14,7 +14,7 @@ import com.dortenor.tapandgo.module.PINResetActivityModule;
 import com.dortenor.tapandgo.simcard.controller.MPPControllerImpl;
 import com.dortenor.tapandgo.simcard.controller.StorageControllerImpl;
 import com.dortenor.tapandgo.ui.custom.CustomButton;
-import com.dortenor.tapandgo.utilities.PinUtils;
+import com.dortenor.tapandgo.utilities.StringValidator;
 
 import java.io.UnsupportedEncodingException;
 
@@ -66,8 +66,8 @@ public class PINResetActivity extends AbstractMPPActivity {
 		
 	    dagger.ObjectGraph.create(new Object[]{new PINResetActivityModule(this)}).inject(this);
 
-	    this.buttonSubmit.setOnClickListener(new ResetSubmitListener(this));
-	    this.buttonCancel.setOnClickListener(new ResetCancelListener(this));
+	    this.buttonSubmit.setOnClickListener(new PinResetConfirmListener(this));
+	    this.buttonCancel.setOnClickListener(new PinResetCancelListener(this));
 	    
 		showProgressDialog("", this.getString(R.string.dialog_progress_connect_se));
 		connectToSeService();
@@ -84,13 +84,17 @@ public class PINResetActivity extends AbstractMPPActivity {
 		
 		dismissProgressDialog();
 		
-		new SeInitTask(this).execute();
+		new PinResetStorageTask(this).execute();
 	}
 	
 	@Override
 	public void onBackPressed() {
 		// Back goes straight to the superclass handling, skipping any override in between.
 		PINResetActivity.this.callSuperBackPressed();
+	}
+
+	void callSuperBackPressed() {
+		super.onBackPressed();
 	}
 
 	void showCurrentRetryCount() {
@@ -110,7 +114,7 @@ public class PINResetActivity extends AbstractMPPActivity {
 				linearLayoutErrorMsg.setVisibility(View.GONE);
 			}
 		} else {
-			showMessageDialog(R.string.activity_pin_reset_puk_error_no_retry_left, new NoRetryLeftClickListener(this));
+			showMessageDialog(R.string.activity_pin_reset_puk_error_no_retry_left, new PinResetFinishListener(this));
 		}
 	}
 
@@ -119,10 +123,10 @@ public class PINResetActivity extends AbstractMPPActivity {
 			// PUK and PIN are sent as ASCII bytes, e.g. "123456" becomes six bytes 0x31..0x36.
 			byte[] pukBytes = puk.getBytes("US-ASCII");
 			byte[] newPinBytes = newPin.getBytes("US-ASCII");
-			new PinResetTask(this, pukBytes, newPinBytes).execute();
+			new PinResetMppTask(this, pukBytes, newPinBytes).execute();
 		} catch (UnsupportedEncodingException e) {
 			// US-ASCII is a standard charset, so this branch is not expected to run.
-			showErrorMessage(R.string.dialog_error_general_app_error, null);
+			showErrorDialogById(R.string.dialog_error_general_app_error, (View.OnClickListener) null);
 		}
 	}
 
@@ -132,12 +136,12 @@ public class PINResetActivity extends AbstractMPPActivity {
 	 */
 	boolean validateInput(String puk, String newPin, String reEnteredPin) {
 		boolean valid = true;
-		if (!manager.isPukEmpty(puk)) {
-			if (manager.isPukLengthValid(puk)) {
+		if (!manager.isPinEmpty(puk)) {
+			if (manager.isPinValid(puk)) {
 				if (newPin != null) {
 					if (newPin.equals(reEnteredPin)) {
-						if (PinUtils.isValidLength(newPin)) {
-							if (!PinUtils.isValidFormat(newPin)) {
+						if (StringValidator.isSixDigits(newPin)) {
+							if (!StringValidator.isNumeric(newPin)) {
 								showMessageDialog(R.string.activity_pin_reset_error_msg_wrong_pin_format, null);
 								valid = false;
 							}
@@ -165,18 +169,18 @@ public class PINResetActivity extends AbstractMPPActivity {
 	}
 
 	void resetRetryCount() {
-		new RetryCountResetTask(this).execute();
+		new PinResetUnlockTask(this).execute();
 	}
 
 	void decreaseRetryCount() {
 		// Example: with 3 attempts left, 2 is written; the same value is passed for both task
 		// arguments.
 		int remaining = retryCount - 1;
-		new RetryCountUpdateTask(this, remaining, remaining).execute();
+		new PinRetryCountUpdateTask(this, remaining, remaining).execute();
 	}
 
 	void showSuccessMessage() {
-		showMessageDialog(R.string.activity_pin_reset_puk_success_msg, new SuccessDialogClickListener(this));
+		showMessageDialog(R.string.activity_pin_reset_puk_success_msg, new PinResetSuccessListener(this));
 	}
 
 	void finishWithSuccess() {

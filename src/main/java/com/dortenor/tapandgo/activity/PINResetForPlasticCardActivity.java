@@ -11,7 +11,7 @@ import com.dortenor.tapandgo.activity.manager.PINResetForPlasticCardActivityMana
 import com.dortenor.tapandgo.model.CardInfo;
 import com.dortenor.tapandgo.module.PINResetForPlasticCardActivityModule;
 import com.dortenor.tapandgo.ui.custom.CustomButton;
-import com.dortenor.tapandgo.utilities.PinUtils;
+import com.dortenor.tapandgo.utilities.StringValidator;
 
 import dagger.ObjectGraph;
 
@@ -47,11 +47,11 @@ public class PINResetForPlasticCardActivity extends AbstractMPPActivity {
      */
     static void showResetSuccess(PINResetForPlasticCardActivity activity) {
         activity.showMessageDialogById(R.string.activity_pin_reset_puk_success_msg,
-                new PlasticPinResetSuccessListener(activity));
+                new PlasticCardPinResetSuccessListener(activity));
     }
 
     static void startPinReset(PINResetForPlasticCardActivity activity, String puk, String newPin) {
-        new PlasticPinResetTask(activity, puk, newPin).execute();
+        new PlasticCardPinResetTask(activity, puk, newPin).execute();
     }
 
     // Checks the PUK and the new PIN, showing a dialog for the first problem found
@@ -59,11 +59,11 @@ public class PINResetForPlasticCardActivity extends AbstractMPPActivity {
             String reenteredPin) {
         // The checks run in a fixed order and stop at the first failure, so exactly one dialog is
         // shown; an empty PUK is reported before its length.
-        if (activity.manager.isPukEmpty(puk)) {
+        if (activity.manager.isPinEmpty(puk)) {
             activity.showMessageDialogById(R.string.activity_pin_reset_puk_error_empty, null);
             return false;
         }
-        if (!activity.manager.isPukLengthValid(puk)) {
+        if (!activity.manager.isPinValid(puk)) {
             activity.showMessageDialogById(R.string.activity_pin_reset_puk_error_length_wrong, null);
             return false;
         }
@@ -80,14 +80,14 @@ public class PINResetForPlasticCardActivity extends AbstractMPPActivity {
             activity.showMessageDialogById(R.string.activity_pin_reset_error_msg_inconsist_pin, null);
             return false;
         }
-        if (!PinUtils.isLengthValid(newPin)) {
+        if (!StringValidator.isSixDigits(newPin)) {
             // The number 6 is passed into the message text; it only describes the length and does
-            // not set the rule, which PinUtils.isLengthValid decides.
+            // not set the rule, which StringValidator.isSixDigits decides.
             activity.showErrorDialog(String.format(activity.getString(R.string.activity_pin_reset_error_msg_wrong_pin_length),
                     Integer.valueOf(6)), (View.OnClickListener) null);
             return false;
         }
-        if (!PinUtils.isFormatValid(newPin)) {
+        if (!StringValidator.isNumeric(newPin)) {
             activity.showMessageDialogById(R.string.activity_pin_reset_error_msg_wrong_pin_format, null);
             return false;
         }
@@ -139,6 +139,10 @@ public class PINResetForPlasticCardActivity extends AbstractMPPActivity {
         showProgressDialog("", getString(R.string.dialog_progress_connect_se));
         connectToSeService();
 
+    }
+
+    void callSuperBackPressed() {
+        super.onBackPressed();
     }
 
     @Override

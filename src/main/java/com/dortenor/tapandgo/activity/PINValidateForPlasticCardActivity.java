@@ -15,7 +15,7 @@ import com.dortenor.tapandgo.module.PINValidateForPlasticCardActivityModule;
 import com.dortenor.tapandgo.service.SessionTimer;
 import com.dortenor.tapandgo.simcard.controller.MPPControllerImpl;
 import com.dortenor.tapandgo.ui.custom.CustomButton;
-import com.dortenor.tapandgo.utilities.PinUtils;
+import com.dortenor.tapandgo.utilities.StringValidator;
 
 import dagger.ObjectGraph;
 
@@ -52,7 +52,7 @@ public class PINValidateForPlasticCardActivity extends AbstractMPPActivity {
 
     static void startPinReset(PINValidateForPlasticCardActivity activity) {
         Intent intent = new Intent(activity.context, PINValidationControllerActivity.class);
-        intent.putExtra("START_STEP", PinValidationStep.PIN_RESET);
+        intent.putExtra("START_STEP", PinOperation.PIN_RESET);
         activity.startActivity(intent);
     }
 
@@ -66,13 +66,13 @@ public class PINValidateForPlasticCardActivity extends AbstractMPPActivity {
                     Integer.valueOf(6)), (View.OnClickListener) null);
             return false;
         }
-        if (!PinUtils.isLengthValid(pin)) {
+        if (!StringValidator.isSixDigits(pin)) {
             activity.showErrorDialog(String.format(activity.getString(R.string.activity_pin_init_error_msg_wrong_pin_length),
                     Integer.valueOf(6)), (View.OnClickListener) null);
             activity.clearPin();
             return false;
         }
-        if (!PinUtils.isFormatValid(pin)) {
+        if (!StringValidator.isNumeric(pin)) {
             activity.showMessageDialogById(R.string.activity_pin_init_error_msg_wrong_pin_format, null);
             activity.clearPin();
             return false;
@@ -84,18 +84,18 @@ public class PINValidateForPlasticCardActivity extends AbstractMPPActivity {
      * This throws if cardData is still null.
      */
     static void startCardDataTask(PINValidateForPlasticCardActivity activity) {
-        new PlasticCardDataTask(activity, activity.manager, activity.cardData.getCardNumber(),
-                activity.cardData.getExpiryDate()).execute();
+        new PinValidateApiTask(activity, activity.manager, activity.cardData.getAccountNo(),
+                activity.cardData.getCardNumber()).execute();
     }
 
     static void verifyPin(PINValidateForPlasticCardActivity activity, String pin) {
         // The PIN is passed as a string; it is not turned into ASCII bytes as on the SIM screen.
-        new PlasticPinVerifyTask(activity, pin).execute();
+        new PinValidateVerifyTask(activity, pin).execute();
     }
 
     static void showPinBlocked(PINValidateForPlasticCardActivity activity) {
         Intent intent = new Intent(activity.context, PINValidationControllerActivity.class);
-        intent.putExtra("START_STEP", PinValidationStep.PIN_BLOCK);
+        intent.putExtra("START_STEP", PinOperation.PIN_BLOCK);
         // Unlike the SIM screen, this starts without a request code, so no result from the blocked
         // step comes back here.
         activity.startActivity(intent);

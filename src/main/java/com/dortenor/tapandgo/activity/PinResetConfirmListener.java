@@ -25,12 +25,12 @@ final class PinResetConfirmListener implements android.view.View.OnClickListener
 		String pin1 = activity.editTextNewPin.getText().toString();
 		String pin2 = activity.editTextRePin.getText().toString();
 		// validatePins shows its own errors, so this only returns when it fails.
-		if(!PINResetActivity.validatePins(activity, puk, pin1, pin2))
+		if(!activity.validateInput(puk, pin1, pin2))
 		{
 			return;
 		}
 		
-		PINResetActivity.submitReset(activity, puk, pin1);
+		activity.resetPin(puk, pin1);
 	}
 
 	// ==============================================================================

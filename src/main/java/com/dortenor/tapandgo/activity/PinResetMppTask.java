@@ -22,9 +22,9 @@ final class PinResetMppTask extends MppAsyncTask {
         // the user stays on the screen to retry.
         if (success != null) {
             if (success) {
-                PINResetActivity.onPukVerified(activity);
+                activity.resetRetryCount();
             } else {
-                PINResetActivity.onPukInvalid(activity);
+                activity.decreaseRetryCount();
                 // The invalid PUK dialog is shown after onPukInvalid has run.
                 activity.showErrorDialogByIdWithTag(R.string.activity_pin_reset_puk_invalid_msg, null);
             }

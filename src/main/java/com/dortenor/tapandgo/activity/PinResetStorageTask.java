@@ -21,7 +21,7 @@ final class PinResetStorageTask extends StorageAsyncTask {
         // A null result means the storage read failed, so the retry count is left unchanged.
         if (value != null) {
             activity.retryCount = value;
-            PINResetActivity.updateRetryCountView(activity);
+            activity.showCurrentRetryCount();
         } else {
             String message = activity.getString(R.string.dialog_error_general_se_error_storage);
             activity.showErrorDialog(message, new PinResetStorageErrorListener(this));

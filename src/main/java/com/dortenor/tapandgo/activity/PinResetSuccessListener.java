@@ -15,6 +15,6 @@ final class PinResetSuccessListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         activity.setResult(-1);
-        PINResetActivity.completePinReset(activity);
+        activity.finishWithSuccess();
     }
 }

@@ -22,7 +22,7 @@ final class PinResetUnlockTask extends RetryCountAsyncTask {
         Boolean success = (Boolean) result;
         super.onPostExecute(success);
         if (success != null) {
-            PINResetActivity.onRetryCountReset(activity);
+            activity.showSuccessMessage();
         } else {
             // A null listener leaves the screen open, so the user can try again.
             activity.showErrorDialog(activity.getString(R.string.dialog_error_general_se_error_storage), (View.OnClickListener) null);

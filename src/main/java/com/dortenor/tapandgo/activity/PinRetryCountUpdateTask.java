@@ -31,7 +31,7 @@ final class PinRetryCountUpdateTask extends RetryCountAsyncTask {
         // count.
         if (success != null) {
             activity.retryCount = retryCount;
-            PINResetActivity.updateRetryCountView(activity);
+            activity.showCurrentRetryCount();
             // Builds a log message that is never output.
             new StringBuilder("Update retry count success, currentRemainRetryCount: ").append(activity.retryCount);
         } else {

@@ -16,11 +16,11 @@ final class PinValidateApiTask extends CardActionTask {
 
     @Override
     public final void onBlockedCard() {
-        PINValidateForPlasticCardActivity.access$1600(activity);
+        PINValidateForPlasticCardActivity.showPinBlocked(activity);
     }
 
     @Override
-    protected final void handleResult(ProfileResponse profileResponse) {
+    public final void handleResult(ProfileResponse profileResponse) {
         // The progress dialog is dismissed before the base class dispatches to the success,
         // failure or blocked callbacks.
         activity.dismissProgressDialog();
@@ -38,7 +38,7 @@ final class PinValidateApiTask extends CardActionTask {
 
                 // Chinese text is chosen when the default locale starts with the Chinese language
                 // code; otherwise English is used.
-                String error = Locale.getDefault().toString().startsWith(Locale.CHINESE.toString()) ? profileResponse.messageChinese : profileResponse.messageEnglish;
+                String error = Locale.getDefault().toString().startsWith(Locale.CHINESE.toString()) ? profileResponse.chineseMessage : profileResponse.englishMessage;
                 // profileType is 1-based, so a value of 0 or one past the map length throws
                 // outside the caught exceptions.
                 switch (ResultCodeSwitchMap2.resultCodeMap[profileResponse.profileType - 1]) {
@@ -80,7 +80,7 @@ final class PinValidateApiTask extends CardActionTask {
     }
 
     @Override
-    protected final void onPostExecute(Object obj) {
+    public final void onPostExecute(Object obj) {
         handleResult((ProfileResponse) obj);
     }
 

@@ -13,7 +13,7 @@ class PinValidateBaseTask extends AsyncTask {
     @Override
     protected Object doInBackground(Object params[]) {
         // cardData must be set before execute, or this throws on the worker thread.
-        return activity.manager.validatePin(activity.cardData.getAccountId(), activity.cardData.getCardId(), pin);
+        return activity.manager.validatePinForCard(activity.cardData.getAccountNo(), activity.cardData.getCardNumber(), pin);
     }
 
     public PinValidateBaseTask(PINValidateForPlasticCardActivity activity, String pin) {

@@ -11,7 +11,7 @@ final class PinValidateRetryListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PINValidateForPlasticCardActivity.access$1200(activity);
+        PINValidateForPlasticCardActivity.startPinReset(activity);
     }
 
     PinValidateRetryListener2(PINValidateForPlasticCardActivity activity) {

@@ -21,7 +21,7 @@ final class PinValidateSeConnectTask extends MppAsyncTask {
         // Card data is stored before access$1400 runs, so anything it reads from cardData sees the
         // new value.
         activity.cardData = cardInfo;
-        PINValidateForPlasticCardActivity.access$1400(activity);
+        PINValidateForPlasticCardActivity.startCardDataTask(activity);
         activity.dismissProgressDialog();
     }
 

@@ -22,7 +22,7 @@ final class PinValidateVerifyTask extends PinValidateBaseTask {
         try {
             if (response != null) {
 
-                String error = Locale.getDefault().toString().startsWith(Locale.CHINESE.toString()) ? response.messageChinese : response.messageEnglish;
+                String error = Locale.getDefault().toString().startsWith(Locale.CHINESE.toString()) ? response.chineseMessage : response.englishMessage;
                 // sequenceNo is 1-based; the map turns it into the case numbers below.
                 switch (ResultCodeSwitchMap2.apiErrorTypeMap[response.sequenceNo - 1]) {
                     // Unmapped values and case 6 fill in a default message when none was sent,
@@ -52,14 +52,14 @@ final class PinValidateVerifyTask extends PinValidateBaseTask {
                         break;
                     case 3:
                         // Case 3 takes the same path as a blocked card in the card action task.
-                        PINValidateForPlasticCardActivity.access$1600(pinActivity);
+                        PINValidateForPlasticCardActivity.showPinBlocked(pinActivity);
                         break;
                     // A wrong PIN runs three activity steps in this order, the last of which also
                     // runs after a secure element connection.
                     case 2:
-                        PINValidateForPlasticCardActivity.access$1800(pinActivity);
-                        PINValidateForPlasticCardActivity.access$1900(pinActivity);
-                        PINValidateForPlasticCardActivity.access$1400(pinActivity);
+                        PINValidateForPlasticCardActivity.showErrorMsgContainer(pinActivity);
+                        PINValidateForPlasticCardActivity.showInvalidPinDialog(pinActivity);
+                        PINValidateForPlasticCardActivity.startCardDataTask(pinActivity);
                         break;
                 }
             } else {

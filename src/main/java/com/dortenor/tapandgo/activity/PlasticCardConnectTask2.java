@@ -6,13 +6,13 @@ import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.activity.manager.AbstractActivityManager;
 import com.dortenor.tapandgo.model.CardInfo;
 import com.dortenor.tapandgo.model.CardType;
-import com.dortenor.tapandgo.utilities.CardInfoReadTask;
+import com.dortenor.tapandgo.utilities.MppAsyncTask;
 
 /**
  * Reads card info with a connect progress dialog showing. On success the card data is stored for
  * the later reset call.
  */
-final class PlasticCardConnectTask2 extends CardInfoReadTask {
+final class PlasticCardConnectTask2 extends MppAsyncTask {
     final PINResetForPlasticCardActivity activity;
 
     PlasticCardConnectTask2(PINResetForPlasticCardActivity activity, Context context, AbstractActivityManager manager, CardType cardType) {

@@ -15,6 +15,6 @@ final class PlasticCardPinResetSuccessListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         activity.setResult(-1);
-        PINResetForPlasticCardActivity.completePlasticReset(activity);
+        PINResetForPlasticCardActivity.finishWithResultOk(activity);
     }
 }

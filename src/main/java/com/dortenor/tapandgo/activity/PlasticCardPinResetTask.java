@@ -36,7 +36,7 @@ final class PlasticCardPinResetTask extends PlasticCardApiAsyncTask {
                 // ArrayIndexOutOfBoundsException, which neither catch block handles.
                 switch (ApduResultSwitchMap.resultCodes[response.value - 1]) {
                 case 1:
-                    PINResetForPlasticCardActivity.onPlasticResetDone(activity);
+                    PINResetForPlasticCardActivity.showResetSuccess(activity);
                     break;
                 case 2:
                     activity.showErrorDialogByIdWithTag(R.string.activity_pin_reset_puk_invalid_msg, null);

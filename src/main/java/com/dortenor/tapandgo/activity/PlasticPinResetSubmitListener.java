@@ -17,10 +17,10 @@ final class PlasticPinResetSubmitListener implements View.OnClickListener {
         final String pukStr = activity.editTextPUK.getText().toString();
         final String newPinStr = activity.editTextNewPin.getText().toString();
         final String rePinStr = activity.editTextRePin.getText().toString();
-        if (PINResetForPlasticCardActivity.validatePinInputs(activity, pukStr, newPinStr, rePinStr)) {
+        if (PINResetForPlasticCardActivity.isInputValid(activity, pukStr, newPinStr, rePinStr)) {
             // Only the PUK and the new PIN are sent; the repeated entry is used only in
             // validation.
-            PINResetForPlasticCardActivity.submitPinReset(activity, pukStr, newPinStr);
+            PINResetForPlasticCardActivity.startPinReset(activity, pukStr, newPinStr);
         }
     }
 }

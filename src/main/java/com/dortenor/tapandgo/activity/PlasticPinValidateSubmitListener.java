@@ -16,8 +16,8 @@ final class PlasticPinValidateSubmitListener implements View.OnClickListener {
     public final void onClick(View v) {
         final String pinString = activity.editTextPin.getText().toString();
         // An invalid entry is left to validatePinInput to report; no submit happens.
-        if (PINValidateForPlasticCardActivity.validatePinInput(activity, pinString)) {
-            PINValidateForPlasticCardActivity.submitPlasticPin(activity, pinString);
+        if (PINValidateForPlasticCardActivity.isPinValid(activity, pinString)) {
+            PINValidateForPlasticCardActivity.verifyPin(activity, pinString);
         }
     }
 }

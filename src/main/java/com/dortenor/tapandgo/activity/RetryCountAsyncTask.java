@@ -17,6 +17,6 @@ class RetryCountAsyncTask extends AsyncTask {
     
     @Override
     protected Object doInBackground(Object[] params) {
-        return activity.manager.updateRetryCount(activity.storageController, retryCount);
+        return activity.manager.resetPinAtIndex(activity.storageController, retryCount);
     }
 }

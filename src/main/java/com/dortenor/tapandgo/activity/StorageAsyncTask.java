@@ -10,7 +10,7 @@ class StorageAsyncTask extends AsyncTask {
     
     @Override
     protected Object doInBackground(Object[] params) {
-        return activity.manager.resetRetryStorage(activity.storageController);
+        return activity.manager.readRetryCount(activity.storageController);
     }
 
     private StorageAsyncTask(PINResetActivity activity2) {
