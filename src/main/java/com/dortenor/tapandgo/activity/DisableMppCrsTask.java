@@ -24,7 +24,7 @@ class DisableMppCrsTask extends AsyncTask<Object, Object, Object> {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        List<AppletInfo> mpp = activity.manager.a(activity.crsController);
+        List<AppletInfo> mpp = activity.manager.getPinBlockList(activity.crsController);
         if (mpp != null && mpp.size() > 0) {
             // When more than one applet is found, only the first is used; the built message is
             // never logged or shown.
@@ -38,7 +38,7 @@ class DisableMppCrsTask extends AsyncTask<Object, Object, Object> {
                     // already done (TRUE).
                     if (app.state.equals("01")) {
                         // Disable CRS
-                        return activity.manager.b(activity.crsController);
+                        return activity.manager.isPinBlocked(activity.crsController);
                     } else {
                         return Boolean.TRUE;
                     }

@@ -32,7 +32,7 @@ import com.dortenor.tapandgo.activity.VerificationActivity;
 import com.dortenor.tapandgo.activity.VerificationForPlasticCardActivity;
 import com.dortenor.tapandgo.activity.manager.startpage.StartPageActivityManager;
 import com.dortenor.tapandgo.action.ActivationType;
-import com.dortenor.tapandgo.api.model.ApiResult;
+import com.dortenor.tapandgo.action.ProfileResponse;
 import com.dortenor.tapandgo.model.CardInfo;
 import com.dortenor.tapandgo.model.CardType;
 import com.dortenor.tapandgo.module.StartPageActivityModule;
@@ -121,7 +121,7 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 	String serverFAQUrlChi;
 	String serverFAQUrlEng;
 
-	com.google.android.gms.a.a_2 playServicesClient;
+	com.google.android.gms.gcm.GoogleCloudMessaging playServicesClient;
 
 	public StartPageStep currentStep;
 	protected StartPageStep prevStep;
@@ -146,20 +146,20 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 		activity.showErrorDialogByIdWithTag(R.string.dialog_error_not_connected, listener);
 	}
 
-	static void showApiError(AbstractStartPageActivity activity, ApiResult result) {
+	static void showApiError(AbstractStartPageActivity activity, ProfileResponse result) {
 		String message;
 		if (result != null) {
 			// A default locale such as "zh_HK" or "zh_TW" starts with "zh", so every Chinese
-			// variant gets messageChi.
+			// variant gets chineseMessage.
 			if (Locale.getDefault().toString().startsWith(Locale.CHINESE.toString())) {
-				message = result.messageChi;
+				message = result.chineseMessage;
 			} else {
-				message = result.messageEng;
+				message = result.englishMessage;
 			}
-			// The server's type, counted from 1, is looked up in
-			// StartPageSwitchMaps.apiResultTypes, so a type of 0 or one beyond the table throws
+			// The server's profile type, counted from 1, is looked up in
+			// StartPageSwitchMaps.cardCategoryIndex, so a type of 0 or one beyond the table throws
 			// ArrayIndexOutOfBoundsException.
-			switch (StartPageSwitchMaps.apiResultTypes[result.type - 1]) {
+			switch (StartPageSwitchMaps.cardCategoryIndex[result.profileType - 1]) {
 			case 1:
 				message = activity.getString(R.string.activity_nfc_location_connect_internet_msg);
 				break;
@@ -194,25 +194,24 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 		} else {
 			message = activity.getString(R.string.dialog_error_general_api_default_error);
 		}
-		activity.showErrorDialog(message, new ApiErrorListener(activity));
+		activity.showErrorDialog(message, new CloseActivityListener(activity));
 	}
 
 	static void startUpdateCardInfo(AbstractStartPageActivity activity, CardInfo cardInfo) {
-		if (CommonUtilities.isInternetConnected(activity.context)) {
-			CommonUtilities.prepareConnection(activity.context);
-			new UpdateCardInfoTask(activity, cardInfo).execute();
+		if (CommonUtilities.isNetworkConnected(activity.context)) {
+			new ForceUpdateCheckTask(activity, cardInfo).execute();
 		} else {
-			activity.showErrorDialogById(R.string.dialog_error_not_connected, new NotConnectedListener(activity));
+			activity.showErrorDialogById(R.string.dialog_error_not_connected, new RetryClickListener2(activity));
 		}
 	}
 
 	static void startServerCheckTask(AbstractStartPageActivity activity, String firstValue, String secondValue) {
-		new ServerCheckTask(activity, firstValue, secondValue).execute();
+		new CheckActivateStatusTask(activity, firstValue, secondValue).execute();
 	}
 
 	static void startServerUpdateTask(AbstractStartPageActivity activity, String firstValue, String secondValue,
 			String thirdValue, String fourthValue) {
-		new ServerUpdateTask(activity, firstValue, secondValue, thirdValue, fourthValue).execute();
+		new SameAccountCheckTask(activity, firstValue, secondValue, thirdValue, fourthValue).execute();
 	}
 
 	static void callSuperOnSeServiceReady(AbstractStartPageActivity activity, SEService service) {
@@ -261,9 +260,9 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 	 * from fresh state.
 	 */
 	static void resetAndProceed(AbstractStartPageActivity activity) {
-		activity.manager.clearPairingInfo();
-		activity.manager.clearUid();
-		activity.manager.clearCardPlatformInfo();
+		activity.manager.resetSecureStorage();
+		activity.manager.resetPreferences();
+		activity.manager.resetCardletData();
 		activity.proceedToNextStep((Bundle) null);
 	}
 
@@ -284,12 +283,12 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 	 * registration task uses it.
 	 */
 	private void startRegistration() {
-		String serialNumber = PlasticCardInfoStorage.getValue(context,
+		String serialNumber = PlasticCardInfoStorage.getPlasticCardInfo(context,
 				PlasticCardInfoKey.SERIAL_NUMBER);
-		manager.clearRid();
-		manager.clearUid();
-		manager.clearCardPlatformInfo();
-		new ReplenishRegistrationTask(this, serialNumber).execute();
+		manager.clearPreferenceKeys();
+		manager.resetPreferences();
+		manager.resetCardletData();
+		new CheckStatusTask(this, serialNumber).execute();
 	}
 
 	private void startActivationForPlasticCard() {
@@ -301,7 +300,7 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 
 	private void startConnectToSEService() {
 		new StringBuilder("StartPageActivity connectToSEService, seEventHandler=").append(seEventHandler);
-		connectToCardlet();
+		connectToSeService();
 	}
 
 	private void startTNCActivity() {
@@ -315,17 +314,17 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 	}
 
 	static void showMinorUpdateDialog(AbstractStartPageActivity activity) {
-		activity.dialog = CustomDialog.newInstance(activity,
+		activity.dialog = CustomDialog.createWithProvider(activity,
 				R.layout.activity_start_activity_update_reminder_dialog, 6);
 		activity.showDialogFragment("dialog6");
 	}
 
 	final void startLoadingTask() {
-		new CardModeLoadingTask(this).execute();
+		new VirtualCardBlockedCheckTask(this).execute();
 	}
 
 	static void showForceUpdateDialog(AbstractStartPageActivity activity) {
-		activity.dialog = CustomDialog.newInstance(activity,
+		activity.dialog = CustomDialog.createWithProvider(activity,
 				R.layout.activity_start_activity_update_reminder_dialog, 7);
 		activity.showDialogFragment("dialog7");
 	}
@@ -354,8 +353,8 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 			uirrNegativeButton.setText(getResources().getString(
 					R.string.update_reminder_dialog_update_later_btn_text));
 
-			uirrPositiveButton.setOnClickListener(new MinorUpdateNowListener(this));
-			uirrNegativeButton.setOnClickListener(new UpdateLaterListener(this));
+			uirrPositiveButton.setOnClickListener(new OpenTapNgoListener(this));
+			uirrNegativeButton.setOnClickListener(new DismissDialogReloadListener(this));
 			break;
 		}
 		case 7: {
@@ -376,8 +375,8 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 			verNegativeButton.setText(getResources().getString(
 					R.string.update_reminder_dialog_quit_btn_text));
 
-			verPositiveButton.setOnClickListener(new ForceUpdateNowListener(this));
-			verNegativeButton.setOnClickListener(new QuitListener(this));
+			verPositiveButton.setOnClickListener(new OpenTapNgoStoreListener(this));
+			verNegativeButton.setOnClickListener(new DismissAndFinishListener(this));
 			break;
 		}
 		default:
@@ -405,24 +404,24 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 		new StringBuilder("do step: prevStep = ").append(prevStep).append(
 				", currentStep = ").append(currentStep);
 		switch (step) {
-		case PRE_INIT_INFO_CHECK:
-			new RetrieveLastestInfoTask(this, context)
+		case CHECK_APP_VER:
+			new CheckAppVersionTask(this, context)
 					.execute();
 			break;
-		case MASTERCARD_TRANSACTION:
-			if (manager.updateLocalDb()) {
+		case UPDATE_LOCAL_DB:
+			if (manager.isSetupComplete()) {
 				proceedToNextStep((Bundle) null);
 				break;
 			}
 			showErrorDialogByIdWithTag(
 					R.string.activity_start_update_local_db_fail,
-					new UpdateLocalDbFailListener(this));
+					new RestartClickListener(this));
 			break;
 
-		case CHECK_IMSI_CHANGE:
-		case CHECK_IMSI_WHEN_HK_PROFILE_NOT_ACTIVE:
+		case CHECK_IMSI_CHANGE_FOR_NO_PC_PAIRED:
+		case CHECK_IMSI_CHANGE_FOR_PC_VC_MODE:
 			Bundle imsiBundle = new Bundle();
-			if (manager.isImsiChanged()) {
+			if (manager.hasImsiChanged()) {
 				imsiBundle.putBoolean(
 						"CHECK_IMSI_CHANGE_IS_CHANGED_KEY", true);
 			} else {
@@ -433,41 +432,41 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 			proceedToNextStep(imsiBundle);
 			break;
 
-		case CHECK_HAS_DEFAULT_CARD:
-			manager.checkHasDefaultCard();
+		case SAVE_IMSI:
+			manager.saveImsi();
 			proceedToNextStep((Bundle) null);
 			break;
-		case ANONYMOUS_UID_CHECK:
-		case ANONYMOUS_UID_CHECK_PLASTIC_CARD:
+		case HANDLE_T_AND_C:
+		case HANDLE_T_AND_C_FOR_NOT_ACTIVATED_VC:
 
 			// The terms page is skipped only when an anonymous UID exists and the terms version on
 			// the server is unchanged.
-			if (manager.hasAnonymousUid() && !manager.isTncVersionChanged()) {
+			if (Boolean.TRUE.equals(manager.isTncAccepted()) && !manager.isTncOrPicUpdated()) {
 				proceedToNextStep((Bundle) null);
 			} else {
 				startTNCActivity();
 			}
 			break;
 
-		case TNC_CHECK:
-		case TNC_CHECK_PLASTIC_CARD:
-		case TNC_CHECK_PLASTIC_CARD_RID_CHECK_FINISHED:
-		case TNC_CHECK_PLASTIC_CARD_MASTERCARD_TRANSACTION_FINISHED:
-			Boolean isTNCAgreedBeforeListernerStep = manager.isTncAgreed();
+		case FORCE_SHOW_T_AND_C:
+		case FORCE_SHOW_T_AND_C_FOR_NO_PC_PAIRED:
+		case FORCE_SHOW_T_AND_C_FOR_NOT_PERSOED_VC_WITH_PC_PAIRED:
+		case FORCE_SHOW_T_AND_C_FOR_NOT_PERSOED_VC_WITH_NO_PC_PAIRED:
+			Boolean isTNCAgreedBeforeListernerStep = manager.isTncAcceptedOnLaunch();
 
-			// isTncAgreed may return null, which counts as not agreed.
+			// isTncAcceptedOnLaunch may return null, which counts as not agreed.
 			if (null != isTNCAgreedBeforeListernerStep
-					&& isTNCAgreedBeforeListernerStep && manager.hasAnonymousUid()
-					&& !manager.isTncVersionChanged()) {
+					&& isTNCAgreedBeforeListernerStep && Boolean.TRUE.equals(manager.isTncAccepted())
+					&& !manager.isTncOrPicUpdated()) {
 				proceedToNextStep((Bundle) null);
 			} else {
 				startTNCActivity();
 			}
 
 			break;
-		case HK_INTRO_PAGE_CHECK:
+		case SHOW_INTRO:
 			Boolean isIntroPageDisplayed = manager
-					.isIntroPageDisplayed();
+					.isIntroShownOnLaunch();
 
 			if (null != isIntroPageDisplayed && isIntroPageDisplayed) {
 				proceedToNextStep((Bundle) null);
@@ -478,13 +477,13 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 			break;
 
 		case CHECK_PLASTIC_CARD_ONLY_MODE:
-			boolean canTapNGoAdd = CommonUtilities
-					.canAddTapNGo(this);
-			boolean hasCorrectOperator = manager.hasCorrectOperator();
-			boolean hasCorrectSimIdentity = manager.hasCorrectSimIdentity();
+			boolean canTapNGoAdd = manager
+					.isOpenMobileApiAvailable();
+			boolean hasCorrectOperator = manager.isOperatorAllowed();
+			boolean hasCorrectSimIdentity = manager.isSimEligible();
 			boolean isTapNGoActive = Boolean.valueOf(true);
 			boolean hasNFCFeature = manager.hasNfcFeature();
-			boolean hasSEFeature = manager.hasSeFeature();
+			boolean hasSEFeature = manager.isOpenMobileApiAvailable();
 
 			// isTapNGoActive is always true, so plastic card only mode holds when Tap & Go cannot
 			// be added or the operator, SIM identity, NFC or SE check fails.
@@ -498,7 +497,7 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 			// unchanged, and the flag in the bundle decides the next step.
 			if (isPlasticCardOnly) {
 				cardModeString = "PLASTIC_CARD";
-				manager.saveCardMode(context, cardModeString);
+				manager.setCurrentCardMode(context, cardModeString);
 			}
 			Bundle bu = new Bundle();
 			bu.putBoolean(
@@ -507,11 +506,11 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 
 			proceedToNextStep(bu);
 			break;
-		case CHECK_DEVICE_PLASTIC_CARD_PAIRED:
-		case CHECK_DEVICE_PLASTIC_CARD_PAIRED_PC_ONLY:
-		case CHECK_DEVICE_PLASTIC_CARD_PAIRED_CHECK_FINISHED:
+		case CHECK_PLASTIC_CARD_PAIRED:
+		case CHECK_PLASTIC_CARD_PAIRED_FOR_NOT_MPP_PERSOED_VC:
+		case CHECK_PLASTIC_CARD_PAIRED_FOR_NOT_ACTIVATED_VC:
 
-			boolean isPlasticCardPaired = manager.isPlasticCardPaired(context);
+			boolean isPlasticCardPaired = manager.isPaired(context);
 			Bundle b = new Bundle();
 
 			b.putBoolean(
@@ -522,9 +521,9 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 
 		// A stale handler is cleared first; if the SE is not ready, the new handler runs the check
 		// once the service connects.
-		case CONNECT_TO_SE_SERVICE_FOR_GET_MODE:
+		case CHECK_MPP_PERSOED:
 			seEventHandler = null;
-			MPPCheckTask mppCheckTask = new MPPCheckTask(this);
+			CheckMppTask mppCheckTask = new CheckMppTask(this);
 			if (mppController.isSeServiceConnected()
 					&& mppController.isMppCardletReady())
 				mppCheckTask.execute();
@@ -532,13 +531,13 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 				startConnectToSEService();
 				// The handler is set after the connect call, so this relies on the connection
 				// reporting back asynchronously and not before this assignment.
-				seEventHandler = new ForClassicDialog(this, mppCheckTask);
+				seEventHandler = new CheckMppTaskStarter(this, mppCheckTask);
 			}
 			break;
-		case TAP_N_GO_TRANSACTION:
-			manager.performTapNGoTransaction();
+		case MPP_PERSO:
+			manager.startPersoActivity();
 			break;
-		case SE_START:
+		case CHECK_ACTIVATE_STATUS:
 
 			// try to bind the MPP cardlet, giving up after a cardlet error or five retries
 			int MAX_CARDLET_CHECK = 5;
@@ -550,10 +549,9 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 					super.onSeServiceReady(((AndroidSecureElementControler) SecureElementSelector
 							.getInstance().getDefaultSecureElement())
 							.getReader().getSEService());
-					mppController.setMppApplication(mppApplication);
+					mppController.setMppApp(mppApplication);
 					mppController.processor = engine;
-				} catch (CardletNotFoundException | CardletSecurityException
-						| CardException e2) {
+				} catch (CardletNotFoundException | CardletSecurityException e2) {
 					shouldCheckCardlet = false;
 				}
 				if (MAX_CARDLET_CHECK <= 0) {
@@ -564,20 +562,20 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 				if (!shouldCheckCardlet) {
 					showErrorDialogByIdWithTag(
 							R.string.dialog_error_general_se_error_mpp,
-							new SeFailedClickListener(this));
+							new CloseActivityClickListener(this));
 				}
 			}
 
 			// The refresh runs only after the cardlet is found; if binding failed, the step stops
 			// here and the error dialog's listener takes over.
 			if (isMppCardletPresent()) {
-				MPPRefreshTask refreshTask = new MPPRefreshTask(this);
+				ActivationImsiTask refreshTask = new ActivationImsiTask(this);
 				if (mppController.isSeServiceConnected()
 						&& mppController.isMppCardletReady()) {
 					refreshTask.execute();
 				} else {
 					startConnectToSEService();
-					seEventHandler = new RefreshTaskHandler(this, refreshTask);
+					seEventHandler = new TaskStarter(this, refreshTask);
 				}
 			}
 			break;
@@ -595,7 +593,7 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 			} else {
 				showErrorDialogByIdWithTag(
 						R.string.dialog_error_general_app_error,
-						new AppErrorListener(this));
+						new StartPageFinishListener(this));
 			}
 			break;
 		case CALL_ACTIVATE_API_FOR_PLASTIC_CARD:
@@ -607,11 +605,11 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 				if (actionPerform != null) {
 					new StringBuilder("CALL_ACTIVATE_API_FOR_PLASTIC_CARD, actionPerform = ").append(actionPerform);
 					switch (actionPerform) {
-					case ACTION_19:
+					case NEW_CARD_ACTIVATION:
 						startActivationForPlasticCard();
 						break;
-					case ACTION_27:
-					case ACTION_28:
+					case CHANGE_SIM:
+					case ATTACH_TO_ANOTHER_EXISTING_CARD:
 						startActivityForResult(new Intent(context,
 								PINInitForPlasticCardActivity.class), PIN_INIT_REQUEST_CODE);
 						break;
@@ -624,44 +622,44 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 			} else {
 				showErrorDialogByIdWithTag(
 						R.string.dialog_error_general_app_error,
-						new ActivatePlasticCardErrorListener(this));
+						new CloseActivityListener(this));
 			}
 			break;
 
-		case PIN_VERIFY:
-			PINVerfiyTask pinVerfiyTask = new PINVerfiyTask(this);
+		case CHECK_PIN_STATUS:
+			CheckPinTask pinVerfiyTask = new CheckPinTask(this);
 
 			if (mppController.isSeServiceConnected()
 					&& mppController.isMppCardletReady())
 				pinVerfiyTask.execute();
 			else {
 				startConnectToSEService();
-				seEventHandler = new PinTaskHandler(this, pinVerfiyTask);
+				seEventHandler = new AccountCheckTaskStarter(this, pinVerfiyTask);
 			}
 
 			break;
-		case PIN_INIT:
+		case HANDLE_PIN_INIT:
 			Intent pIntent = new Intent(this, PINValidationControllerActivity.class);
 			pIntent.putExtra("START_STEP", PinOperation.PIN_INIT);
 			startActivityForResult(pIntent, PIN_VALIDATION_REQUEST_CODE);
 			break;
 
-		case PRE_TUTORIAL_MODE_CHECK:
+		case HANDLE_TUTORIAL:
 
-			if (!manager.isTutorialDone())
+			if (!manager.isTutorialRead())
 				startTutorialActivity();
 			else
 				proceedToNextStep((Bundle) null);
 			break;
-		case TUTORIAL_PLASTIC_CARD_FIRST_TIME:
+		case FORCE_SHOW_TUTORIAL:
 			startTutorialActivity();
 			break;
-		case DOWNLOAD_CARD_CHECK_STATE:
-			new PlasticCardCheckTask(this, context, manager, CardType.PLASTIC_CARD, mppController)
+		case CHECK_FORCE_UPDATE_MSISDN:
+			new CardDownloadCallback(this, context, manager, CardType.PLASTIC_CARD, mppController)
 					.execute();
 			break;
-		case CHECK_NFC_LOCATION:
-			boolean isDoneNFCLocation = manager.isNfcLocationDone();
+		case SHOW_NFC_POSITION:
+			boolean isDoneNFCLocation = manager.isNfcPositionSaved();
 			if (!isDoneNFCLocation) {
 				// The key is BRAND_MODEL with spaces turned to underscores, so brand "Acme" and
 				// model "X 1" look up "Acme_X_1" in device_nfc_info.
@@ -701,12 +699,12 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 			break;
 		// This step leaves the start page for good: the PIN page is started and this activity
 		// finishes.
-		case IS_FIRST_TIME_LAUNCHED:
+		case GO_TO_PIN_AT_LAUNCH_PAGE:
 			Intent homeIntent = new Intent(context, PinAtLaunchActivity.class);
 			startActivity(homeIntent);
 			finish();
 			break;
-		case CHECK_GOOGLE_PLAY_SERVICE:
+		case REG_GCM:
 			int resultcode = GooglePlayServicesUtil
 					.isGooglePlayServicesAvailable(this);
 
@@ -716,7 +714,7 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 				if (GooglePlayServicesUtil
 						.isUserRecoverableError(resultcode)) {
 					GooglePlayServicesUtil
-							.a(resultcode, this).show();
+							.getErrorDialog(resultcode, this, 0).show();
 				} else {
 					finish();
 				}
@@ -725,60 +723,60 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 
 			if (isGooglePlayServiceAvailable) {
 				// Obtain the play services client.
-				playServicesClient = com.google.android.gms.a.a_2
-						.a(this);
-				new RegisterWithGCMTask(this).execute();
+				playServicesClient = com.google.android.gms.gcm.GoogleCloudMessaging
+						.getInstance(this);
+				new RegisterGcmTask(this).execute();
 			} else {
 				showErrorDialogByIdWithTag(
 						R.string.activity_start_google_play_service_not_found,
-						new PlayServiceNotFoundListener(this));
+						new StartPageFinishListener(this));
 			}
 			break;
 
-		case UPDATE_RID:
+		case UPDATE_RID_TO_SERVER:
 			if (bundle != null) {
 				String newRID = bundle.getString("NEW_RID");
 				// The new RID is passed as both task arguments.
-				new ReportNewRIDTask(this, newRID, newRID)
+				new ManagerRegisterTask(this, newRID, newRID)
 						.execute();
 			} else {
 				proceedToNextStep((Bundle) null);
 			}
 			break;
-		case UPDATE_RID_PLASTIC_CARD:
+		case UPDATE_RID_TO_SERVER_FOR_PLASTIC_CARD:
 			if (bundle != null) {
 				String newRID = bundle.getString("NEW_RID");
 
-				String serialNumber = PlasticCardInfoStorage.getValue(context,
+				String serialNumber = PlasticCardInfoStorage.getPlasticCardInfo(context,
 						PlasticCardInfoKey.SERIAL_NUMBER);
-				new ReportNewRIDForPlasticCardTask(this, serialNumber, newRID,
+				new ManagerBindTask(this, serialNumber, newRID,
 						newRID).execute();
 			} else {
 				proceedToNextStep((Bundle) null);
 			}
 
 			break;
-		case UPDATE_RID_PLASTIC_CARD_PAIRED:
+		case UPDATE_RID_TO_SERVER_FOR_PLASTIC_AND_VIRTUAL_CARD:
 			if (bundle != null) {
 				String newRID = bundle.getString("NEW_RID");
 				String imsi = CommonUtilities.getImsi(context);
-				String serialNumber = PlasticCardInfoStorage.getValue(context,
+				String serialNumber = PlasticCardInfoStorage.getPlasticCardInfo(context,
 						PlasticCardInfoKey.SERIAL_NUMBER);
-				new ReportNewRIDForPairedPlasticCardTask(this, imsi,
+				new ManagerBindWithPinTask(this, imsi,
 						serialNumber, newRID, newRID).execute();
 			} else {
 				proceedToNextStep((Bundle) null);
 			}
 			break;
 
-		case COMPLETE_REPLENISHMENT_REGISTRATION_FOR_VIRTUAL_CARD:
-		case REPLENISH_MPP_UNLOCK_VC_PC_ACCOUNT_NOT_SAME_SVC_NOT_ACTIVE:
+		case USER_VERIFY:
+		case USER_VERIFY_FOR_ACTIVATE:
 
 			startActivityForResult(new Intent(context, VerificationActivity.class),
 					USER_VERIFY_REQUEST_CODE);
 
 			break;
-		case SHOW_CONFLICT_ERROR_FOR_REPLENISH_MPP_UNLOCK_VC_PC_ACCOUNT_NOT_SAME_SVC_ACTIVE:
+		case USER_VERIFY_WITH_SERIAL_NUMBER:
 
 			Intent intent = new Intent(context, VerificationActivity.class);
 			intent.putExtra("VERIFICATION_ACTIVITY_SHOULD_VERIFY_SN_KEY",
@@ -786,38 +784,38 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 			startActivityForResult(intent, USER_VERIFY_REQUEST_CODE);
 
 			break;
-		case CHECK_NFC_STATUS:
+		case CHECK_NFC:
 			if (!manager.isNfcEnabled(getNfcAdapter())) {
 				showErrorDialogByIdWithTag(R.string.activity_start_nfc_not_on,
-						new ContactAdminDialogListener(this));
+						new FinishActivityListener(this));
 			} else {
 				proceedToNextStep((Bundle) null);
 			}
 
 			break;
-		case HAS_AUTO_COMPLETE_REPLENISH_REGISTRATION_AFTER_MASTERCARD_UPDATED:
+		case VERIFY_REGISTER_KEY:
 
-		case HAS_AUTO_COMPLETE_REPLENISH_REGISTRATION_AFTER_RID_CHECK_FINISHED:
+		case VERIFY_REGISTER_KEY_FOR_NOT_MPP_PERSOED_VC:
 
-		case HAS_AUTO_COMPLETE_REPLENISH_REGISTRATION:
+		case VERIFY_REGISTER_KEY_FOR_NOT_ACTIVATED_VC:
 			String serialNumber = manager.getSerialNumber(context);
 			String registrationKey = manager.getRegistrationKey(context);
-			String appVersionFromDevice = manager.getAppVersion();
+			String appVersionFromDevice = manager.getVersion();
 
 			new StringBuilder("verifyRegisterKey, IS_PAIRED= ").append(
-					PlasticCardInfoStorage.getValue(context,
+					PlasticCardInfoStorage.getPlasticCardInfo(context,
 							PlasticCardInfoKey.IS_PAIRED));
 			new VerifyRegisterKeyTask(this, serialNumber, registrationKey,
 					appVersionFromDevice).execute();
 			break;
-		case HAS_AUTO_COMPLETE_REPLENISH_REGISTRATION_PLASTIC_CARD:
+		case VERIFY_AND_PAIRING:
 
 			startActivityForResult(new Intent(context,
 					VerificationForPlasticCardActivity.class),
 					VERIFICATION_FOR_PLASTIC_CARD_REQUEST_CODE);
 
 			break;
-		case HAS_AUTO_COMPLETE_REPLENISH_REGISTRATION_PLASTIC_CARD_VC_PC_NOT_MATCH:
+		case VERIFY_AND_PAIRING_FOR_ADD_PC:
 
 			Intent ii = new Intent(context,
 					VerificationForPlasticCardActivity.class);
@@ -826,113 +824,113 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 					true);
 			startActivityForResult(ii, VERIFICATION_FOR_PLASTIC_CARD_REQUEST_CODE);
 			break;
-		case SHOW_CONFIRM_DIALOG_FOR_PAIRED_VC_AND_PLASTIC_CARD_ACCOUNT_NOT_SAME:
+		case USER_SELECT_VIRTUAL_OR_PLASTIC_CARD_MODE_FOR_VC_SN_NOT_MATCH:
 			yesNoConfirmDialog(
 					getString(R.string.activity_start_not_active_vc_paired_pc_acc_not_match_dialog_msg),
 					getString(R.string.activity_start_not_active_vc_paired_pc_acc_not_match_dialog_proceed),
-					new ToVerificationActivityDialogListener(this), getString(
+					new VirtualOrPlasticCardSelectListener(this), getString(
 							R.string.activity_start_not_active_vc_paired_pc_acc_not_match_dialog_pc_only),
-					new PlasticCardOnlyListener(this));
+					new DownloadModeSelectListener(this));
 			break;
-		case SHOW_CONFIRM_DIALOG_FOR_PAIRED_VC:
+		case USER_SELECT_VIRTUAL_OR_PLASTIC_CARD_MODE_FOR_NOT_MPP_PERSOED:
 			yesNoConfirmDialog(
 					getString(R.string.activity_start_not_active_vc_paired_pc_dialog_msg),
 					getString(R.string.activity_start_not_active_vc_paired_pc_dialog_next),
-					new ToVirtualCardDialogListener(this), getString(
+					new ShowDownloadOptionListener(this), getString(
 							R.string.activity_start_not_active_vc_paired_pc_dialog_later),
-					new LaterListener(this));
+					new DownloadModeClickListener(this));
 			break;
-		case UPDATE_PLASTIC_CARD_IS_UNPAIRED:
-			String serialNumberDetail = PlasticCardInfoStorage.getValue(context,
+		case CHECK_ACTIVATE_STATUS_FOR_PLASTIC_CARD:
+			String serialNumberDetail = PlasticCardInfoStorage.getPlasticCardInfo(context,
 					PlasticCardInfoKey.SERIAL_NUMBER);
-			String maskedPAN = PlasticCardInfoStorage.getValue(context,
+			String maskedPAN = PlasticCardInfoStorage.getPlasticCardInfo(context,
 					PlasticCardInfoKey.MASKED_PAN);
-			new UpdatePlasticCardIsUnpairedTask(this, serialNumberDetail,
+			new CheckPlasticCardActivatedTask(this, serialNumberDetail,
 					maskedPAN).execute();
 			break;
-		case PLASTIC_CARD_VERIFY_PIN_VALIDATION:
+		case VERIFY_PLASTIC_CARD_PIN:
 			showErrorDialog("Plastic card PIN Verify Page!",
-					new WorkAroundListener(this));
+					new RestartClickListener(this));
 			break;
-		case HAS_UPDATED_IS_UNPAIRED:
+		case REMOVE_CARD_DUE_TO_PAIRING:
 
 			showErrorDialogByIdWithTag(
 					R.string.activity_plastic_card_removed_hint_content,
-					new UnpairedHintListener(this));
+					new ClearAndReloadListener(this));
 
 			break;
-		case CUSTOMER_CHANGED_SIM_CARD:
+		case REMOVE_PREV_PAIRED_PC_ONLY:
 			showErrorDialogByIdWithTag(
 					R.string.activity_plastic_card_removed_hint_content,
-					new SimChangedHintListener(this));
+					new ClearAndReloadListener(this));
 			break;
-		case CUSTOMER_CHANGED_SIM_CARD_ANOTHER_DEVICE_PAIRED:
+		case REMOVE_ALL_DATA_DUE_TO_PAIRING:
 			showErrorDialogByIdWithTag(
 					R.string.activity_plastic_card_removed_hint_content,
-					new AnotherDevicePairedHintListener(this));
+					new ResetAndReloadListener(this));
 
 			break;
-		case REPLENISHMENT_REGISTRATION_IMSI_NOT_MATCH:
+		case REMOVE_CARD_DUE_TO_VC_PAIRED:
 			showErrorDialogByIdWithTag(
 					R.string.activity_start_paired_pc_activated_vc_not_match,
-					new ImsiNotMatchListener(this));
+					new RestartClickListener(this));
 
 			break;
-		case SHOW_PC_ACCOUNT_NOT_MATCH_ERROR:
+		case SHOW_ADD_PC_FAIL_ACC_NOT_MATCH:
 			showErrorDialog(
 					getString(R.string.activity_start_add_pc_acc_not_match),
-					new PcAccountNotMatchListener(this));
+					new RestartClickListener(this));
 			break;
-		case CONNECT_TO_SE_SERVICE_FOR_VIRTUAL_CARD:
+		case CHECK_VC_PC_SAME_ACCOUNT:
 
 			if (mppController.isSeServiceConnected()
 					&& mppController.isMppCardletReady()) {
 				startVirtualCardFlow();
 			} else {
 				startConnectToSEService();
-				seEventHandler = new VirtualCardTaskHandler(this);
+				seEventHandler = new StartPageCallbackAdapter(this);
 			}
 
 			break;
-		case REPLENISHMENT_SECURE_ELEMENT_ERROR:
-			manager.clearRid();
-			manager.clearCardPlatformInfo();
+		case CLEAR_VC_DATA:
+			manager.clearPreferenceKeys();
+			manager.resetCardletData();
 			proceedToNextStep((Bundle) null);
 			break;
-		case REPLENISHMENT_SE_ERROR_UNPAIR_PLASTIC_CARD:
-			manager.clearRid();
-			manager.clearCardPlatformInfo();
+		case CLEAR_PREV_CARD_DATA:
+			manager.clearPreferenceKeys();
+			manager.resetCardletData();
 			proceedToNextStep((Bundle) null);
 			break;
-		case SHOW_ADD_CARD_PAGE:
+		case SHOW_ADD_PC_COMPLETE_SCREEN:
 			Intent addCardIntent = new Intent(context,
 					ActivationCompletionActivity.class);
 			addCardIntent.putExtra("ADD_TYPE", "ADD_CARD");
 			startActivityForResult(addCardIntent, ADD_TO_WALLET_REQUEST_CODE);
 			break;
-		case SHOW_ADD_SIM_PAGE:
+		case SHOW_ADD_VC_COMPLETE_SCREEN:
 			Intent addSimIntent = new Intent(context,
 					ActivationCompletionActivity.class);
 			addSimIntent.putExtra("ADD_TYPE", "ADD_SIM");
 			startActivityForResult(addSimIntent, ADD_TO_WALLET_REQUEST_CODE);
 			break;
-		case TNC_CHECK_PLASTIC_CARD_CONNECTING_NETWORK:
-		case ANONYMOUS_UID_CHECK_PLASTIC_CARD_CONNECTING_NETWORK:
-		case CHECK_DEVICE_PLASTIC_CARD_PAIRED_CONNECTING_NETWORK:
+		case CHECK_INTERNET_FOR_NOT_MPP_PERSOED_VC:
+		case CHECK_INTERNET_FOR_NOT_ACTIVATED_VC:
+		case CHECK_INTERNET:
 			Boolean isInternetAccessible = CommonUtilities
-					.isInternetConnected(context) ? Boolean.valueOf(true) : Boolean.valueOf(false);
+					.isNetworkConnected(context) ? Boolean.valueOf(true) : Boolean.valueOf(false);
 			Bundle internetBundle = new Bundle();
 			internetBundle.putBoolean(
 					"CHECK_INTERNET_IS_CONNECTED_KEY", isInternetAccessible);
 
 			proceedToNextStep(internetBundle);
 			break;
-		case REPLENISHMENT_REGISTRATION_FOR_VIRTUAL_CARD_NETWORK_ERROR:
-			manager.setReplenishmentNetworkErrorFlag();
+		case CLEAR_SAVED_IMSI:
+			manager.clearImsi();
 			proceedToNextStep((Bundle) null);
 			break;
-		case CHECK_PERSO_FAIL_WORK_AROUND_FLAG:
-			boolean isPersoFailWorkAroundDone = manager.isPersoFailWorkAroundDone();
+		case CHECK_USER_SELECTED_PC_MODE_FLAG:
+			boolean isPersoFailWorkAroundDone = manager.isPcModeSelected();
 			Bundle persoFailBundle = new Bundle();
 			persoFailBundle.putBoolean(
 					"CHECK_PERSO_FAIL_WORK_AROUND_FLAG_KEY",
@@ -940,24 +938,24 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 
 			proceedToNextStep(persoFailBundle);
 			break;
-		case AUTO_COMPLETE_REPLENISH_REGISTRATION_FOR_VIRTUAL_CARD:
+		case CLEAR_PAIRED_PC_DATA:
 			startRegistration();
 			break;
 		case SELECT_CARD_TO_ACTIVATE:
 			startActivityForResult(new Intent(context, SelectCardToActivateActivity.class),
 					SELECT_CARD_TO_ACTIVATE_REQUEST_CODE);
 			break;
-		case CHECK_ACTIVATION_FLAG:
-			new CheckActivationFlagTask(this, context, manager,
+		case CHECK_PLASTIC_CARD_BLOCKED:
+			new SimCardCallbackHandler(this, context, manager,
 					CardType.PLASTIC_CARD, mppController).execute();
 			break;
-		case CHECK_DEVICE_PLASTIC_CARD_PAIRED_GET_CARD_MODE:
+		case CHECK_VIRTUAL_CARD_BLOCKED:
 			if (mppController.isSeServiceConnected()
 					&& mppController.isMppCardletReady())
 				startLoadingTask();
 			else {
 				startConnectToSEService();
-				seEventHandler = new TryToGetCardStatusAsyncTask(this);
+				seEventHandler = new ReloadCallbackListener(this);
 			}
 			break;
 		default:
@@ -976,7 +974,7 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 	 */
 	@Override
 	public void onSeServiceReady(SEService reader) {
-		new DoAfterOnSeServiceReadyTask(this, reader).execute();
+		new SeServiceConnectTask(this, reader).execute();
 	}
 
 	/**
@@ -1212,7 +1210,7 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 	}
 
 	protected final void startVirtualCardFlow() {
-		new VirtualCardStatusTask(this, context, manager, CardType.VIRTUAL_CARD, mppController).execute();
+		new PlasticCardStartTask(this, context, manager, CardType.VIRTUAL_CARD, mppController).execute();
 	}
 
 	/**

@@ -27,6 +27,6 @@ class AccountCheckTask extends AsyncTask
     @Override
     protected Object doInBackground(Object aobj[])
     {
-        return activity.manager.checkAccount(activity.walletPinController);
+        return activity.manager.getPinState(activity.walletPinController);
     }
 }

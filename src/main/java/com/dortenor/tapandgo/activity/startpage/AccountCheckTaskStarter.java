@@ -17,7 +17,7 @@ final class AccountCheckTaskStarter
   }
   
   @Override
-  public final void start()
+  public final void onReload()
   {
     task.execute(new Void[0]);
   }

@@ -24,7 +24,7 @@ final class ActivationImsiTask extends MppRefreshTask {
         // A null PAN means the refresh failed, so activation is never checked with an empty PAN.
         if (pan != null) {
             String imsi = CommonUtilities.getImsi(this.activity.context);
-            this.activity.checkActivate(imsi, pan);
+            AbstractStartPageActivity.startServerCheckTask(this.activity, imsi, pan);
             sb = new StringBuilder();
             sb.append("checkActivate, imsi = ");
             sb.append(imsi);
@@ -32,7 +32,7 @@ final class ActivationImsiTask extends MppRefreshTask {
             sb.append(pan);
         } else {
             View.OnClickListener listener = new ImsiErrorDismissListener(this);
-            this.activity.showImsiErrorDialog(listener);
+            AbstractStartPageActivity.showSeError(this.activity, listener);
         }
 
         // Runs on both paths so the progress dialog never stays up.

@@ -24,7 +24,7 @@ final class CardDownloadCallback extends MppAsyncTask {
     @Override
     public final void onSuccess(CardInfo cardinfo)
     {
-        activity.performServerQuery(cardinfo);
+        AbstractStartPageActivity.startUpdateCardInfo(activity, cardinfo);
     }
 
     @Override

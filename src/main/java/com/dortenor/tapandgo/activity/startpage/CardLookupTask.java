@@ -24,6 +24,6 @@ class CardLookupTask extends AsyncTask
     @Override
     protected Object doInBackground(Object aobj[])
     {
-        return activity.manager.lookupCard(first, second);
+        return activity.manager.createPhysicalCardTask(first, second);
     }
 }

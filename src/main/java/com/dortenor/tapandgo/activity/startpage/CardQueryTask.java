@@ -24,6 +24,6 @@ class CardQueryTask extends AsyncTask
     @Override
     protected Object doInBackground(Object aobj[])
     {
-        return activity.manager.queryCard(first, second);
+        return activity.manager.createVirtualCardTask(first, second);
     }
 }

@@ -93,7 +93,7 @@ final class CheckActivateStatusTask extends CardQueryTask {
         } catch (Exception e) {
             // Any exception, including a null response, shows an exception dialog whose button
             // finishes the activity.
-            this.activity.showCheckActivateExceptionDialog(new FinishOnExceptionListener(this));
+            AbstractStartPageActivity.showDefaultErrorDialog(this.activity, new FinishOnExceptionListener(this));
         }
     }
 }

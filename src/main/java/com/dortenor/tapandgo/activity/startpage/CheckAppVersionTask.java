@@ -50,14 +50,14 @@ final class CheckAppVersionTask extends LookupAsyncTask {
                     activity.serverFAQUrlChi = appversionresponse.faqUrlChi;
                     activity.serverFAQUrlEng = appversionresponse.faqUrlEng;
                     (new StringBuilder("StartPageActivity, checkAppVersion, serverTnCUrlEng =  ")).append(activity.serverTnCUrlEng).append(", serverPICUrlEng = ").append(activity.serverPICUrlEng).append(", serverTnCVer = ").append(((AbstractStartPageActivity) activity).serverTnCVer).append(", serverPICVer = ").append(((AbstractStartPageActivity) activity).serverPICVer);
-                    activity.manager.savePicUrlChi(activity.serverPICUrlChi);
-                    activity.manager.savePicUrlEng(activity.serverPICUrlEng);
-                    activity.manager.saveTnCUrlChi(((AbstractStartPageActivity) activity).serverTnCUrlChi);
-                    activity.manager.saveTnCUrlEng(activity.serverTnCUrlEng);
-                    activity.manager.saveFaqUrlChi(activity.serverFAQUrlChi);
-                    activity.manager.saveFaqUrlEng(activity.serverFAQUrlEng);
-                    activity.manager.saveTnCVersion(((AbstractStartPageActivity) activity).serverTnCVer);
-                    activity.manager.savePicVersion(((AbstractStartPageActivity) activity).serverPICVer);
+                    activity.manager.setPicChineseUrl(activity.serverPICUrlChi);
+                    activity.manager.setPicEnglishUrl(activity.serverPICUrlEng);
+                    activity.manager.setTncChineseUrl(((AbstractStartPageActivity) activity).serverTnCUrlChi);
+                    activity.manager.setTncEnglishUrl(activity.serverTnCUrlEng);
+                    activity.manager.setFaqChineseUrl(activity.serverFAQUrlChi);
+                    activity.manager.setFaqEnglishUrl(activity.serverFAQUrlEng);
+                    activity.manager.setServerTncVer(((AbstractStartPageActivity) activity).serverTnCVer);
+                    activity.manager.setServerPicVer(((AbstractStartPageActivity) activity).serverPICVer);
 
                     country = appversionresponse.countryCode;
                     // The codes "NA" and "LZ" go straight to the next step. "LY" and "LX" fetch

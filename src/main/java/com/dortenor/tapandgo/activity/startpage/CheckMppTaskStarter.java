@@ -15,7 +15,7 @@ final class CheckMppTaskStarter
   }
   
   @Override
-  public final void start() {
+  public final void onReload() {
     task.execute(new Void[0]);
   }
 }

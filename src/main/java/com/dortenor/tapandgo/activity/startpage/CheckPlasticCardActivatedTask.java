@@ -105,7 +105,7 @@ final class CheckPlasticCardActivatedTask extends CardLookupTask {
         } catch (Exception e) {
             // Any exception, including a null response, lands here and advances with the call-fail
             // flag through the retry listener.
-            this.activity.showExceptionDialog(new ExceptionRetryListener(this, bundle));
+            AbstractStartPageActivity.showDefaultError(this.activity, new ExceptionRetryListener(this, bundle));
         }
 
     }

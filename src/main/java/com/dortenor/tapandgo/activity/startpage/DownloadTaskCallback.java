@@ -20,13 +20,13 @@ final class DownloadTaskCallback extends CardActionTask {
     @Override
     public final void onBlockedCard()
     {
-        handler.activity.onSiteBlockedCard();
+        AbstractStartPageActivity.proceedWithPlasticCardBlocked(handler.activity);
     }
 
     @Override
     public final void onSuccess()
     {
-        handler.activity.proceedToProductList();
+        AbstractStartPageActivity.proceedWithPlasticCardNotBlocked(handler.activity);
     }
 
     @Override
@@ -34,6 +34,6 @@ final class DownloadTaskCallback extends CardActionTask {
     {
         // The failing profile response is passed on as it is; how a null response is handled
         // depends on the activity.
-        handler.activity.displayDownloadError(profileresponse);
+        AbstractStartPageActivity.showApiError(handler.activity, profileresponse);
     }
 }

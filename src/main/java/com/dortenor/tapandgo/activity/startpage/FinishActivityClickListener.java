@@ -6,9 +6,9 @@ import android.view.View;
  * Finishes the start page activity held by the NFC disable listener when the view is clicked.
  */
 final class FinishActivityClickListener implements View.OnClickListener {
-    final NfcDisableListener nfcDisableListener;
+    final VerifyRegisterKeyTask nfcDisableListener;
 
-    FinishActivityClickListener(NfcDisableListener nfcDisableListener) {
+    FinishActivityClickListener(VerifyRegisterKeyTask nfcDisableListener) {
         super();
         this.nfcDisableListener = nfcDisableListener;
     }

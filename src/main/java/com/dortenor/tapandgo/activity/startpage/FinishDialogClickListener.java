@@ -7,9 +7,9 @@ import android.view.View;
  * listener.
  */
 final class FinishDialogClickListener implements View.OnClickListener {
-    final NfcDisableListener nfcDisableListener;
+    final VerifyRegisterKeyTask nfcDisableListener;
 
-    FinishDialogClickListener(NfcDisableListener nfcDisableListener) {
+    FinishDialogClickListener(VerifyRegisterKeyTask nfcDisableListener) {
         super();
         this.nfcDisableListener = nfcDisableListener;
     }

@@ -6,9 +6,9 @@ import android.view.View;
  * Cancel closes the start page activity held by the NFC disable listener, leaving the flow.
  */
 final class FinishOnCancelClickListener implements View.OnClickListener {
-    final NfcDisableListener nfcDisableListener;
+    final VerifyRegisterKeyTask nfcDisableListener;
 
-    FinishOnCancelClickListener(NfcDisableListener nfcDisableListener) {
+    FinishOnCancelClickListener(VerifyRegisterKeyTask nfcDisableListener) {
         super();
         this.nfcDisableListener = nfcDisableListener;
     }

@@ -6,9 +6,9 @@ import android.view.View;
  * OK closes the start page activity held by the NFC disable listener, ending the flow.
  */
 final class FinishOnOkClickListener implements View.OnClickListener {
-    final NfcDisableListener nfcDisableListener;
+    final VerifyRegisterKeyTask nfcDisableListener;
 
-    FinishOnOkClickListener(NfcDisableListener nfcDisableListener) {
+    FinishOnOkClickListener(VerifyRegisterKeyTask nfcDisableListener) {
         super();
         this.nfcDisableListener = nfcDisableListener;
     }

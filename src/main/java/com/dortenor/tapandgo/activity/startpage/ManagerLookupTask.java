@@ -23,6 +23,6 @@ class ManagerLookupTask extends AsyncTask
     protected Object doInBackground(Object params[])
     {
         // The SIM serial is read when the task runs, not when it is built.
-        return activity.manager.lookupBySimSerial(CommonUtilities.getSimSerialTrimmed(activity.context), value);
+        return activity.manager.createPhysicalCardRequest(CommonUtilities.getSimSerialTrimmed(activity.context), value);
     }
 }

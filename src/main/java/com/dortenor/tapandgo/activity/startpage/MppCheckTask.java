@@ -30,7 +30,7 @@ class MppCheckTask extends AsyncTask
         if (!activity.isMppCardletPresent())
             obj = Boolean.valueOf(false);
         else
-        obj = activity.manager.verifyMpp((MPPController) activity.mppController);
+        obj = activity.manager.isCardletAvailable((MPPController) activity.mppController);
         return obj;
     }
 }

@@ -27,6 +27,6 @@ class MppStatusTask extends AsyncTask
     @Override
     protected Object doInBackground(Object aobj[])
     {
-        return activity.manager.getMppStatus(activity.mppController);
+        return activity.manager.getCardStatusCode(activity.mppController);
     }
 }

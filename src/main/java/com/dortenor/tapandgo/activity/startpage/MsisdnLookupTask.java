@@ -23,6 +23,6 @@ class MsisdnLookupTask extends AsyncTask
     @Override
     protected Object doInBackground(Object aobj[])
     {
-        return activity.manager.lookupMsisdn(msisdn);
+        return activity.manager.createPhysicalCardRequestV2(msisdn);
     }
 }

@@ -19,6 +19,6 @@ final class OpenTapNgoListener
     @Override
     public final void onClick(View view)
     {
-        activity.manager.openMarketPage("com.hktpayment.tapngo");
+        activity.manager.setDeviceIdentifier("com.hktpayment.tapngo");
     }
 }

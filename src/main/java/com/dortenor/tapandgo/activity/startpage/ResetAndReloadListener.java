@@ -21,9 +21,9 @@ final class ResetAndReloadListener
     @Override
     public final void onClick(View view)
     {
-        activity.manager.clearCardCache();
-        activity.manager.clearProfileCache();
-        activity.manager.clearSessionCache();
+        activity.manager.resetCardletData();
+        activity.manager.resetSecureStorage();
+        activity.manager.clearPreferenceKeys();
         activity.proceedToNextStep((Bundle) null);
     }
 }

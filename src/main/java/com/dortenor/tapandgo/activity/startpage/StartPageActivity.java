@@ -111,10 +111,10 @@ public class StartPageActivity extends AbstractStartPageActivity implements Cont
         // Injection must happen before the manager is used below.
         ObjectGraph.create(new StartPageActivityModule(this)).inject(this);
         if (addVirtualCard == null) {
-            addVirtualCard = manager.isAddVirtualCard(getIntent());
+            addVirtualCard = manager.isAddVirtualCardIntent(getIntent());
         }
         if (addPlasticCard == null) {
-            addPlasticCard = manager.isAddPlasticCard(getIntent());
+            addPlasticCard = manager.isAddPlasticCardIntent(getIntent());
         }
         new StringBuilder("StartPageActivity, onCreate, isAddPlasticCard = ").append(addPlasticCard);
         new StringBuilder("StartPageActivity, onCreate, isAddVirtualCard = ").append(addVirtualCard);
@@ -122,12 +122,12 @@ public class StartPageActivity extends AbstractStartPageActivity implements Cont
         // state reset and the flow begun at CHECK_APP_VER. A restored activity resumes its step
         // instead of wiping state again.
         if (currentStep == null) {
-            manager.prepareStartPage(context);
-            manager.resetSessionState();
-            manager.clearCachedData();
-            manager.resetPairingState();
-            manager.resetActivationState();
-            manager.clearPendingActions();
+            manager.clearCurrentCardMode(context);
+            manager.clearTncAcceptedOnLaunch();
+            manager.clearIntroShownOnLaunch();
+            manager.clearServerTncVer();
+            manager.clearServerPicVer();
+            manager.clearNotificationTarget();
             Intent intent = getIntent();
             MessageFolder notifyTarget = null;
             if (intent != null) {
@@ -137,7 +137,7 @@ public class StartPageActivity extends AbstractStartPageActivity implements Cont
             new StringBuilder("StartPageActivity, onCreate, notifyTarget = ").append(notifyTarget);
             if (notifyTarget != null) {
                 // The target is stored by its string form, not as the enum.
-                manager.setNotifyTarget(notifyTarget.toString());
+                manager.setNotificationTarget(notifyTarget.toString());
             }
             doStep(StartPageStep.CHECK_APP_VER);
         }

@@ -73,7 +73,7 @@ public class StartPageAddPlasticCardActivity extends AbstractStartPageActivity
                 if (nextBundle == null) {
                     doStep(nextStep);
                 } else {
-                    doStepWithBundle(nextStep, nextBundle);
+                    doStep(nextStep, nextBundle);
                 }
             }
         } else {

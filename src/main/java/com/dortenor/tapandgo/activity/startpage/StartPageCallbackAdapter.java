@@ -19,7 +19,7 @@ final class StartPageCallbackAdapter implements ReloadCallback {
      * Start Virtual Card Flow
      */
     @Override
-    public final void reload() {
+    public final void onReload() {
         // A reload always restarts the virtual card flow rather than repeating the last step.
         activity.startVirtualCardFlow();
     }

@@ -150,7 +150,7 @@ public class StartPageNonPlasticCardModeActivity extends AbstractStartPageActivi
 						nextPageStep = StartPageStep.FORCE_SHOW_T_AND_C_FOR_NOT_PERSOED_VC_WITH_PC_PAIRED;
 					} else {
 						// Go Plastic Card registration
-						manager.setPlasticCardModeSelected();
+						manager.setPcModeSelected();
 						startRegistration();
 					}
 					break;
@@ -185,7 +185,7 @@ public class StartPageNonPlasticCardModeActivity extends AbstractStartPageActivi
                         nextPageStep = StartPageStep.CLEAR_PAIRED_PC_DATA;
                     } else {
                         // Go Plastic Card registration
-                        manager.setPlasticCardModeSelected();
+                        manager.setPcModeSelected();
                         startRegistration();
                     }
                     break;
@@ -204,7 +204,7 @@ public class StartPageNonPlasticCardModeActivity extends AbstractStartPageActivi
 							break;
 						case 2:
 							// Go Plastic Card registration
-                            manager.setPlasticCardModeSelected();
+                            manager.setPcModeSelected();
                             startRegistration();
 							break;
 					}
@@ -358,7 +358,7 @@ public class StartPageNonPlasticCardModeActivity extends AbstractStartPageActivi
                             startActivity(intent);
                         } else {
                             // Save virtual card mode, then check IMSI change
-                            manager.saveCardMode(context, "VIRTUAL_CARD");
+                            manager.setCurrentCardMode(context, "VIRTUAL_CARD");
                             nextPageStep = StartPageStep.CHECK_IMSI_CHANGE_FOR_NO_PC_PAIRED;
                         }
 					}
@@ -393,7 +393,7 @@ public class StartPageNonPlasticCardModeActivity extends AbstractStartPageActivi
 					boolean isSameAccount = previousStepOutputBundle.getBoolean("CHECK_VC_PC_SAME_ACCOUNT_IS_SAME_ACCOUNT_KEY");
 					if (isSameAccount) {
 						// 1. Save plastic and virtual card mode
-						manager.saveCardMode(context, "PLASTIC_VIRTUAL_CARD");
+						manager.setCurrentCardMode(context, "PLASTIC_VIRTUAL_CARD");
 						// 2. Need to check IMSI changes
 						nextPageStep = StartPageStep.CHECK_IMSI_CHANGE_FOR_PC_VC_MODE;
 					} else {
@@ -460,7 +460,7 @@ public class StartPageNonPlasticCardModeActivity extends AbstractStartPageActivi
 			if (stepInputBundle == null) {
 				doStep(nextPageStep);
 			} else {
-				doStepWithBundle(nextPageStep, stepInputBundle);
+				doStep(nextPageStep, stepInputBundle);
 			}
 		}
 	}
@@ -511,10 +511,10 @@ public class StartPageNonPlasticCardModeActivity extends AbstractStartPageActivi
 		super.onCreate(savedInstanceState);
         // Null means no saved state restored the flags, so they come from the launching intent.
         if (isAddPlasticCard == null) {
-            isAddPlasticCard = manager.isAddPlasticCard(getIntent());
+            isAddPlasticCard = manager.isAddPlasticCardIntent(getIntent());
         }
         if (isAddVirtualCard == null){
-            isAddVirtualCard = manager.isAddVirtualCard(getIntent());
+            isAddVirtualCard = manager.isAddVirtualCardIntent(getIntent());
         }
         new StringBuilder("StartPageNonPlasticCardModeActivity, onCreate, isAddPlasticCard = ").append(isAddPlasticCard);
 		// A restored step is resumed as it stands; only a fresh start begins at the perso check.

@@ -136,7 +136,7 @@ public class StartPagePlasticCardModeOnlyActivity extends AbstractStartPageActiv
 			if (stepInputBundle == null) {
 				doStep(nextPageStep);
 			} else {
-				doStepWithBundle(nextPageStep, stepInputBundle);
+				doStep(nextPageStep, stepInputBundle);
 			}
 		}
 	}
@@ -152,7 +152,7 @@ public class StartPagePlasticCardModeOnlyActivity extends AbstractStartPageActiv
 		super.onCreate(savedInstanceState);
 		// Runs on every create, including after restore, so the stored mode always reads
 		// PLASTIC_CARD here.
-		manager.saveCardMode(context, "PLASTIC_CARD");
+		manager.setCurrentCardMode(context, "PLASTIC_CARD");
 		if (currentStep == null) {
 			// A restored step is resumed; only a fresh start checks the internet first.
 			doStep(StartPageStep.CHECK_INTERNET);

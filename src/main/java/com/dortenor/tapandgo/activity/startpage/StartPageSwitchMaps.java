@@ -1,11 +1,11 @@
 package com.dortenor.tapandgo.activity.startpage;
 
-import com.dortenor.tapandgo.core.type.AccountCheckResult;
+import com.dortenor.tapandgo.action.CardResultCode;
 import com.dortenor.tapandgo.action.ActivationType;
 import com.dortenor.tapandgo.action.AppVersionResultCode;
 import com.dortenor.tapandgo.action.PairingState;
-import com.dortenor.tapandgo.core.type.ProfileCheckResult;
-import com.dortenor.tapandgo.core.type.RegisterKeyResult;
+import com.dortenor.tapandgo.action.ProfileResultCode;
+import com.dortenor.tapandgo.action.PasswordResultCode;
 import com.dortenor.tapandgo.action.ResultCode2;
 
 // Maps constants to the case labels of switch statements; a constant missing at runtime is skipped.
@@ -266,33 +266,33 @@ final class StartPageSwitchMaps
     }
     // From here on the index is ordinal(), so every slot falls inside the array by construction.
     // Only a constant absent at runtime is skipped.
-    profileCheckResultIndex = new int[ProfileCheckResult.values().length];
+    profileCheckResultIndex = new int[ProfileResultCode.values().length];
     try
     {
       // Labels start at 1 so that 0 keeps its meaning of "no case" for unmapped or newly added
       // constants.
-      profileCheckResultIndex[ProfileCheckResult.SUCCESS.ordinal()] = 1;
+      profileCheckResultIndex[ProfileResultCode.SUCCESS.ordinal()] = 1;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      profileCheckResultIndex[ProfileCheckResult.PROFILE_NOT_FOUND_NEW_SIM.ordinal()] = 2;
+      profileCheckResultIndex[ProfileResultCode.PROFILE_NOT_FOUND_NEW_SIM.ordinal()] = 2;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      profileCheckResultIndex[ProfileCheckResult.PROFILE_NOT_FOUND_CHANGE_SIM.ordinal()] = 3;
+      profileCheckResultIndex[ProfileResultCode.PROFILE_NOT_FOUND_CHANGE_SIM.ordinal()] = 3;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      profileCheckResultIndex[ProfileCheckResult.PROFILE_NOT_FOUND_ATTACHED_ACCOUNT.ordinal()] = 4;
+      profileCheckResultIndex[ProfileResultCode.PROFILE_NOT_FOUND_ATTACHED_ACCOUNT.ordinal()] = 4;
     }
     catch (NoSuchFieldError e)
     {
@@ -301,176 +301,176 @@ final class StartPageSwitchMaps
     {
       // CONNECTION_TIMEOUT and SOCKET_TIMEOUT get separate labels. A switch can still route both
       // to one handler by stacking the cases.
-      profileCheckResultIndex[ProfileCheckResult.CONNECTION_TIMEOUT.ordinal()] = 5;
+      profileCheckResultIndex[ProfileResultCode.CONNECTION_TIMEOUT.ordinal()] = 5;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      profileCheckResultIndex[ProfileCheckResult.SOCKET_TIMEOUT.ordinal()] = 6;
+      profileCheckResultIndex[ProfileResultCode.SOCKET_TIMEOUT.ordinal()] = 6;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      profileCheckResultIndex[ProfileCheckResult.UNEXPECTED_ERROR.ordinal()] = 7;
+      profileCheckResultIndex[ProfileResultCode.UNEXPECTED_ERROR.ordinal()] = 7;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      profileCheckResultIndex[ProfileCheckResult.BAD_REQUEST.ordinal()] = 8;
+      profileCheckResultIndex[ProfileResultCode.BAD_REQUEST.ordinal()] = 8;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      profileCheckResultIndex[ProfileCheckResult.NOT_FOUND.ordinal()] = 9;
+      profileCheckResultIndex[ProfileResultCode.NOT_FOUND.ordinal()] = 9;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      profileCheckResultIndex[ProfileCheckResult.PSG_NO_RESPONSE.ordinal()] = 10;
+      profileCheckResultIndex[ProfileResultCode.PSG_NO_RESPONSE.ordinal()] = 10;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      profileCheckResultIndex[ProfileCheckResult.PROFILE_NOT_MATCH.ordinal()] = 11;
+      profileCheckResultIndex[ProfileResultCode.PROFILE_NOT_MATCH.ordinal()] = 11;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      profileCheckResultIndex[ProfileCheckResult.INVALID_TOKEN_EXCEPTION.ordinal()] = 12;
+      profileCheckResultIndex[ProfileResultCode.INVALID_TOKEN_EXCEPTION.ordinal()] = 12;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      profileCheckResultIndex[ProfileCheckResult.ACCOUNT_IS_LOCKED.ordinal()] = 13;
+      profileCheckResultIndex[ProfileResultCode.ACCOUNT_IS_LOCKED.ordinal()] = 13;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      profileCheckResultIndex[ProfileCheckResult.INPUT_VALUE_NOT_COMPLETED.ordinal()] = 14;
+      profileCheckResultIndex[ProfileResultCode.INPUT_VALUE_NOT_COMPLETED.ordinal()] = 14;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      profileCheckResultIndex[ProfileCheckResult.NO_INTERNET.ordinal()] = 15;
+      profileCheckResultIndex[ProfileResultCode.NO_INTERNET.ordinal()] = 15;
     }
     catch (NoSuchFieldError e)
     {
     }
-    // RegisterKeyResult gets its own table, so its labels 1 to 11 are independent of the labels
-    // used for ProfileCheckResult, even where the constant names match.
-    registerKeyResultIndex = new int[RegisterKeyResult.values().length];
+    // PasswordResultCode gets its own table, so its labels 1 to 11 are independent of the labels
+    // used for ProfileResultCode, even where the constant names match.
+    registerKeyResultIndex = new int[PasswordResultCode.values().length];
     try
     {
-      // A switch on RegisterKeyResult.SUCCESS reads registerKeyResultIndex[SUCCESS.ordinal()] and
+      // A switch on PasswordResultCode.SUCCESS reads registerKeyResultIndex[SUCCESS.ordinal()] and
       // gets 1.
-      registerKeyResultIndex[RegisterKeyResult.SUCCESS.ordinal()] = 1;
+      registerKeyResultIndex[PasswordResultCode.SUCCESS.ordinal()] = 1;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      registerKeyResultIndex[RegisterKeyResult.PASSWORD_INCORRECT.ordinal()] = 2;
+      registerKeyResultIndex[PasswordResultCode.PASSWORD_INCORRECT.ordinal()] = 2;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      registerKeyResultIndex[RegisterKeyResult.CANNOT_GET_REGKEY_RECORD.ordinal()] = 3;
+      registerKeyResultIndex[PasswordResultCode.CANNOT_GET_REGKEY_RECORD.ordinal()] = 3;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      registerKeyResultIndex[RegisterKeyResult.CONNECTION_TIMEOUT.ordinal()] = 4;
+      registerKeyResultIndex[PasswordResultCode.CONNECTION_TIMEOUT.ordinal()] = 4;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      registerKeyResultIndex[RegisterKeyResult.SOCKET_TIMEOUT.ordinal()] = 5;
+      registerKeyResultIndex[PasswordResultCode.SOCKET_TIMEOUT.ordinal()] = 5;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      registerKeyResultIndex[RegisterKeyResult.BAD_REQUEST.ordinal()] = 6;
+      registerKeyResultIndex[PasswordResultCode.BAD_REQUEST.ordinal()] = 6;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      registerKeyResultIndex[RegisterKeyResult.NOT_FOUND.ordinal()] = 7;
+      registerKeyResultIndex[PasswordResultCode.NOT_FOUND.ordinal()] = 7;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      registerKeyResultIndex[RegisterKeyResult.UMAP_SERVER_NO_RESPONSE.ordinal()] = 8;
+      registerKeyResultIndex[PasswordResultCode.UMAP_SERVER_NO_RESPONSE.ordinal()] = 8;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      registerKeyResultIndex[RegisterKeyResult.UNKNOWN_ERROR.ordinal()] = 9;
+      registerKeyResultIndex[PasswordResultCode.UNKNOWN_ERROR.ordinal()] = 9;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      registerKeyResultIndex[RegisterKeyResult.UNEXPECTED_ERROR.ordinal()] = 10;
+      registerKeyResultIndex[PasswordResultCode.UNEXPECTED_ERROR.ordinal()] = 10;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      registerKeyResultIndex[RegisterKeyResult.NO_INTERNET.ordinal()] = 11;
+      registerKeyResultIndex[PasswordResultCode.NO_INTERNET.ordinal()] = 11;
     }
     catch (NoSuchFieldError e)
     {
     }
-    // AccountCheckResult uses labels 1 to 17. NO_INTERNET and the two timeout results take the
+    // CardResultCode uses labels 1 to 17. NO_INTERNET and the two timeout results take the
     // last three labels, even though they are unrelated to account state.
-    accountCheckResultIndex = new int[AccountCheckResult.values().length];
+    accountCheckResultIndex = new int[CardResultCode.values().length];
     try
     {
-      accountCheckResultIndex[AccountCheckResult.SUCCESS.ordinal()] = 1;
+      accountCheckResultIndex[CardResultCode.SUCCESS.ordinal()] = 1;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      accountCheckResultIndex[AccountCheckResult.CARDS_NOT_BELONG_TO_SAME_ACCOUNT.ordinal()] = 2;
+      accountCheckResultIndex[CardResultCode.CARDS_NOT_BELONG_TO_SAME_ACCOUNT.ordinal()] = 2;
     }
     catch (NoSuchFieldError e)
     {
@@ -479,105 +479,105 @@ final class StartPageSwitchMaps
     {
       // FORCE_UPDATE_MSISDN is an account check result here, and StartPageStep also has a
       // CHECK_FORCE_UPDATE_MSISDN step; the two tables stay separate.
-      accountCheckResultIndex[AccountCheckResult.FORCE_UPDATE_MSISDN.ordinal()] = 3;
+      accountCheckResultIndex[CardResultCode.FORCE_UPDATE_MSISDN.ordinal()] = 3;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      accountCheckResultIndex[AccountCheckResult.BAD_REQUEST.ordinal()] = 4;
+      accountCheckResultIndex[CardResultCode.BAD_REQUEST.ordinal()] = 4;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      accountCheckResultIndex[AccountCheckResult.NOT_FOUND.ordinal()] = 5;
+      accountCheckResultIndex[CardResultCode.NOT_FOUND.ordinal()] = 5;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      accountCheckResultIndex[AccountCheckResult.PSG_NO_RESPONSE.ordinal()] = 6;
+      accountCheckResultIndex[CardResultCode.PSG_NO_RESPONSE.ordinal()] = 6;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      accountCheckResultIndex[AccountCheckResult.PROFILE_NOT_FOUND.ordinal()] = 7;
+      accountCheckResultIndex[CardResultCode.PROFILE_NOT_FOUND.ordinal()] = 7;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      accountCheckResultIndex[AccountCheckResult.PROFILE_NOT_MATCH.ordinal()] = 8;
+      accountCheckResultIndex[CardResultCode.PROFILE_NOT_MATCH.ordinal()] = 8;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      accountCheckResultIndex[AccountCheckResult.ACCOUNT_NO_ACTIVE_CARD_EXCEPTION.ordinal()] = 9;
+      accountCheckResultIndex[CardResultCode.ACCOUNT_NO_ACTIVE_CARD_EXCEPTION.ordinal()] = 9;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      accountCheckResultIndex[AccountCheckResult.ACCOUNT_NO_ACTIVE_SIM_EXCEPTION.ordinal()] = 10;
+      accountCheckResultIndex[CardResultCode.ACCOUNT_NO_ACTIVE_SIM_EXCEPTION.ordinal()] = 10;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      accountCheckResultIndex[AccountCheckResult.ACCOUNT_NO_ACTIVE_MOBILE_NUMBER_EXCEPTION.ordinal()] = 11;
+      accountCheckResultIndex[CardResultCode.ACCOUNT_NO_ACTIVE_MOBILE_NUMBER_EXCEPTION.ordinal()] = 11;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      accountCheckResultIndex[AccountCheckResult.INPUT_VALUE_NOT_COMPLETED.ordinal()] = 12;
+      accountCheckResultIndex[CardResultCode.INPUT_VALUE_NOT_COMPLETED.ordinal()] = 12;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      accountCheckResultIndex[AccountCheckResult.REJECTED_BY_FD.ordinal()] = 13;
+      accountCheckResultIndex[CardResultCode.REJECTED_BY_FD.ordinal()] = 13;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      accountCheckResultIndex[AccountCheckResult.UNEXPECTED_ERROR.ordinal()] = 14;
+      accountCheckResultIndex[CardResultCode.UNEXPECTED_ERROR.ordinal()] = 14;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      accountCheckResultIndex[AccountCheckResult.NO_INTERNET.ordinal()] = 15;
+      accountCheckResultIndex[CardResultCode.NO_INTERNET.ordinal()] = 15;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      accountCheckResultIndex[AccountCheckResult.CONNECTION_TIMEOUT.ordinal()] = 16;
+      accountCheckResultIndex[CardResultCode.CONNECTION_TIMEOUT.ordinal()] = 16;
     }
     catch (NoSuchFieldError e)
     {
     }
     try
     {
-      accountCheckResultIndex[AccountCheckResult.SOCKET_TIMEOUT.ordinal()] = 17;
+      accountCheckResultIndex[CardResultCode.SOCKET_TIMEOUT.ordinal()] = 17;
     }
     catch (NoSuchFieldError e)
     {

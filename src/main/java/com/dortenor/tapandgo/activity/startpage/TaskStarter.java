@@ -15,7 +15,7 @@ final class TaskStarter implements ReloadCallback {
     }
 
     @Override
-    public final void run() {
+    public final void onReload() {
         this.task.execute(new Void[0]);
     }
 }

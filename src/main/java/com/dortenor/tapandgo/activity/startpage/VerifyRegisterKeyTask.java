@@ -12,7 +12,7 @@ import java.util.Locale;
  * a timeout or connection error, or show the server message.
  */
 final class VerifyRegisterKeyTask
-  extends AbstractVerifyRegisterKeyTask
+  extends ManagerTripleArgAltTask
 {
   final AbstractStartPageActivity activity;
   
@@ -87,7 +87,7 @@ final class VerifyRegisterKeyTask
     catch (Exception e)
     {
       // Any exception, including a null response, ends in the general error dialog.
-      activity.showGeneralErrorDialog(new FinishOnOkClickListener(this));
+      AbstractStartPageActivity.showDefaultApiError(activity, new FinishOnOkClickListener(this));
     }
   }
 }

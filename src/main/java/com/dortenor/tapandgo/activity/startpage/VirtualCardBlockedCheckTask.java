@@ -42,13 +42,13 @@ final class VirtualCardBlockedCheckTask extends MppStatusTask {
             	break;
             case 3: // '\003'
             case 32768: // '\u8000'
-            	activity.showCardBlockedErrorDialog(new BlockedExitListener(this));
+            	AbstractStartPageActivity.showPinValidateCardError(activity, new BlockedExitListener(this));
             	break;
             }
         } else
         {
         	// A null status means the card could not be read, so only an exit is offered.
-        	activity.showCardUnavailableDialog(new UnavailableExitListener(this));
+        	AbstractStartPageActivity.showMppSeError(activity, new UnavailableExitListener(this));
         }
     }
 }

@@ -38,7 +38,7 @@ final class VirtualCardStartTask extends MppAsyncTask {
         // stay previous first, new second.
         String cardPrimary = cardInfo.getCsn();
         String cardSecondary = cardInfo.getCsnNoGen();
-        AbstractStartPageActivity.handleVirtualCardData(activity, primaryValue, secondaryValue, cardPrimary, cardSecondary);
+        AbstractStartPageActivity.startServerUpdateTask(activity, primaryValue, secondaryValue, cardPrimary, cardSecondary);
         
     }
 
