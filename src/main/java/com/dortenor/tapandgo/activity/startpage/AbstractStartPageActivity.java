@@ -218,6 +218,32 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 		activity.superOnSeServiceReady(service);
 	}
 
+	static void showSameAccountCloseDialog(AbstractStartPageActivity activity, View.OnClickListener listener) {
+		activity.showErrorDialogByIdWithTag(R.string.dialog_error_general_api_invalid_result_error, listener);
+	}
+
+	static void showSameAccountOwnerDialog(AbstractStartPageActivity activity, View.OnClickListener listener) {
+		activity.showErrorDialogByIdWithTag(R.string.activity_start_add_pc_acc_not_match, listener);
+	}
+
+	static void showProgressFinishDialog(AbstractStartPageActivity activity, View.OnClickListener listener) {
+		activity.showErrorDialogByIdWithTag(R.string.activity_verify_customer_verification_not_yet_completed_msg, listener);
+	}
+
+	/** Runs the current step again (the retry button of a not-connected dialog). */
+	void retryStartPage() {
+		doStep(currentStep, (Bundle) null);
+	}
+
+	void continueStartPage() {
+		proceedToNextStep((Bundle) null);
+	}
+
+	/** Leaves the start flow for the PIN at launch page, as the flow's last step does. */
+	public void goToHome() {
+		doStep(StartPageStep.GO_TO_PIN_AT_LAUNCH_PAGE);
+	}
+
 	static void showConnectionTimeoutError(AbstractStartPageActivity activity, View.OnClickListener listener) {
 		activity.showErrorDialogByIdWithTag(R.string.dialog_error_general_api_connection_timeout_result_error, listener);
 	}
@@ -386,7 +412,7 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 		return dialogView;
 	}
 
-	public abstract void proceedToNextStep(Bundle resultBundle);
+	protected abstract void proceedToNextStep(Bundle resultBundle);
 
 	public final void doStep(StartPageStep step) {
 		doStep(step, null);
@@ -1003,7 +1029,7 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 	}
 
 	@Override
-	public void onActivityResult(int reqCode, int resultCode, Intent intent) {
+	protected void onActivityResult(int reqCode, int resultCode, Intent intent) {
 		super.onActivityResult(reqCode, resultCode, intent);
 		new StringBuilder("AbstractStartPageActivity, onActivityResult, requestCode= ").append(reqCode)
 		.append(", resultCode= ").append(resultCode);
@@ -1155,7 +1181,7 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 	}
 
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
+	protected void onCreate(Bundle savedInstanceState) {
 
 		getString(R.string.dialog_progress_connect_se);
 

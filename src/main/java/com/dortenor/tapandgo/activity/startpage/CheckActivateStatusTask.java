@@ -39,27 +39,27 @@ final class CheckActivateStatusTask extends CardQueryTask {
             }
 
             switch (response.resultCode) {
-                case SUCCESS_ACTIVATED:
+                case SUCCESS:
                     // Activation type is set only when the card is not yet activated.
                     bundle.putBoolean("CHECK_ACTIVATE_STATUS_IS_ACTIVATED_KEY", true);
                     this.activity.proceedToNextStep(bundle);
                     return;
-                case SUCCESS_NEW_SIM_WITH_NEW_CARD:
+                case PROFILE_NOT_FOUND_NEW_SIM:
                     bundle.putBoolean("CHECK_ACTIVATE_STATUS_IS_ACTIVATED_KEY", false);
                     bundle.putSerializable("CHECK_ACTIVATE_STATUS_ACTION_PERFORM_KEY", ActivationType.NEW_CARD_ACTIVATION);
                     this.activity.proceedToNextStep(bundle);
                     return;
-                case SUCCESS_NEW_SIM_WITH_OLD_CARD:
+                case PROFILE_NOT_FOUND_CHANGE_SIM:
                     bundle.putBoolean("CHECK_ACTIVATE_STATUS_IS_ACTIVATED_KEY", false);
                     bundle.putSerializable("CHECK_ACTIVATE_STATUS_ACTION_PERFORM_KEY", ActivationType.CHANGE_SIM);
                     this.activity.proceedToNextStep(bundle);
                     return;
-                case SUCCESS_SAME_SIM_WITH_NEW_CARD:
+                case PROFILE_NOT_FOUND_ATTACHED_ACCOUNT:
                     bundle.putBoolean("CHECK_ACTIVATE_STATUS_IS_ACTIVATED_KEY", false);
                     bundle.putSerializable("CHECK_ACTIVATE_STATUS_ACTION_PERFORM_KEY", ActivationType.ATTACH_TO_ANOTHER_EXISTING_CARD);
                     this.activity.proceedToNextStep(bundle);
                     return;
-                case TIMEOUT:
+                case CONNECTION_TIMEOUT:
                     this.activity.showErrorDialog(this.activity.getString(R.string.dialog_error_general_api_connection_timeout_result_error),
                         new FinishOnTimeoutListener(this));
                     return;
@@ -67,7 +67,7 @@ final class CheckActivateStatusTask extends CardQueryTask {
                     this.activity.showErrorDialog(this.activity.getString(R.string.dialog_error_general_api_socket_timeout_result_error),
                         new FinishOnSocketTimeoutListener(this));
                     return;
-                case UNKNOWN_HOST:
+                case UNEXPECTED_ERROR:
                     View.OnClickListener defaultListener = new FinishOnDefaultErrorListener(this);
                     // An empty or null server message falls back to the general default error
                     // string.
@@ -78,7 +78,7 @@ final class CheckActivateStatusTask extends CardQueryTask {
                         this.activity.showErrorDialog(this.activity.getString(R.string.dialog_error_general_api_default_error), defaultListener);
                         return;
                     }
-                case NOT_CONNECT:
+                case NO_INTERNET:
                     // The offline dialog always shows the local text instead of the server
                     // message.
                     message = this.activity.getResources().getString(R.string.dialog_error_not_connected);

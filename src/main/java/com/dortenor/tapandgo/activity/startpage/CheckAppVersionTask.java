@@ -30,7 +30,7 @@ final class CheckAppVersionTask extends LookupAsyncTask {
                 String country;
                 // The status is one-based here, so a status of 0 or above the map length throws an
                 // index exception, which this handler does not catch.
-                switch (StartPageSwitchMaps.connectionModeIndex[appversionresponse.status - 1])
+                switch (StartPageSwitchMaps.connectionModeIndex[appversionresponse.resultCode - 1])
                 {
                 default:
                     activity.proceedToNextStep((Bundle) null);
@@ -64,9 +64,9 @@ final class CheckAppVersionTask extends LookupAsyncTask {
                     // products. Any other code returns without proceeding.
                     if(!"NA".equals(country) && !"LZ".equals(country)) {
                         if("LY".equals(country)) {
-                            activity.getC4bProduct();
+                            AbstractStartPageActivity.showMinorUpdateDialog(activity);
                         } else if("LX".equals(country)) {
-                            activity.getChiCountryProduct();
+                            AbstractStartPageActivity.showForceUpdateDialog(activity);
                         }
                         return;
                     } else {

@@ -44,7 +44,7 @@ final class CheckPlasticCardActivatedTask extends CardLookupTask {
 
             View.OnClickListener listener;
             switch (response.resultCode) {
-                case SUCCESS_ACTIVATED:
+                case SUCCESS:
                     // Each success result clears the fail flag and sets the activated flag; only
                     // the non-activated results add an activation type.
                     bundle.putBoolean("CHECK_PLASTIC_CARD_ACTIVATED_IS_CALL_FAIL_KEY", false);
@@ -54,32 +54,32 @@ final class CheckPlasticCardActivatedTask extends CardLookupTask {
                     this.activity.refreshSessionTimer();
                     this.activity.proceedToNextStep(bundle);
                     return;
-                case SUCCESS_NEW_SIM_WITH_NEW_CARD:
+                case PROFILE_NOT_FOUND_NEW_SIM:
                     bundle.putBoolean("CHECK_PLASTIC_CARD_ACTIVATED_IS_CALL_FAIL_KEY", false);
                     bundle.putBoolean("CHECK_PLASTIC_CARD_ACTIVATED_IS_ACTIVATED_KEY", false);
                     bundle.putSerializable("CHECK_PLASTIC_CARD_ACTIVATED_ACTION_PERFORM_KEY", ActivationType.NEW_CARD_ACTIVATION);
                     this.activity.proceedToNextStep(bundle);
                     return;
-                case SUCCESS_NEW_SIM_WITH_OLD_CARD:
+                case PROFILE_NOT_FOUND_CHANGE_SIM:
                     bundle.putBoolean("CHECK_PLASTIC_CARD_ACTIVATED_IS_CALL_FAIL_KEY", false);
                     bundle.putBoolean("CHECK_PLASTIC_CARD_ACTIVATED_IS_ACTIVATED_KEY", false);
                     bundle.putSerializable("CHECK_PLASTIC_CARD_ACTIVATED_ACTION_PERFORM_KEY", ActivationType.CHANGE_SIM);
                     this.activity.proceedToNextStep(bundle);
                     return;
-                case SUCCESS_SAME_SIM_WITH_NEW_CARD:
+                case PROFILE_NOT_FOUND_ATTACHED_ACCOUNT:
                     bundle.putBoolean("CHECK_PLASTIC_CARD_ACTIVATED_IS_CALL_FAIL_KEY", false);
                     bundle.putBoolean("CHECK_PLASTIC_CARD_ACTIVATED_IS_ACTIVATED_KEY", false);
                     bundle.putSerializable("CHECK_PLASTIC_CARD_ACTIVATED_ACTION_PERFORM_KEY", ActivationType.ATTACH_TO_ANOTHER_EXISTING_CARD);
                     this.activity.proceedToNextStep(bundle);
                     return;
                 // Timeout results ignore the server message and show a fixed string.
-                case TIMEOUT:
+                case CONNECTION_TIMEOUT:
                     this.activity.showErrorDialog(this.activity.getString(R.string.dialog_error_general_api_connection_timeout_result_error), new ConnectionTimeoutRetryListener(this, bundle));
                     return;
                 case SOCKET_TIMEOUT:
                     this.activity.showErrorDialog(this.activity.getString(R.string.dialog_error_general_api_socket_timeout_result_error), new SocketTimeoutRetryListener(this, bundle));
                     return;
-                case UNKNOWN_HOST:
+                case UNEXPECTED_ERROR:
                     listener = new DefaultErrorRetryListener(this, bundle);
                     // An empty or null server message falls back to the general default error
                     // string.
@@ -90,7 +90,7 @@ final class CheckPlasticCardActivatedTask extends CardLookupTask {
                         this.activity.showErrorDialog(this.activity.getString(R.string.dialog_error_general_api_default_error), listener);
                         return;
                     }
-                case NOT_CONNECT:
+                case NO_INTERNET:
                     // The server message is replaced so the offline dialog always shows the local
                     // text.
                     message = this.activity.getResources().getString(R.string.dialog_error_not_connected);

@@ -31,7 +31,7 @@ final class CheckStatusTask extends MsisdnLookupTask {
                 if (status != 0) {
                     // Both branches advance the same way, so the map only matters by throwing on a
                     // status past its length.
-                    switch (StartPageSwitchMaps.responseStatusMap[status - 1]) {
+                    switch (StartPageSwitchMaps.pairingStateIndex[status - 1]) {
                         case 1:
                             this.activity.proceedToNextStep((Bundle) null);
                             break;

@@ -31,9 +31,9 @@ final class ManagerBindTask extends ManagerDoubleArgTask {
                 int status = response.limit;
                 // 0 means no status; other values go through the shared switch table
                 if (status != 0) {
-                    switch (StartPageSwitchMaps.responseStatusMap[status - 1]) {
+                    switch (StartPageSwitchMaps.pairingStateIndex[status - 1]) {
                         case 1:
-                            this.activity.manager.register(this.value);
+                            this.activity.manager.setGcmRegistrationId(this.value);
                             break;
                         default:
                             // Any other mapped status advances without registering.

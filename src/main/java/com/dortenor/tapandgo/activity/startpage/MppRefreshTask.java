@@ -28,6 +28,6 @@ class MppRefreshTask extends AsyncTask
     @Override
     protected Object doInBackground(Object aobj[])
     {
-        return activity.manager.refreshMpp(activity.mppController);
+        return activity.manager.getCardNumber(activity.mppController);
     }
 }

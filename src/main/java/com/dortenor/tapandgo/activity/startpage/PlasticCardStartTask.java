@@ -1,6 +1,7 @@
 package com.dortenor.tapandgo.activity.startpage;
 
 import android.content.Context;
+import android.view.View;
 
 import com.dortenor.tapandgo.activity.manager.AbstractActivityManager;
 import com.dortenor.tapandgo.model.CardInfo;
@@ -29,8 +30,8 @@ final class PlasticCardStartTask extends MppAsyncTask {
     public final void onSuccess(CardInfo plasticCardInfo) {
         // The plastic card numbers are read first because the virtual card task needs them to
         // compare both cards later.
-        String plasticaCardCsn = plasticCardInfo.getCsn();
-        String plasticCardCsnNoGen = plasticCardInfo.getCsnNoGen();
+        String plasticaCardCsn = plasticCardInfo.getCardHash();
+        String plasticCardCsnNoGen = plasticCardInfo.getSignedCardHash();
         
         // Chains the virtual card task, passing the plastic numbers on, so both card results reach
         // the activity together; it runs only after this task succeeds.

@@ -23,7 +23,7 @@ class ProductLookupTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object[] params) {
-		return activity.manager.createAccountTask(this.cardInfo.getCardId(), this.cardInfo.getCardToken());
+		return activity.manager.createAccountTask(this.cardInfo.getCardType(), this.cardInfo.getCardHash());
 
 	}
 

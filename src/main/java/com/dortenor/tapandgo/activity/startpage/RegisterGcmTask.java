@@ -26,9 +26,9 @@ final class RegisterGcmTask extends GcmRegistrationTask {
             if (registered) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("StartPageActivity, registerGCMInBackground, newRegId = ");
-                sb.append(this.newRegId);
+                sb.append(this.gcmId);
                 Bundle bundle = new Bundle();
-                bundle.putString("REG_GCM_NEW_RID_KEY", this.newRegId);
+                bundle.putString("REG_GCM_NEW_RID_KEY", this.gcmId);
                 this.activity.proceedToNextStep(bundle);
             } else {
                 this.activity.proceedToNextStep((Bundle) null);

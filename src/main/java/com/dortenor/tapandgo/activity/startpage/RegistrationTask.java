@@ -28,6 +28,6 @@ class RegistrationTask extends AsyncTask
     @Override
     protected Object doInBackground(Object aobj[])
     {
-        return activity.manager.register(third, fourth, first, second);
+        return activity.manager.createSecureRequest(third, fourth, first, second);
     }
 }

@@ -50,7 +50,7 @@ final class SameAccountCheckTask extends RegistrationTask {
                 // instead.
                 switch (resCode) {
                 
-                    case SERVER_SAME_ACCOUNT_YES:
+                    case SUCCESS:
                         {
                             Bundle bundle = new Bundle();
                             bundle.putBoolean(
@@ -60,7 +60,7 @@ final class SameAccountCheckTask extends RegistrationTask {
                         }
                         break;
                         
-                    case SERVER_SAME_ACCOUNT_NO:
+                    case CARDS_NOT_BELONG_TO_SAME_ACCOUNT:
                         {
                             Bundle bundle = new Bundle();
                             bundle.putBoolean(
@@ -70,17 +70,17 @@ final class SameAccountCheckTask extends RegistrationTask {
                         }
                         break;
     
-                    case RSA_VERIFY_FAIL:
+                    case PROFILE_NOT_MATCH:
                     
                         AbstractStartPageActivity.showSameAccountCloseDialog(activity, new SameAccountCloseListener(this));
                         break;
                     
-                    case SERVER_SAME_ACCOUNT_OWNER_ERROR:
+                    case PROFILE_NOT_FOUND:
                     
                         AbstractStartPageActivity.showSameAccountOwnerDialog(activity, new OwnerFinishListener(this));
                         break;
                         
-                    case DA_PROGRESS_NOT_FINISH:
+                    case REJECTED_BY_FD:
                         
                         AbstractStartPageActivity.showProgressFinishDialog(activity, new ProgressFinishListener(this));
                         

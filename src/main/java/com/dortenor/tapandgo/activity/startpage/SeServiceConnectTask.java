@@ -22,8 +22,9 @@ final class SeServiceConnectTask extends AsyncTask {
 
     @Override
     protected final Object doInBackground(Object[] params) {
-        // Runs on a worker thread, so onSeServiceReady must not touch views.
-        this.activity.onSeServiceReady(this.seService);
+        // Runs on a worker thread, so the base handling must not touch views. The activity's own
+        // onSeServiceReady starts this task, so the base handling is reached past it.
+        AbstractStartPageActivity.callSuperOnSeServiceReady(this.activity, this.seService);
         return null;
     }
 
@@ -38,8 +39,8 @@ final class SeServiceConnectTask extends AsyncTask {
         }
 
         if (this.activity.mppController != null) {
-            this.activity.mppController.setSeService(this.activity.mppApplication);
-            this.activity.mppController.seService = this.activity.engine;
+            this.activity.mppController.setMppApp(this.activity.mppApplication);
+            this.activity.mppController.processor = this.activity.engine;
         }
 
         this.activity.dismissProgressDialog();
@@ -48,7 +49,7 @@ final class SeServiceConnectTask extends AsyncTask {
         // Loading starts only when an event handler exists; without one the dialog closes and
         // startup stops here.
         if (this.activity.seEventHandler != null) {
-            this.activity.seEventHandler.onConnected();
+            this.activity.seEventHandler.onReload();
             this.activity.startLoadingTask();
         }
 

@@ -24,7 +24,7 @@ final class SimCardCallbackHandler extends MppAsyncTask {
     @Override
     public final void onSuccess(CardInfo cardinfo)
     {
-        (new DownloadTaskCallback(this, activity.manager, cardinfo.getCardId(), cardinfo.getCardToken())).execute(new Void[0]);
+        (new DownloadTaskCallback(this, activity.manager, cardinfo.getCardType(), cardinfo.getCardHash())).execute(new Void[0]);
     }
 
     @Override

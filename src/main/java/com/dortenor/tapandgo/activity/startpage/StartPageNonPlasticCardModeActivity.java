@@ -105,7 +105,7 @@ public class StartPageNonPlasticCardModeActivity extends AbstractStartPageActivi
 					if (userClickedBack(previousStepOutputBundle)) {
 						// Back goes to card selection only when that was the step before;
 						// otherwise the activity ends with result 3.
-						if (this.previousStep != null && this.previousStep.equals(StartPageStep.SELECT_CARD_TO_ACTIVATE)) {
+						if (this.prevStep != null && this.prevStep.equals(StartPageStep.SELECT_CARD_TO_ACTIVATE)) {
 							// Go back to select card page
 							nextPageStep = StartPageStep.SELECT_CARD_TO_ACTIVATE;
 						} else {
@@ -453,7 +453,7 @@ public class StartPageNonPlasticCardModeActivity extends AbstractStartPageActivi
 				}	
 		} else {
 			// Reached only when no step is active, so there is nothing to continue.
-			showErrorDialogByIdWithTag(R.string.dialog_error_general_app_error, new CardletNotFoundListener(this));
+			showErrorDialogByIdWithTag(R.string.dialog_error_general_app_error, new NonPlasticCardCloseListener5(this));
 		}
 		// Check next page step is empty or not, if not do next page step
 		if (nextPageStep != null) {

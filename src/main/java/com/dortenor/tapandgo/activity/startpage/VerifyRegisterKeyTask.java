@@ -35,14 +35,14 @@ final class VerifyRegisterKeyTask
       // message.
       String locale = Locale.getDefault().toString();
       if (locale.startsWith(Locale.CHINESE.toString())) {
-        message = response.messageZh;
+        message = response.chineseMessage;
       } else {
-        message = response.messageEn;
+        message = response.englishMessage;
       }
       Bundle bundle = new Bundle();
       // The switch uses a mapped position, not the ordinal itself, so the case numbers follow the
       // map's order. A null response or result code throws here and lands in the catch.
-      switch (ActionCheckResultSwitchMap.$SwitchMap$com$dortenor$tapandgo$action$response$ActionCheckResult[response.resultCode.ordinal()])
+      switch (StartPageSwitchMaps.registerKeyResultIndex[response.resultCode.ordinal()])
       {
       case 1: 
         bundle.putBoolean("VERIFY_REGISTER_KEY_IS_VERIFY_REG_KEY_SUCCESS_KEY", true);

@@ -36,8 +36,8 @@ final class VirtualCardStartTask extends MppAsyncTask {
     public final void onSuccess(CardInfo cardInfo) {
         // The earlier and newly read numbers are passed together; their order in the call must
         // stay previous first, new second.
-        String cardPrimary = cardInfo.getCsn();
-        String cardSecondary = cardInfo.getCsnNoGen();
+        String cardPrimary = cardInfo.getCardHash();
+        String cardSecondary = cardInfo.getSignedCardHash();
         AbstractStartPageActivity.startServerUpdateTask(activity, primaryValue, secondaryValue, cardPrimary, cardSecondary);
         
     }

@@ -106,6 +106,10 @@ public interface StartPageActivityManager extends AbstractActivityManager {
 	
 	public boolean isPcModeSelected();
 	public void setPcModeSelected();
+	/**
+	 * Drops the user's plastic card mode selection after the card's activation check failed.
+	 */
+	public void onPlasticCardActivationCheckFailed();
 	
 	public boolean isSetupComplete();
 	public void startPersoActivity();

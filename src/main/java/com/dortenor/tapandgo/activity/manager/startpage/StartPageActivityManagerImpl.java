@@ -315,6 +315,12 @@ public class StartPageActivityManagerImpl extends AbstractActivityManagerImpl
 	}
 
 	@Override
+	public void setServerPicVer(String picServerVer) {
+		PreferenceUtilities.saveString(context,
+				"SERVER_PIC_ON_THIS_LAUNCH_VER", picServerVer);
+	}
+
+	@Override
 	public void clearServerTncVer() {
 		PreferenceUtilities.removeValue(context,
 				"SERVER_TNC_ON_THIS_LAUNCH_VER");
@@ -552,6 +558,11 @@ public class StartPageActivityManagerImpl extends AbstractActivityManagerImpl
 	}
 
 	@Override
+	public void onPlasticCardActivationCheckFailed() {
+		PreferenceUtilities.removeValue(context, "USER_SELECTED_PC_MODE_KEY");
+	}
+
+	@Override
 	public void setPcModeSelected() {
 		PreferenceUtilities.saveBoolean(context, "USER_SELECTED_PC_MODE_KEY", true);
 	}
@@ -638,9 +649,9 @@ public class StartPageActivityManagerImpl extends AbstractActivityManagerImpl
 	public boolean isSetupComplete() {
 		boolean isSet = false;
 		
-		boolean notificationSet = new NotificationService(context).isSet();
-		boolean offersSet = new OfferService(context).isSet();
-		boolean sendInfoSet = new SendOnlineInfoService(context).isSet();
+		boolean notificationSet = new NotificationService(context).checkDatabase();
+		boolean offersSet = new OfferService(context).checkDatabase();
+		boolean sendInfoSet = new SendOnlineInfoService(context).checkDatabase();
 		// Setup is complete only when all three services report set.
 		isSet = notificationSet && offersSet && sendInfoSet;
 		return isSet;
