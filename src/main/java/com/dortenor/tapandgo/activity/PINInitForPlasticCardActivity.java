@@ -10,9 +10,9 @@ import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.activity.manager.PINInitForPlasticCardActivityManager;
 import com.dortenor.tapandgo.module.PINInitForPlasticCardActivityModule;
 import com.dortenor.tapandgo.ui.custom.CustomButton;
-import com.dortenor.tapandgo.utilities.PinUtils;
-import com.dortenor.tapandgo.utilities.StorageKey;
-import com.dortenor.tapandgo.utilities.StorageUtils;
+import com.dortenor.tapandgo.utilities.PlasticCardInfoKey;
+import com.dortenor.tapandgo.utilities.PlasticCardInfoStorage;
+import com.dortenor.tapandgo.utilities.StringValidator;
 
 import javax.inject.Inject;
 
@@ -56,8 +56,8 @@ public class PINInitForPlasticCardActivity extends AbstractActivity {
 		// intent.
 		emailFlag = intent != null ? Boolean.valueOf(intent.getBooleanExtra("PIN_INIT_FORPLASTIC_CARD_EMAIL_INTENT_KEY", true)) : null;
 
-		this.buttonSubmit.setOnClickListener(new PlasticPinSubmitListener(this));
-		this.buttonReset.setOnClickListener(new PlasticPinResetListener(this));
+		this.buttonSubmit.setOnClickListener(new PlasticPinConfirmListener(this));
+		this.buttonReset.setOnClickListener(new PlasticPinCancelListener(this));
 	}
 
 	void resetPinFields() {
@@ -67,10 +67,10 @@ public class PINInitForPlasticCardActivity extends AbstractActivity {
 	}
 
 	void submitPin(String pin, Boolean emailFlag, String email) {
-		String serialNumber = StorageUtils.getValue(preferences, StorageKey.SERIAL_NUMBER);
-		String maskedPan = StorageUtils.getValue(preferences, StorageKey.MASKED_PAN);
-		String regKey = StorageUtils.getValue(preferences, StorageKey.REG_KEY);
-		String deviceId = manager.getDeviceId();
+		String serialNumber = PlasticCardInfoStorage.getPlasticCardInfo(context, PlasticCardInfoKey.SERIAL_NUMBER);
+		String maskedPan = PlasticCardInfoStorage.getPlasticCardInfo(context, PlasticCardInfoKey.MASKED_PAN);
+		String regKey = PlasticCardInfoStorage.getPlasticCardInfo(context, PlasticCardInfoKey.REG_KEY);
+		String deviceId = manager.getVersion();
 		// Maps the flag to "Y" or "N"; a null flag stays null.
 		String emailFlagValue = emailFlag != null ? emailFlag.booleanValue() ? "Y" : "N" : null;
 		new PlasticCardPinInitTask(this, serialNumber, maskedPan, regKey, deviceId, pin, emailFlagValue, email).execute();
@@ -80,8 +80,8 @@ public class PINInitForPlasticCardActivity extends AbstractActivity {
 		boolean valid = true;
 		if (pin != null) {
 			if (pin.equals(reEnteredPin)) {
-				if (PinUtils.isValidLength(pin)) {
-					if (!PinUtils.isValidFormat(pin)) {
+				if (StringValidator.isSixDigits(pin)) {
+					if (!StringValidator.isNumeric(pin)) {
 						showMessageDialog(R.string.activity_pin_init_error_msg_wrong_pin_format, null);
 						valid = false;
 					}

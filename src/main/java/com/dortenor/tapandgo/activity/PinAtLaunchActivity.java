@@ -45,7 +45,7 @@ public class PinAtLaunchActivity extends AbstractMPPActivity
     void startPinBlockedValidation()
     {
         Intent intent = new Intent(context, PINValidationControllerActivity.class);
-        intent.putExtra("START_STEP", PinValidationStep.PIN_BLOCK);
+        intent.putExtra("START_STEP", PinOperation.PIN_BLOCK);
         startActivityForResult(intent, pinRequestCode);
     }
 
@@ -54,15 +54,15 @@ public class PinAtLaunchActivity extends AbstractMPPActivity
         if(CommonUtilities.isNetworkConnected(context))
         {
             // Card checks need the network. Without a connection an error dialog is shown instead.
-            new PinAtLaunchCardCheckTask(this, manager, cardInfo.getSerialNumber(), cardInfo.getCardNumber()).execute();
+            new PinAtLaunchTask2(this, manager, cardInfo.getAccountNo(), cardInfo.getCardNumber()).execute();
         }
         else
         {
-            showErrorDialogById(R.string.dialog_error_not_connected, new PinAtLaunchErrorListener(this));
+            showErrorDialogById(R.string.dialog_error_not_connected, new PinAtLaunchBackListener(this));
         }
     }
 
-    private void goToTarget()
+    void goToTarget()
     {
         MessageFolder target = manager.getNotificationTarget();
 
@@ -70,17 +70,17 @@ public class PinAtLaunchActivity extends AbstractMPPActivity
 
         if(target != null)
         {
-            // Only MESSAGE_SHOW_LIST and TRANSACTION_HISTORY navigate. Any other target leaves the
+            // Only INBOX and HISTORY navigate. Any other target leaves the
             // activity open.
             switch(target)
             {
-                case MESSAGE_SHOW_LIST:
+                case INBOX:
                     openMessages();
                     finish();
                     break;
                 default:
                     break;
-                case TRANSACTION_HISTORY:
+                case HISTORY:
                     openTransactionHistory();
                     finish();
                     break;
@@ -143,7 +143,7 @@ public class PinAtLaunchActivity extends AbstractMPPActivity
         if(PreferenceUtilities.getBoolean(context, "PIN_AT_LAUNCH_KEY"))
         {
             SessionTimer.getInstance();
-            SessionTimer.usingTime = 0L;
+            SessionTimer.startTime = 0L;
             ForegroundTracker.setForeground(true);
         }
         else if (cardMode == CardType.PLASTIC_CARD)

@@ -23,7 +23,7 @@ final class PinAtLaunchTask extends MppAsyncTask {
 	@Override
 	public final void onSuccess(CardInfo cardinfo) {
 		// The card info is handed to the activity before the dialog is dismissed.
-		PinAtLaunchActivity.access$1200(activity, cardinfo);
+		activity.verifyCard(cardinfo);
 		activity.dismissProgressDialog();
 	}
 

@@ -27,11 +27,11 @@ final class PinAtLaunchTask2 extends CardActionTask {
     {
         // A blocked card skips the error dialogs and goes straight to the activity's target
         // screen.
-        PinAtLaunchActivity.goToTarget(activity);
+        activity.goToTarget();
     }
 
     @Override
-    protected final void handleResult(ProfileResponse profileresponse)
+    public final void handleResult(ProfileResponse profileresponse)
     {
         // The progress dialog from onPreExecute is dismissed before the base class dispatches to
         // onSuccess or onFailure, so a dialog shown there is not covered by it.
@@ -75,15 +75,15 @@ final class PinAtLaunchTask2 extends CardActionTask {
                 // or above the constant count throws, and the catch below shows the default error.
                 switch(ResultCode2.values()[profileresponse.profileType - 1])
                 {
-                case CONNECTION_TIMEOUT:
+                case ResultCode2.CONNECTION_TIMEOUT:
                     activity.showErrorDialog(activity.getString(R.string.dialog_error_general_api_connection_timeout_result_error), new ConnectionTimeoutDismissListener(this));
                     return;
 
-                case SOCKET_TIMEOUT:
+                case ResultCode2.SOCKET_TIMEOUT:
                     activity.showErrorDialog(activity.getString(R.string.dialog_error_general_api_socket_timeout_result_error), new SocketTimeoutDismissListener(this));
                     return;
 
-                case NO_INTERNET:
+                case ResultCode2.NO_INTERNET:
                     activity.showErrorDialogByIdWithTag(R.string.dialog_error_not_connected, new NotConnectedDismissListener(this));
                     return;
 
@@ -113,7 +113,7 @@ final class PinAtLaunchTask2 extends CardActionTask {
     }
 
     @Override
-    protected final void onPostExecute(Object obj)
+    public final void onPostExecute(Object obj)
     {
         handleResult((ProfileResponse)obj);
     }

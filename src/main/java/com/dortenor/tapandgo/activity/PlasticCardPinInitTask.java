@@ -52,7 +52,7 @@ final PINInitForPlasticCardActivity activity;
 
 				if(response.postalCode == ActivationStatus.SUCCESS)
 				{
-					PINInitForPlasticCardActivity.proceedAfterPlasticPin(activity);
+					activity.finishWithSuccess();
 				}
 				else if(response.postalCode == ActivationStatus.NOT_CONNECTED)
 				{

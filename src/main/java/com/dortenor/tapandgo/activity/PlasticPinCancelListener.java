@@ -21,6 +21,6 @@ final class PlasticPinCancelListener implements android.view.View.OnClickListene
 	@Override
 	public final void onClick(View v)
 	{
-		PINInitForPlasticCardActivity.cancelPinInit(activity);
+		activity.resetPinFields();
 	}
 }

@@ -25,14 +25,14 @@ final PINInitForPlasticCardActivity activity;
 		// check pin
 		String pin1 = activity.editTextNewPin.getText().toString();
 		String pin2 = activity.editTextReEnterPin.getText().toString();
-		if(!PINInitForPlasticCardActivity.validatePins(activity, pin1, pin2))
+		if(!activity.validatePin(pin1, pin2))
 		{
-			PINInitForPlasticCardActivity.showPinError(activity);
+			activity.clearPinFields();
 			return;
 		}
 		
 		// The PIN is submitted as a string, not as bytes, on this path.
-		PINInitForPlasticCardActivity.submitPin(activity, activity.email, activity.emailFlag, pin1);
+		activity.submitPin(pin1, activity.emailFlag, activity.email);
 	}
 
 }

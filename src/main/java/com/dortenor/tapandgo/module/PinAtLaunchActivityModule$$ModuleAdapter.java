@@ -28,10 +28,10 @@ public final class PinAtLaunchActivityModule$$ModuleAdapter extends dagger.inter
         // The cast assumes the runtime always passes the matching module instance; any other
         // object throws ClassCastException.
         final PinAtLaunchActivityModule pinAtLaunchActivityModule = (PinAtLaunchActivityModule)o;
-        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.PinAtLaunchActivityManager", new PinAtLaunchActivityManagerBinding(pinAtLaunchActivityModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.activity.manager.PinAtLaunchActivityManager", new PinAtLaunchActivityManagerAdapter(pinAtLaunchActivityModule));
         // Same key as the controller binding in other modules; registering two in one graph would
         // clash.
-        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.simcard.controller.MPPController", new PinAtLaunchMPPControllerBinding(pinAtLaunchActivityModule));
-        bindingsGroup.contributeProvidesBinding("android.content.Context", new PinAtLaunchContextBinding(pinAtLaunchActivityModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.simcard.controller.MPPController", new PinAtLaunchMPPControllerFactory(pinAtLaunchActivityModule));
+        bindingsGroup.contributeProvidesBinding("android.content.Context", new PinAtLaunchContextFactory(pinAtLaunchActivityModule));
     }
 }
