@@ -30,7 +30,7 @@ final class CheckAppVersionTask extends LookupAsyncTask {
                 String country;
                 // The status is one-based here, so a status of 0 or above the map length throws an
                 // index exception, which this handler does not catch.
-                switch (StartPageSwitchMaps.connectionModeIndex[appversionresponse.status - 1])
+                switch (StartPageSwitchMaps.connectionModeIndex[appversionresponse.resultCode - 1])
                 {
                 default:
                     activity.proceedToNextStep((Bundle) null);
@@ -50,23 +50,23 @@ final class CheckAppVersionTask extends LookupAsyncTask {
                     activity.serverFAQUrlChi = appversionresponse.faqUrlChi;
                     activity.serverFAQUrlEng = appversionresponse.faqUrlEng;
                     (new StringBuilder("StartPageActivity, checkAppVersion, serverTnCUrlEng =  ")).append(activity.serverTnCUrlEng).append(", serverPICUrlEng = ").append(activity.serverPICUrlEng).append(", serverTnCVer = ").append(((AbstractStartPageActivity) activity).serverTnCVer).append(", serverPICVer = ").append(((AbstractStartPageActivity) activity).serverPICVer);
-                    activity.manager.savePicUrlChi(activity.serverPICUrlChi);
-                    activity.manager.savePicUrlEng(activity.serverPICUrlEng);
-                    activity.manager.saveTnCUrlChi(((AbstractStartPageActivity) activity).serverTnCUrlChi);
-                    activity.manager.saveTnCUrlEng(activity.serverTnCUrlEng);
-                    activity.manager.saveFaqUrlChi(activity.serverFAQUrlChi);
-                    activity.manager.saveFaqUrlEng(activity.serverFAQUrlEng);
-                    activity.manager.saveTnCVersion(((AbstractStartPageActivity) activity).serverTnCVer);
-                    activity.manager.savePicVersion(((AbstractStartPageActivity) activity).serverPICVer);
+                    activity.manager.setPicChineseUrl(activity.serverPICUrlChi);
+                    activity.manager.setPicEnglishUrl(activity.serverPICUrlEng);
+                    activity.manager.setTncChineseUrl(((AbstractStartPageActivity) activity).serverTnCUrlChi);
+                    activity.manager.setTncEnglishUrl(activity.serverTnCUrlEng);
+                    activity.manager.setFaqChineseUrl(activity.serverFAQUrlChi);
+                    activity.manager.setFaqEnglishUrl(activity.serverFAQUrlEng);
+                    activity.manager.setServerTncVer(((AbstractStartPageActivity) activity).serverTnCVer);
+                    activity.manager.setServerPicVer(((AbstractStartPageActivity) activity).serverPICVer);
 
                     country = appversionresponse.countryCode;
                     // The codes "NA" and "LZ" go straight to the next step. "LY" and "LX" fetch
                     // products. Any other code returns without proceeding.
                     if(!"NA".equals(country) && !"LZ".equals(country)) {
                         if("LY".equals(country)) {
-                            activity.getC4bProduct();
+                            AbstractStartPageActivity.showMinorUpdateDialog(activity);
                         } else if("LX".equals(country)) {
-                            activity.getChiCountryProduct();
+                            AbstractStartPageActivity.showForceUpdateDialog(activity);
                         }
                         return;
                     } else {
