@@ -7,8 +7,9 @@
  * - customers by IMSI (verifyCustomer: the first HKID given for an IMSI is the owner's);
  * - cards by the id in the path, made by activation (email, PIN, message language; a PUK and a
  *   PAN are issued; a card of an email already known joins that customer's account); balance and the
- *   stored-value limit (3000.00 HKD), top-up source, auto top-up, switches (e-commerce, retail
- *   payment, P2P receiving), transactions;
+ *   stored-value limit (3000.00 HKD), top-up source, auto top-up (a payment or transfer that takes
+ *   the balance below the threshold tops up), switches (e-commerce, retail payment, P2P receiving),
+ *   transactions (history pages follow last_key);
  * - one-time passwords: MSISDN change (PUT msisdn sends an OTP to the new number, POST msisdn/otp
  *   checks it: 1V01 wrong, after 3 wrong ones 1V02 and the OTP is void) and plastic-card
  *   registration (verifyCustomer with a device id sends an OTP to that device, registerOTP checks it:
@@ -20,9 +21,11 @@
  * - payment codes (payment/code) and online payments (payment: the merchant's payload is a form
  *   string merTradeNo=..&subject=..&amount=..; the card is the card id or a payment code).
  * What the server would send by SMS or by post goes to outbox(recipient): the MSISDN, the device id,
- * or the card id (PUK mailer). An unknown path or method answers HTTP 404 with result code 0404.
- * App version: the latest version is 9.9.9 and the oldest supported 1.0.0; app_version_change_level
- * is NA when current, LY when a newer version exists, LX when the version is no longer supported.
+ * or the card id (PUK mailer). A 0400 answer (bad parameter) goes with HTTP 400; an unknown path or
+ * method answers HTTP 404 with result code 0404.
+ * App version: the latest version is 1.0 (this build's versionName) and the oldest supported 1.0;
+ * app_version_change_level is NA when current, LY when a newer version exists, LX when the version
+ * is no longer supported.
  */
 package standin;
 
@@ -52,8 +55,8 @@ import java.util.regex.Pattern;
 public final class WalletServer implements HttpHandler {
 
 	static final BigDecimal MAX_LIMIT = new BigDecimal("3000.00");
-	static final String LATEST_VERSION = "9.9.9";
-	static final String OLDEST_SUPPORTED = "1.0.0";
+	static final String LATEST_VERSION = "1.0";
+	static final String OLDEST_SUPPORTED = "1.0";
 	static final int OTP_TRIES = 3;
 	static final int PIN_TRIES = 3;
 	static final int PUK_TRIES = 10;
@@ -137,7 +140,6 @@ public final class WalletServer implements HttpHandler {
 	private final Map<String, String> regKeys = new HashMap<String, String>();
 	private final Map<String, String> paymentCodes = new HashMap<String, String>();
 	private final Map<String, String> trades = new HashMap<String, String>();
-	private final Map<String, String> loginTokens = new HashMap<String, String>();
 	private final List<Offer> offers = new ArrayList<Offer>();
 	private final SecureRandom random = new SecureRandom();
 	private int nextTxnKey = 1;
@@ -485,9 +487,7 @@ public final class WalletServer implements HttpHandler {
 		if (card == null) {
 			return result("1O01", "找不到此卡", "Card not found", id);
 		}
-		String token = hexToken(16);
-		loginTokens.put(token, id);
-		return result("0", "", "", "", "login_token", token);
+		return result("0", "", "", "", "login_token", hexToken(16));
 	}
 
 	// ---- MSISDN and its one-time password ----------------------------------------------------------
@@ -538,9 +538,11 @@ public final class WalletServer implements HttpHandler {
 		if (card == null) {
 			return result("0400", "找不到此卡", "Card not found", id, "counter", "0");
 		}
-		return checkPin(card, p.get("pin"), "1R");
+		String error = checkPin(card, p.get("pin"), "1R");
+		return error != null ? error : result("0", "", "", "");
 	}
 
+	/** Null when the PIN is right (the tries start again), else the answer: wrong, or locked. */
 	private String checkPin(Card card, String pin, String prefix) {
 		if (card.pukTriesLeft <= 0) {
 			return result("1R41", "密碼及PUK已鎖", "PIN and PUK are locked", "", "counter", "0");
@@ -733,23 +735,23 @@ public final class WalletServer implements HttpHandler {
 		SimpleDateFormat day = new SimpleDateFormat("yyyyMMdd", Locale.US);
 		day.setTimeZone(TimeZone.getTimeZone("Asia/Hong_Kong"));
 		String from = digitsOf(p.get("startTime")), to = digitsOf(p.get("endTime"));
+		boolean oldestFirst = "ASC".equalsIgnoreCase(p.get("order"));
 		List<Txn> matching = new ArrayList<Txn>();
-		for (int i = card.history.size() - 1; i >= 0; i--) { // newest first
-			Txn t = card.history.get(i);
+		for (int i = 0; i < card.history.size(); i++) {
+			Txn t = card.history.get(oldestFirst ? i : card.history.size() - 1 - i);
 			String d = day.format(t.date);
 			if ((from.length() < 8 || d.compareTo(from.substring(0, 8)) >= 0)
 					&& (to.length() < 8 || d.compareTo(to.substring(0, 8)) <= 0)) {
 				matching.add(t);
 			}
 		}
-		int rows = p.get("rowPerPage") != null && p.get("rowPerPage").matches("\\d+") ? Integer.parseInt(p.get("rowPerPage")) : 10;
-		rows = Math.max(rows, 1);
+		int rows = nz(p.get("rowPerPage")).matches("\\d+") ? Math.max(1, Integer.parseInt(p.get("rowPerPage"))) : 10;
+		// A page follows the last key of the page before; pagingAction P goes back from the first key.
 		int start = 0;
-		String action = nz(p.get("pagingAction"));
-		if (action.startsWith("N") && nz(p.get("lastKey")).matches("\\d+")) {
-			start = indexAfter(matching, Integer.parseInt(p.get("lastKey")));
-		} else if (action.startsWith("P") && nz(p.get("firstKey")).matches("\\d+")) {
+		if (nz(p.get("pagingAction")).startsWith("P") && nz(p.get("firstKey")).matches("\\d+")) {
 			start = Math.max(0, indexAfter(matching, Integer.parseInt(p.get("firstKey"))) - 1 - rows);
+		} else if (nz(p.get("lastKey")).matches("\\d+")) {
+			start = indexAfter(matching, Integer.parseInt(p.get("lastKey")));
 		}
 		int end = Math.min(matching.size(), start + rows);
 		StringBuilder list = new StringBuilder();

@@ -17,7 +17,7 @@ final class SettingsSaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (activity.checkAlertInfoIsDifferentToDefault()) {
+        if (SettingsAlertActivity.hasSettingsChanged(activity)) {
             Intent intent = new Intent(activity, com.dortenor.tapandgo.activity.SettingsAlertModificationActivity.class);
             // 0x10000 is FLAG_ACTIVITY_NO_ANIMATION.
             intent.setFlags(0x10000);
@@ -26,7 +26,7 @@ final class SettingsSaveClickListener implements View.OnClickListener {
             intent.putExtra("IS_ENGLISH_ALERT", activity.englishAlertRadioButton.isChecked());
             // When that check holds, the previous threshold is sent; otherwise the text is parsed,
             // which throws NumberFormatException on non-numeric input.
-            if (com.a.a.a.a.a_2.a(activity.thresholdAmountEditText.getText().toString()))
+            if (com.sybelix.core.lang.text.StringUtils.isBlank(activity.thresholdAmountEditText.getText().toString()))
                 intent.putExtra("ALERT_THRESHOLD_AMOUNT", activity.wasThresholdAmount);
             else
                 intent.putExtra("ALERT_THRESHOLD_AMOUNT", Integer.parseInt(activity.thresholdAmountEditText.getText().toString()));
