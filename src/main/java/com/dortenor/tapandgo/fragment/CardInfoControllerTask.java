@@ -23,13 +23,13 @@ final class CardInfoControllerTask extends MppAsyncTask {
 
     @Override
     public final void onSuccess(CardInfo cardInfo) {
-        this.fragment.loadCard(cardInfo.getCard());
+        this.fragment.loadCard(cardInfo);
     }
 
     @Override
     public final void onError(String errorMessage) {
         // Dismisses any open dialogs first so only the error dialog remains.
-        fragment.dismissDialogs();
+        fragment.hideProgressDialog();
         fragment.showDialog(errorMessage, new ErrorBackListener(this));
     }
 }

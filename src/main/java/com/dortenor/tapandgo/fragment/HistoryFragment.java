@@ -16,7 +16,7 @@ import android.widget.Toast;
 import butterknife.InjectView;
 
 import com.hktpayment.tapngo.R;
-import com.dortenor.tapandgo.action.model.HistoryRecord;
+import com.dortenor.tapandgo.action.HistoryTransaction;
 import com.dortenor.tapandgo.action.SearchRequest;
 import com.dortenor.tapandgo.datepicker.DatePickerField;
 import com.dortenor.tapandgo.fragment.manager.HistoryFragmentManager;
@@ -162,7 +162,7 @@ public class HistoryFragment extends AbstractPINFragment {
     @Override
     public final void onSEServiceConnected(SEService seService) {
         super.onSEServiceConnected(seService);
-        mppController.setListener(listener);
+        mppController.cancelPayment(listener);
         // History is read only after the secure element service connects, because the load task
         // uses the controller whose listener is set just above.
         loadInitialHistory();
@@ -194,7 +194,7 @@ public class HistoryFragment extends AbstractPINFragment {
         }
     }
 
-    private void loadInitialHistory() {
+    void loadInitialHistory() {
         new HistoryLoadTask(this, context, historyManager, cardMode, mppController).execute();
     }
 
@@ -218,8 +218,8 @@ public class HistoryFragment extends AbstractPINFragment {
             historyRequest.endDate = CommonUtilities.convertDateFormat(endDate.getText().toString(),
                     getResources().getString(R.string.history_date_format_for_display),
                     getResources().getString(R.string.history_date_format_for_api));
-            String cardReference = CommonUtilities.buildCardReference(card.getCardNumber(), card.getCardType());
-            new HistoryQueryTask(this, HistoryQueryType.NEW_QUERY, card.getAccountId(), cardReference, historyRequest)
+            String cardReference = card.getCardHash();
+            new HistoryQueryTask(this, HistoryQueryType.NEW_QUERY, card.getCardType(), cardReference, historyRequest)
                     .execute(new Void[0]);
         }
     }
@@ -227,11 +227,11 @@ public class HistoryFragment extends AbstractPINFragment {
     /**
      * Rows are appended to the table; existing rows are never cleared here, so pages accumulate.
      */
-    void showHistoryRecords(List<HistoryRecord> records) {
+    void showHistoryRecords(List<HistoryTransaction> records) {
         try {
             // A null list, or a record missing any used field, throws NullPointerException and
             // ends in the null-record error dialog; rows already added stay.
-            for (HistoryRecord record : records) {
+            for (HistoryTransaction record : records) {
                 TableRow row = new TableRow(context);
                 row.setPadding((int) getResources().getDimension(R.dimen.his_date_and_record_padding_left), 0, 0, 0);
                 // Alternate the background colour of consecutive rows
@@ -243,7 +243,7 @@ public class HistoryFragment extends AbstractPINFragment {
                     row.setBackgroundColor(getResources().getColor(R.color.history_record_row_2));
                 }
                 TextView dateView = new TextView(context);
-                dateView.setText(CommonUtilities.convertDateFormat(record.transactionDate,
+                dateView.setText(CommonUtilities.convertDateFormat(record.transDate,
                         getResources().getString(R.string.history_date_format_for_api),
                         getResources().getString(R.string.history_date_format_for_display)));
                 row.addView(dateView);
@@ -253,23 +253,23 @@ public class HistoryFragment extends AbstractPINFragment {
                 TextView amountView = new TextView(context);
                 // Only "C" and "D" (after trimming) set a colour and sign; any other value is
                 // shown unchanged in front of the currency.
-                String sign = record.creditDebitIndicator.trim();
+                String sign = record.dcIndicator.trim();
                 String currency;
                 String amount;
                 // Use the billing amount when both currencies are HKD
-                if (record.transactionCurrency.equalsIgnoreCase("HKD")) {
+                if (record.foreignCurrency.equalsIgnoreCase("HKD")) {
                     // A HKD transaction billed in another currency still shows the transaction
                     // amount, just like a non-HKD one.
-                    if (record.transactionCurrency.equalsIgnoreCase(record.billingCurrency)) {
-                        amount = record.billingAmount;
-                        currency = record.billingCurrency;
+                    if (record.foreignCurrency.equalsIgnoreCase(record.localCurrency)) {
+                        amount = record.localAmount;
+                        currency = record.localCurrency;
                     } else {
-                        amount = record.transactionAmount;
-                        currency = record.transactionCurrency;
+                        amount = record.foreignAmount;
+                        currency = record.foreignCurrency;
                     }
                 } else {
-                    amount = record.transactionAmount;
-                    currency = record.transactionCurrency;
+                    amount = record.foreignAmount;
+                    currency = record.foreignCurrency;
                 }
                 if ("C".equals(sign)) {
                     amountView.setTextColor(getResources().getColor(R.color.history_record_amount_plugs));
@@ -307,10 +307,24 @@ public class HistoryFragment extends AbstractPINFragment {
                         .getDimension(R.dimen.his_record_margin_Bottom);
             }
         } catch (NullPointerException e) {
-            showErrorDialog(R.string.dialog_error_general_app_error, new HistoryRecordNullErrorListener(this));
+            showErrorDialog(R.string.dialog_error_general_app_error, new HistoryBackClickListener(this));
         } catch (Exception e) {
-            showErrorDialog(R.string.dialog_error_general_app_error, new HistoryRecordErrorListener(this));
+            showErrorDialog(R.string.dialog_error_general_app_error, new HistoryDismissClickListener(this));
         }
+    }
+
+    /**
+     * A new search starts the row colours over.
+     */
+    static void clearHistoryItems(HistoryFragment fragment) {
+        fragment.rowColorIndex = 0;
+    }
+
+    /**
+     * A page has arrived, so no reload is left pending.
+     */
+    static void onHistoryLoaded(HistoryFragment fragment) {
+        fragment.pendingReload = false;
     }
 
     void loadMoreHistory() {
@@ -318,12 +332,11 @@ public class HistoryFragment extends AbstractPINFragment {
         // connection is started again instead.
         if (historyRequest != null && cardInfo != null) {
             // Fetch the next page only while the server reports more records
-            if ("Y".equals(historyRequest.moreRecords)) {
+            if ("Y".equals(historyRequest.activeFlag)) {
                 // Marks the request as a continuation of the same search rather than a new one.
-                historyRequest.newSearch = "N";
-                String cardReference = CommonUtilities.buildCardReference(cardInfo.getCardNumber(),
-                        cardInfo.getCardType());
-                new HistoryQueryTask(this, HistoryQueryType.NEXT_PAGE, cardInfo.getAccountId(), cardReference,
+                historyRequest.activeFlag = "N";
+                String cardReference = cardInfo.getCardHash();
+                new HistoryQueryTask(this, HistoryQueryType.NEXT_PAGE, cardInfo.getCardType(), cardReference,
                         historyRequest).execute(new Void[0]);
             } else {
                 Toast.makeText(context, R.string.history_end_of_data, Toast.LENGTH_SHORT).show();

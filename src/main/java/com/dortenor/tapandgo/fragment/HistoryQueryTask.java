@@ -34,9 +34,9 @@ final class HistoryQueryTask extends AsyncTask {
                 // A locale such as zh_HK or zh_TW starts with "zh" and gets the Chinese message;
                 // all others get English.
                 if (Locale.getDefault().toString().startsWith(Locale.CHINESE.toString())) {
-                    string = orderDetailResponse.messageZh;
+                    string = orderDetailResponse.chineseMessage;
                 } else {
-                    string = orderDetailResponse.messageEn;
+                    string = orderDetailResponse.englishMessage;
                 }
                 // Mode case 1 clears the table and item list and scrolls to the top before new
                 // results are added.
@@ -51,13 +51,13 @@ final class HistoryQueryTask extends AsyncTask {
                 // which the NullPointerException handler does not catch.
                 switch (HistoryErrorCodeMap.statusCases[orderDetailResponse.orderId - 1]) {
                     case 1:
-                        this.fragment.showDialog(R.string.dialog_error_not_connected, new HistoryQueryNotConnectedClickListener(this));
+                        this.fragment.showErrorDialog(R.string.dialog_error_not_connected, new HistoryQueryNotConnectedClickListener(this));
                         return;
                     case 2:
-                        this.fragment.showDialog(R.string.dialog_error_general_api_connection_timeout_result_error, new HistoryQueryTimeoutClickListener(this));
+                        this.fragment.showErrorDialog(R.string.dialog_error_general_api_connection_timeout_result_error, new HistoryQueryTimeoutClickListener(this));
                         return;
                     case 3:
-                        this.fragment.showDialog(R.string.dialog_error_general_api_socket_timeout_result_error, new HistoryQuerySocketTimeoutClickListener(this));
+                        this.fragment.showErrorDialog(R.string.dialog_error_general_api_socket_timeout_result_error, new HistoryQuerySocketTimeoutClickListener(this));
                         return;
                     case 4:
                         // Stores the response's paging fields in the request so the next load-more
@@ -67,7 +67,7 @@ final class HistoryQueryTask extends AsyncTask {
                         this.request.transNo = orderDetailResponse.currency;
                         this.request.merchantId = orderDetailResponse.status;
                         this.request.activeFlag = orderDetailResponse.orderNo;
-                        HistoryFragment.addHistoryItems(this.fragment, orderDetailResponse.items);
+                        this.fragment.showHistoryRecords(orderDetailResponse.items);
                         // Shows the no-records text only when this page came back empty; 8 is GONE
                         // and 0 is VISIBLE.
                         if (orderDetailResponse.items.size() > 0) {
@@ -118,6 +118,6 @@ final class HistoryQueryTask extends AsyncTask {
     @Override
     protected final Object doInBackground(Object[] objArr) {
         // Runs off the UI thread; the result goes to onPostExecute.
-        return this.fragment.historyManager.queryHistory(this.startDate, this.endDate, this.request);
+        return this.fragment.historyManager.createHistoryRequest(this.startDate, this.endDate, this.request);
     }
 }
