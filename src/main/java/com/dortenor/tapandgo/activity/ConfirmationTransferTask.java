@@ -3,6 +3,7 @@ package com.dortenor.tapandgo.activity;
 import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.activity.model.TransferType;
 import com.dortenor.tapandgo.action.ApiRequest;
+import com.dortenor.tapandgo.action.ResultCode;
 import com.dortenor.tapandgo.action.MessageIdResponse;
 import com.dortenor.tapandgo.model2.SendOnlineInfo;
 
@@ -42,20 +43,20 @@ final class ConfirmationTransferTask extends ConfirmationRequestTask {
                 // A null messageId would throw NullPointerException here; the catch below handles
                 // it.
                 switch (messageidresponse.messageId) {
-                    case SUCCESS:
+                    case ResultCode.SUCCESS:
                         // Only a successful send is recorded as a recent recipient.
                         SendOnlineConfirmationActivity.saveRecord(activity34, new SendOnlineInfo(null, request2.contactNum, request2.sendDate));
                         activity34.showCustomDialog(activity34.confirmDialog, R.layout.send_online_dialog, -1);
                         break;
-                    case CONNECTION_TIMEOUT:
+                    case ResultCode.TRANSFERMONEYIOEXCEPTION:
                         activity34.showErrorDialog(activity34.getString(R.string.dialog_error_general_api_connection_timeout_result_error),
                                 new ConnectionTimeoutListener(this));
                         break;
-                    case SOCKET_TIMEOUT:
+                    case ResultCode.TRANSFERMONEYTIMEOUTEXCEPTION:
                         activity34.showErrorDialog(activity34.getString(R.string.dialog_error_general_api_socket_timeout_result_error),
                                 new SocketTimeoutListener(this));
                         break;
-                    case NOT_CONNECTED:
+                    case ResultCode.TRANSFERMONEYNONETWORK:
                         activity34.showErrorDialog(activity34.getResources().getString(R.string.dialog_error_not_connected),
                                 new NotConnectedListener(this));
                         break;
@@ -66,18 +67,18 @@ final class ConfirmationTransferTask extends ConfirmationRequestTask {
                             s = activity34.getString(R.string.dialog_error_general_api_default_error);
                         }
                         // fall through: show the message
-                    case SERVER_ERROR_1:
-                    case SERVER_ERROR_2:
-                    case SERVER_ERROR_3:
-                    case SERVER_ERROR_4:
-                    case SERVER_ERROR_5:
-                    case SERVER_ERROR_6:
-                    case SERVER_ERROR_7:
-                    case SERVER_ERROR_8:
-                    case SERVER_ERROR_9:
-                    case SERVER_ERROR_10:
-                    case SERVER_ERROR_11:
-                    case SERVER_ERROR_12:
+                    case ResultCode.APPSYSTEMERROR:
+                    case ResultCode.CARDNOTEXIST:
+                    case ResultCode.FRAUDSUSPECTED:
+                    case ResultCode.ICCIDNOTEXIST:
+                    case ResultCode.INNCOVATIONSYSTEMERROR:
+                    case ResultCode.MSISDNNOTFOUND:
+                    case ResultCode.NONDEBITCARD:
+                    case ResultCode.NOTCORRECTIDENTITYTYPE:
+                    case ResultCode.NOTSUPPORTIDENTITYTYPE:
+                    case ResultCode.PARAMETERERROR:
+                    case ResultCode.RECEIVERREGISTERED:
+                    case ResultCode.SENDERUNREGISTERED:
                         // The listed server errors show the server text as it is, even when that
                         // text is null or empty.
                         activity34.showErrorDialog(s, new DefaultErrorListener(this));

@@ -169,7 +169,7 @@ public class SendOnlineConfirmationActivity extends AbstractPINActivity {
 
 	static void sendTransfer(SendOnlineConfirmationActivity activity,
 			CardInfo account) {
-		String message = activity.confirmInfo.message;
+		String message = activity.confirmInfo.confirmationTitle;
 		String number = activity.confirmInfo.number;
 		String amount = activity.confirmInfo.amount;
 		// With no emoji a configured empty id is sent; otherwise the id is the part after the
@@ -210,7 +210,7 @@ public class SendOnlineConfirmationActivity extends AbstractPINActivity {
 			super.onCreate(savedInstanceState);
 			this.showErrorDialogByIdWithTag(
 					R.string.dialog_error_general_app_error,
-					new ContentProvider(this));
+					new ConfirmationCancelListener(this));
 			return;
 		}
 
@@ -234,7 +234,7 @@ public class SendOnlineConfirmationActivity extends AbstractPINActivity {
 			super.setContentView(R.layout.activity_send_online_confirmation);
 			this.showErrorDialogByIdWithTag(
 					R.string.dialog_error_general_app_error,
-					new InvalidTransferTypeListener(this));
+					new ConfirmationDismissListener(this));
 		}
 		// Set before super.onCreate, which may use it.
 		this.requestCode = 7401;
@@ -264,11 +264,11 @@ public class SendOnlineConfirmationActivity extends AbstractPINActivity {
 				this.overlayCanvas = new Canvas(this.overlayBitmap);
 
 				slidingButton.getViewTreeObserver().addOnGlobalLayoutListener(
-						new GlobalLayoutListener(this));
+						new SlidingButtonLayoutListener(this));
 				nextButton
 						.setOnClickListener(new LoadingClickListener(this));
 				cancelButton.setOnClickListener(new CancelClickListener(this));
-				slidingButton.setOnTouchListener(new OnTouchListener(this));
+				slidingButton.setOnTouchListener(new SlidingButtonTouchListener(this));
 
 				// Zero and emoji_9999 both mean no emoji, so the image is hidden.
 				if ((this.confirmInfo.emoji == 0)
@@ -301,7 +301,7 @@ public class SendOnlineConfirmationActivity extends AbstractPINActivity {
 			case NFC: {
 				this.cardNumber.setText(this.confirmInfo.cardNum);
 				this.confirmationPhoto
-						.setImageBitmap(CommonUtilities.toBitmap(this.confirmInfo
+						.setImageBitmap(CommonUtilities.decodeBitmap(this.confirmInfo
 								.photo));
 				this.confirmationName.setText(this.confirmInfo.name);
 				this.confirmationNumber.setText(this.confirmInfo.number);

@@ -20,6 +20,6 @@ final class SlidingButtonLayoutListener implements ViewTreeObserver.OnGlobalLayo
         activity.slidingButton.getViewTreeObserver().removeGlobalOnLayoutListener(this);
         // Integer halving, for example a width of 121 gives 60.
         activity.slideOffset = activity.slidingButton.getWidth() / 2;
-        activity.moveSlidingButtonToStartingPosition();
+        SendOnlineConfirmationActivity.resetSlidingButton(activity);
     }
 }

@@ -18,12 +18,12 @@ final class SlidingButtonTouchListener implements View.OnTouchListener {
             case 1:
                 // snap back unless the button was dragged all the way to the end
                 if (activity.slidingButton.getRight() != activity.slidingBackground.getWidth()) {
-                    activity.moveSlidingButtonToStartingPosition();
+                    SendOnlineConfirmationActivity.resetSlidingButton(activity);
                 }
                 break;
 
             case 2:
-                activity.moveSlidingButton(motionEvent);
+                SendOnlineConfirmationActivity.handleSlide(activity, motionEvent);
                 break;
             default:
                 break;
