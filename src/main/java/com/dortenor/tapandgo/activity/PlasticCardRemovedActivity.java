@@ -1,5 +1,6 @@
 package com.dortenor.tapandgo.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import butterknife.InjectView;
@@ -29,16 +30,27 @@ public class PlasticCardRemovedActivity extends AbstractActivity
     void checkCard()
     {
         String serialNumber = PlasticCardInfoStorage.getPlasticCardInfo(context, PlasticCardInfoKey.SERIAL_NUMBER);
-        new PlasticCardCheckTask(this, serialNumber).execute();
+        new PlasticCardRemovedTask(this, serialNumber).execute();
     }
 
     void resetCard()
     {
         // Card data and preferences are cleared before the restart, so the app starts again
         // without the old card.
-        manager.clearCardInfo();
-        manager.clearPreferences();
+        manager.refresh();
+        manager.clearCards();
         restartApp();
+    }
+
+    // The app starts again from its start page, as the home of a new task.
+    private void restartApp()
+    {
+        Intent intent = new Intent().setClassName(getApplicationContext(), "com.dortenor.tapandgo.activity.startpage.StartPageActivity");
+        intent.setAction(Intent.ACTION_MAIN);
+        intent.addCategory(Intent.CATEGORY_HOME);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
     }
 
     @Override

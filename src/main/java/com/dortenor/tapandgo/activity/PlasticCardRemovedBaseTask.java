@@ -20,7 +20,7 @@ class PlasticCardRemovedBaseTask extends AsyncTask {
 	@Override
 	protected Object doInBackground(Object[] arg0) {
 		// Runs off the UI thread, so manager.queryCard must not touch views.
-		return activity.manager.queryCard(query);
+		return activity.manager.getCard(query);
 	}
 
 }

@@ -15,6 +15,6 @@ final class PlasticCardRemovedRetryListener implements android.view.View.OnClick
 
     @Override
     public final void onClick(View view) {
-        PlasticCardRemovedActivity.retry(activity);
+        activity.checkCard();
     }
 }

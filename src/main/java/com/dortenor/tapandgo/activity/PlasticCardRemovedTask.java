@@ -43,25 +43,25 @@ final class PlasticCardRemovedTask extends PlasticCardRemovedBaseTask {
                     switch(PairingState.values()[limitresponse.limit - 1])
                     {
                     default:
-                        PlasticCardRemovedActivity.goToHome(activity);
+                        activity.goToHome();
                         break;
 
-                    case UNPAIRED:
-                    	PlasticCardRemovedActivity.goToHome(activity);
+                    case PairingState.UNPAIRED:
+                    	activity.goToHome();
                         break;
                     }
                 } else
                 {
-                	PlasticCardRemovedActivity.goToHome(activity);
+                	activity.goToHome();
                 }
             } else
             {
-            	PlasticCardRemovedActivity.goToHome(activity);
+            	activity.goToHome();
             }
         }
         catch(NullPointerException nullpointerexception)
         {
-        	PlasticCardRemovedActivity.goToHome(activity);
+        	activity.goToHome();
         }
     }
 }

@@ -1,24 +1,75 @@
 package com.dortenor.tapandgo.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DialogFragment;
 import android.content.Intent;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
+import android.nfc.NfcAdapter;
+import android.os.Bundle;
+import android.os.Looper;
 
+import com.dortenor.tapandgo.activity.manager.PToPOfflineReceiveActivityManagerImpl;
+import com.dortenor.tapandgo.activity.model.SendOnlineConfirmationInfo;
+import com.dortenor.tapandgo.activity.model.TransferType;
 import com.hktpayment.tapngo.R;
 
+import com.dortenor.tapandgo.payment.CustomEngineFactory;
+import com.sylatix.bytes.ByteArrayFactory;
+import com.sylatix.bytes.DefaultByteArrayFactory;
+import com.sylatix.configuration.PropertiesManager;
+import com.sylatix.engine.core.EngineFactory;
+import com.sylatix.impl.android.configuration.AndroidPropertiesManager;
+import com.sylatix.impl.logs.AndroidLoggerFactory;
+import com.sylatix.impl.service.InitializationService;
+import com.sylatix.impl.service.InitializationService$Callback;
+import com.sylatix.impl.service.InitializationServiceFactory;
+import com.sylatix.utils.logs.LoggerFactory;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The settings, transfer, NFC and merchant-payment screens, started as their callers start them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class MoreScreensTest {
+
+    @BeforeClass
+    public static void startServers() {
+        standin.StandInServers.start();
+    }
+
+    /** The payment engine and the SIM's secure element, set up as TapAndGoApplication sets them up. */
+    @Before
+    public void startEngine() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        LoggerFactory.setInstance(new AndroidLoggerFactory());
+        ByteArrayFactory.setInstance(new DefaultByteArrayFactory());
+        EngineFactory.setInstance(new CustomEngineFactory());
+        PropertiesManager.setInstance(new AndroidPropertiesManager(app, R.raw.mmppui));
+        InitializationServiceFactory.getService().connect(app, new InitializationService$Callback() {
+            public void onServiceConnected(InitializationService service) {
+            }
+
+            public void onConnectionFailure(InitializationService service, Exception cause) {
+                throw new AssertionError(cause);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Test
     public void settingsScreensOpenFromTheIntentsOfTheSettingsPage() {
@@ -32,6 +83,151 @@ public class MoreScreensTest {
                     .setup().get();
             assertNotNull(screen.getSimpleName(), activity.findViewById(R.id.ui_btn_positive));
             assertTrue(screen.getSimpleName(), ((AbstractActivity) activity).context == activity);
+        }
+    }
+
+    @Test
+    public void onlinePaymentChangeIsCarriedToItsModificationScreen() {
+        SettingsECommerceActivity settings = Robolectric.buildActivity(SettingsECommerceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingsECommerceActivity.class)).setup().get();
+        for (int i = 0; i < 100 && settings.wasECommerceEnabled == null; i++) {
+            sleep();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("setting loaded from the wallet server", settings.wasECommerceEnabled);
+        settings.eCommerceEnableSwitch.setChecked(!settings.wasECommerceEnabled);
+        settings.okButton.performClick();
+        Intent modification = started(settings, SettingsECommerceModificationActivity.class);
+        assertNotNull(modification);
+        boolean switchedOn = !settings.wasECommerceEnabled;
+        assertEquals(switchedOn, modification.getBooleanExtra("IS_ECOMMERCE_ALERT_ON", !switchedOn));
+
+        SettingsECommerceModificationActivity screen = Robolectric.buildActivity(
+                SettingsECommerceModificationActivity.class, modification).setup().get();
+        // the new setting is carried over; the PIN is asked for when it reads as off
+        assertEquals(!switchedOn, screen.pinRequired);
+        assertEquals(4001, screen.requestCode);
+    }
+
+    @Test
+    public void transferAmountIsRefusedWhenEmptyAndFromTheLimitOn() {
+        TransferAmountActivity activity = Robolectric.buildActivity(TransferAmountActivity.class,
+                transferIntent(TransferAmountActivity.class, TransferType.ONLINE, null)).setup().get();
+
+        activity.amountEt.setText("");
+        activity.amountNextButton.performClick();
+        assertEquals(activity.getString(R.string.send_online_amount_alert), shownMessage(activity, "error_dialog"));
+
+        dismissErrorDialog(activity);
+        activity.amountEt.setText("1000");
+        activity.amountNextButton.performClick();
+        assertEquals(activity.getString(R.string.transfer_amount_over_limit), shownMessage(activity, "error_dialog"));
+        assertNull(started(activity, SendOnlineConfirmationActivity.class));
+    }
+
+    @Test
+    public void nfcSendScreenReadsTheReceiversNdefMessageIntoTheTransfer() {
+        ActivityController<PToPOfflineSendNfcActivity> controller = Robolectric.buildActivity(
+                PToPOfflineSendNfcActivity.class, transferIntent(PToPOfflineSendNfcActivity.class, TransferType.NFC, "50.00"))
+                .setup();
+        PToPOfflineSendNfcActivity activity = controller.get();
+
+        controller.newIntent(beamedBy("454001234567890", "98765432"));
+        Intent confirmation = null;
+        for (int i = 0; i < 100 && confirmation == null; i++) {
+            sleep();
+            confirmation = started(activity, SendOnlineConfirmationActivity.class);
+        }
+        assertNotNull(confirmation);
+        SendOnlineConfirmationInfo transfer = (SendOnlineConfirmationInfo) confirmation
+                .getSerializableExtra(SendOnlineConfirmationInfo.class.getName());
+        assertEquals("98765432", transfer.number);
+        assertEquals("454001234567890", transfer.imsi);
+        assertEquals("50.00", transfer.amount);
+
+        // a number that is no Hong Kong mobile is refused
+        controller.newIntent(beamedBy("454001234567890", "12345"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(activity.getFragmentManager().findFragmentByTag(
+                "error_dialog_" + R.string.activity_ptop_send_amount_error_invalid_hk_mobile));
+        assertNull(started(activity, SendOnlineConfirmationActivity.class));
+    }
+
+    @Test
+    public void transactionEventOfTheNfcStackReachesThePaymentEventScreen() {
+        // as the NFC stack sends it: the action, the AID of the applet and the event data
+        Intent event = new Intent("com.gsma.services.nfc.action.TRANSACTION_EVENT")
+                .putExtra("android.nfc.extra.AID", new byte[] { (byte) 0xA0, 0, 0, 0, 4, 0x10, 0x10 })
+                .putExtra("android.nfc.extra.DATA", new byte[] { 4 });
+        android.content.pm.ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(event, 0);
+        assertEquals(PaymentEventReceiveActivity.class.getName(), target.activityInfo.name);
+
+        event.setClassName(RuntimeEnvironment.getApplication(), target.activityInfo.name);
+        PaymentEventReceiveActivity activity = Robolectric.buildActivity(PaymentEventReceiveActivity.class, event)
+                .setup().get();
+        assertEquals("A0000000041010", activity.hciParams.getAid());
+        assertEquals(4, activity.hciParams.getEvent());
+        assertTrue(!activity.isFinishing());
+
+        // any other action closes the screen at once
+        PaymentEventReceiveActivity other = Robolectric.buildActivity(PaymentEventReceiveActivity.class,
+                new Intent(Intent.ACTION_VIEW).setClass(RuntimeEnvironment.getApplication(), PaymentEventReceiveActivity.class))
+                .setup().get();
+        assertTrue(other.isFinishing());
+    }
+
+    /** The NDEF message the receiving phone's screen beams (PToPOfflineReceiveActivity.createNdefMessage). */
+    private static Intent beamedBy(String imsi, String msisdn) {
+        byte[] payload = new PToPOfflineReceiveActivityManagerImpl(RuntimeEnvironment.getApplication())
+                .buildPayload(imsi, msisdn);
+        NdefMessage message = new NdefMessage(new NdefRecord[] {
+                NdefRecord.createMime("application/com.dortenor.tapandgo.ptop.beam", payload) });
+        return new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED)
+                .putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, new NdefMessage[] { message });
+    }
+
+    /** As SendOnlineActivity and TransferAmountActivity build it: the transfer under its class name. */
+    private static Intent transferIntent(Class<?> screen, TransferType type, String amount) {
+        SendOnlineConfirmationInfo info = new SendOnlineConfirmationInfo();
+        info.transferType = type;
+        info.number = "91234567";
+        info.amount = amount;
+        info.cardNum = "5413 **** **** 0001";
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(SendOnlineConfirmationInfo.class.getName(), info);
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtras(bundle);
+    }
+
+    private static String shownMessage(Activity activity, String tag) {
+        DialogFragment dialog = (DialogFragment) activity.getFragmentManager().findFragmentByTag(tag);
+        return dialog == null ? null : dialog.getArguments().getString("message");
+    }
+
+    private static void dismissErrorDialog(Activity activity) {
+        android.app.Fragment dialog = activity.getFragmentManager().findFragmentByTag("error_dialog");
+        if (dialog != null) {
+            activity.getFragmentManager().beginTransaction().remove(dialog).commitNow();
+        }
+    }
+
+    /** The started screen of the given class, if any (others, such as the PIN check, are passed over). */
+    private static Intent started(Activity activity, Class<?> screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent;
+        while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 }
