@@ -12,7 +12,7 @@ final class CocaColaRetryListener
     @Override
     public final void onClick(View view)
     {
-        PartnersCocaColaActivity.retry(activity);
+        activity.showTermsAndConditions();
     }
 
     CocaColaRetryListener(PartnersCocaColaActivity partnerscocacolaactivity)

@@ -28,7 +28,7 @@ final class ContactItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Contact numbers are checked as stored; they are not normalised first.
-        if (adapter.activity.manager.isValidMobileNumber(mobile)) {
+        if (adapter.activity.manager.isValidInput(mobile)) {
             // The photo is stored as PNG bytes so the info can be serialised into the intent.
             adapter.activity.confirmInfo.photo = CommonUtilities.bitmapToPngBytes(photo);
             adapter.activity.confirmInfo.name = name;

@@ -36,7 +36,7 @@ final class ContactListAdapter extends SimpleCursorAdapter {
         final String number = cursor.getString(3);
         long id = cursor.getLong(1);
         long photoID = cursor.getLong(4);
-        final Bitmap bm = SendOnlineActivity.loadContactPhoto(activity, photoID, id);
+        final Bitmap bm = SendOnlineActivity.getContactPhoto(activity, photoID, id);
         thumbnail.setImageBitmap(bm);
         nameView.setText(name);
         numberView.setText(number);

@@ -97,7 +97,7 @@ public final class ContactRecentAdapter extends ArrayAdapter {
             contactNum = contactName;
         }
         // With no match, photoId and contactId stay at -1.
-        Bitmap map = activity.loadContactPhotoThumbnail(photoId, contactId);
+        Bitmap map = SendOnlineActivity.getContactPhoto(activity, photoId, contactId);
         contactViewHolder.thumbnail.setImageBitmap(map);
         contactViewHolder.nameView.setText(contactName);
         contactViewHolder.numberView.setText(contactNum);

@@ -20,7 +20,7 @@ final class ContactTabClickListener implements View.OnClickListener {
         activity.getLoaderManager().restartLoader(0, null, activity.loaderCallbacks);
         activity.list.setAdapter(activity.contactAdapter);
         // Clears leftover search results before the colours and visibility are set.
-        SendOnlineActivity.clearSearchResults(activity);
+        SendOnlineActivity.showSearchView(activity);
         activity.tagContact.setBackgroundColor(activity.getResources().getColor(
                 R.color.white));
         activity.tagRecent.setBackgroundColor(activity.getResources().getColor(

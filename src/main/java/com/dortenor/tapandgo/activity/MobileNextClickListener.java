@@ -28,7 +28,7 @@ final class MobileNextClickListener implements View.OnClickListener {
         String s = activity.mobileNumEt.getText().toString();
         // Both fields must match exactly, with no normalisation, before the format check runs.
         if (s.equals(activity.mobileReNumEt.getText().toString())) {
-            if (activity.manager.isValidMobileNumber(s)) {
+            if (activity.manager.isValidInput(s)) {
                 // The number itself is used as the name when no contact matches.
                 String name = s;
                 // Column indexes follow PhoneContactQuery.PROJECTION: 1 is contact id, 2 is name,
@@ -49,7 +49,7 @@ final class MobileNextClickListener implements View.OnClickListener {
                     }
                     activity.contactCursor.moveToNext();
                 }
-                Bitmap photo = SendOnlineActivity.loadContactPhoto(activity, photoId, contactId);
+                Bitmap photo = SendOnlineActivity.getContactPhoto(activity, photoId, contactId);
                 activity.confirmInfo.photo = CommonUtilities.bitmapToPngBytes(photo);
                 activity.confirmInfo.name = name;
                 activity.confirmInfo.number = s;

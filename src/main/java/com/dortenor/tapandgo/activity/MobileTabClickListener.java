@@ -17,7 +17,7 @@ final class MobileTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Reset runs before the colours so that white marks only this tab.
-        SendOnlineActivity.resetTabs(activity);
+        SendOnlineActivity.hideSearchView(activity);
         activity.tagMobile.setBackgroundColor(activity.getResources().getColor(R.color.white));
         activity.tagRecent.setBackgroundColor(activity.getResources().getColor(R.color.background_gradient_bottom));
         activity.tagContact.setBackgroundColor(activity.getResources().getColor(R.color.background_gradient_bottom));

@@ -12,7 +12,7 @@ final class PacificCoffeeRetryListener
     @Override
     public final void onClick(View view)
     {
-        PartnersPacificCoffeeActivity.retry(activity);
+        activity.showTermsAndConditions();
     }
 
     PacificCoffeeRetryListener(PartnersPacificCoffeeActivity partnerspacificcoffeeactivity)

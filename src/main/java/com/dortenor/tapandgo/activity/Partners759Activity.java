@@ -71,7 +71,7 @@ public class Partners759Activity extends AbstractMPPActivity {
     }
 
     void handlePartnerResponse(CardInfo response) {
-        new Partners759ResponseTask(this, response).execute();
+        new Partners759ResultTask(this, response).execute();
     }
 
     final void showQrCode(String memberId) {

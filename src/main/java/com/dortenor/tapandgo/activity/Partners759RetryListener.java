@@ -12,7 +12,7 @@ final class Partners759RetryListener
     @Override
     public final void onClick(View view)
     {
-        Partners759Activity.retry(activity);
+        activity.showTermsAndConditions();
     }
 
     Partners759RetryListener(Partners759Activity partners759activity)

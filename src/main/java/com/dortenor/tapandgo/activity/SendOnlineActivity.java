@@ -105,7 +105,7 @@ public class SendOnlineActivity extends AbstractMPPActivity implements
 		activity.searchView.setVisibility(View.VISIBLE);
 		activity.searchView.setIconifiedByDefault(false);
 		// A new listener is attached on every show, replacing the previous one.
-		activity.searchView.setOnQueryTextListener(new SearchQueryTextListener(
+		activity.searchView.setOnQueryTextListener(new ContactSearchListener(
 				activity));
 		activity.searchView.setSubmitButtonEnabled(false);
 	}
