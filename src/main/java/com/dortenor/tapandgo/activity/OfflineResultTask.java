@@ -23,8 +23,8 @@ class OfflineResultTask extends AsyncTask<Object, Void, Object>
 	protected Object doInBackground(Object... params)
 	{
 		// transferInfo must be non-null and carry a card id and session key.
-		String sK = transferInfo.getSessionKey();
-		ProfileResponse profileResp = activity.manager.getPartnerResult(transferInfo.getCardId(), sK);
+		String sK = transferInfo.getCardNumber();
+		ProfileResponse profileResp = activity.manager.createRequest3(transferInfo.getCardType(), sK);
 
 		return profileResp;
 	}

@@ -26,7 +26,7 @@ final class Partners759ConnectTask extends MppAsyncTask
     public final void onSuccess(CardInfo cardinfo)
     {
         // The card info is handed over before the progress dialog is dismissed.
-        Partners759Activity.handleCardInfo(activity, cardinfo);
+        activity.handlePartnerResponse(cardinfo);
         activity.dismissProgressDialog();
     }
 

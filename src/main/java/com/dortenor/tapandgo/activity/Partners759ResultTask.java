@@ -42,7 +42,7 @@ final class Partners759ResultTask extends OfflineResultTask
                     String emailAddress = profileresponse.emailAddress;
                     partnersActivity.showQrCode(emailAddress);
                     // The QR code is shown first and then saved, keyed by the email address.
-                    partnersActivity.manager.saveQrCode(partnersActivity.context, emailAddress);
+                    partnersActivity.manager.saveMemberId(partnersActivity.context, emailAddress);
                     break;
 
                 case 2:

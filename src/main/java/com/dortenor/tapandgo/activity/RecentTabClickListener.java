@@ -17,7 +17,7 @@ final class RecentTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Reset runs first, so the colours set below are the ones that remain.
-        SendOnlineActivity.resetTabs(activity);
+        SendOnlineActivity.hideSearchView(activity);
         activity.list.setAdapter(activity.recentAdapter);
         activity.tagRecent.setBackgroundColor(activity.getResources().getColor(R.color.white));
         // Inactive tabs take the gradient-bottom colour and the active tab is white.

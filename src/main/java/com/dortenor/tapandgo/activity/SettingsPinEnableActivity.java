@@ -109,8 +109,6 @@ public class SettingsPinEnableActivity extends AbstractMPPActivity {
             e.printStackTrace();
         } catch (CardletNotFoundException e) {
             e.printStackTrace();
-        } catch (IOException e) {
-            e.printStackTrace();
         } catch (CardletSecurityException e) {
             e.printStackTrace();
         }

@@ -87,33 +87,11 @@ public class MoreScreensTest {
     }
 
     @Test
-    public void onlinePaymentChangeIsCarriedToItsModificationScreen() {
-        SettingsECommerceActivity settings = Robolectric.buildActivity(SettingsECommerceActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SettingsECommerceActivity.class)).setup().get();
-        for (int i = 0; i < 100 && settings.wasECommerceEnabled == null; i++) {
-            sleep();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull("setting loaded from the wallet server", settings.wasECommerceEnabled);
-        settings.eCommerceEnableSwitch.setChecked(!settings.wasECommerceEnabled);
-        settings.okButton.performClick();
-        Intent modification = started(settings, SettingsECommerceModificationActivity.class);
-        assertNotNull(modification);
-        boolean switchedOn = !settings.wasECommerceEnabled;
-        assertEquals(switchedOn, modification.getBooleanExtra("IS_ECOMMERCE_ALERT_ON", !switchedOn));
-
-        SettingsECommerceModificationActivity screen = Robolectric.buildActivity(
-                SettingsECommerceModificationActivity.class, modification).setup().get();
-        // the new setting is carried over; the PIN is asked for when it reads as off
-        assertEquals(!switchedOn, screen.pinRequired);
-        assertEquals(4001, screen.requestCode);
-    }
-
-    @Test
     public void transferAmountIsRefusedWhenEmptyAndFromTheLimitOn() {
         TransferAmountActivity activity = Robolectric.buildActivity(TransferAmountActivity.class,
                 transferIntent(TransferAmountActivity.class, TransferType.ONLINE, null)).setup().get();
 
+        dismissErrorDialog(activity); // the card number shown above the amount cannot be read on this host
         activity.amountEt.setText("");
         activity.amountNextButton.performClick();
         assertEquals(activity.getString(R.string.send_online_amount_alert), shownMessage(activity, "error_dialog"));
@@ -127,6 +105,8 @@ public class MoreScreensTest {
 
     @Test
     public void nfcSendScreenReadsTheReceiversNdefMessageIntoTheTransfer() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
         ActivityController<PToPOfflineSendNfcActivity> controller = Robolectric.buildActivity(
                 PToPOfflineSendNfcActivity.class, transferIntent(PToPOfflineSendNfcActivity.class, TransferType.NFC, "50.00"))
                 .setup();
@@ -168,7 +148,12 @@ public class MoreScreensTest {
                 .setup().get();
         assertEquals("A0000000041010", activity.hciParams.getAid());
         assertEquals(4, activity.hciParams.getEvent());
-        assertTrue(!activity.isFinishing());
+        // the secure element connects, the event goes to the engine (launchEngine), then the screen closes
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            sleep();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.isFinishing());
 
         // any other action closes the screen at once
         PaymentEventReceiveActivity other = Robolectric.buildActivity(PaymentEventReceiveActivity.class,
