@@ -13,7 +13,7 @@ import com.sylatix.engine.views.PINView;
 import com.dortenor.tapandgo.payment.CustomMPPEngine;
 import com.dortenor.tapandgo.simcard.controller.MPPControllerImpl;
 import com.dortenor.tapandgo.ui.custom.CustomButton;
-import com.dortenor.tapandgo.utilities.ValidationUtils;
+import com.dortenor.tapandgo.utilities.StringValidator;
 
 import java.io.UnsupportedEncodingException;
 
@@ -57,14 +57,14 @@ public class MPPPINValidateActivity extends AbstractMPPActivity implements PINVi
         // a dialog first.
         boolean valid = true;
         if (pin != null) {
-            if (ValidationUtils.isValidPinLength(pin)) {
-                if (!ValidationUtils.isValidPinFormat(pin)) {
+            if (StringValidator.isSixDigits(pin)) {
+                if (!StringValidator.isNumeric(pin)) {
                     activity.showErrorDialogById(R.string.activity_pin_init_error_msg_wrong_pin_format, null);
                     activity.clearPin();
                     valid = false;
                 }
             } else {
-                // The length message is always formatted with 6, whatever ValidationUtils accepts
+                // The length message is always formatted with 6, whatever StringValidator accepts
                 // as a valid length.
                 activity.showErrorDialog(String.format(activity.getString(R.string.activity_pin_init_error_msg_wrong_pin_length),
                         Integer.valueOf(6)), (View.OnClickListener) null);
@@ -95,7 +95,7 @@ public class MPPPINValidateActivity extends AbstractMPPActivity implements PINVi
             return;
         }
         if (pinBytes != null) {
-            new PinValidateTask(activity, pinBytes).execute();
+            new PinVerifyingTask(activity, pinBytes).execute();
         } else {
             activity.showErrorDialogById(R.string.pin_validate_invalid_format_msg, null);
             activity.clearPin();
@@ -113,7 +113,7 @@ public class MPPPINValidateActivity extends AbstractMPPActivity implements PINVi
     }
 
     static void startPinStatusCheck(MPPPINValidateActivity activity) {
-        new PinStatusTask(activity).execute();
+        new PinRetryCountTask(activity).execute();
     }
 
     /**

@@ -15,6 +15,6 @@ final class PinActionListener implements android.view.View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        MPPPINValidateActivity.access$1600(activity);
+        MPPPINValidateActivity.startPinReset(activity);
     }
 }

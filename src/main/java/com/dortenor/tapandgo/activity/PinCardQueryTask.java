@@ -16,7 +16,7 @@ class PinCardQueryTask extends AsyncTask {
 
     protected Object doInBackground(Object params[]) {
         if (activity.mppController != null)
-            return activity.mppController.getPinStatus(true);
+            return activity.mppController.getState(true);
         else
             return null;
     }

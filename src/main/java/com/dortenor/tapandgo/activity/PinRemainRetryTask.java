@@ -16,7 +16,7 @@ class PinRemainRetryTask extends AsyncTask {
 
     protected Object doInBackground(Object params[]) {
         if (activity.mppController != null)
-            return activity.mppController.getPinRetryCount();
+            return activity.mppController.getPinTryCounter();
         else
             return null;
     }

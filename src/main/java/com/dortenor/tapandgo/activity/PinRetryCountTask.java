@@ -21,11 +21,11 @@ final class PinRetryCountTask extends PinRemainRetryTask {
         if (integer != null) {
             if (integer.intValue() < 3) {
                 (new StringBuilder("PIN remain retry count: ")).append(integer);
-                MPPPINValidateActivity.access$1400(hostActivity);
+                MPPPINValidateActivity.showErrorMessage(hostActivity);
                 integer.intValue();
                 hostActivity.clearPin();
             } else {
-                MPPPINValidateActivity.access$1900(hostActivity);
+                MPPPINValidateActivity.hideErrorMessage(hostActivity);
             }
         } else {
             // A null count shows a general error, and closing it ends the screen.

@@ -15,7 +15,7 @@ final class PinRetryRunnable implements Runnable {
     }
 
     public final void run() {
-        MPPPINValidateActivity.access$1400(activity);
+        MPPPINValidateActivity.showErrorMessage(activity);
         activity.clearPin();
     }
 }

@@ -16,9 +16,9 @@ final class PinSubmitListener implements android.view.View.OnClickListener {
 
     public final void onClick(View view) {
         String s = activity.editTextPin.getText().toString();
-        if (MPPPINValidateActivity.access$1200(activity, s)) {
+        if (MPPPINValidateActivity.isPinValid(activity, s)) {
             activity.hideKeyboard();
-            MPPPINValidateActivity.access$1500(activity, s);
+            MPPPINValidateActivity.validatePin(activity, s);
         }
     }
 }

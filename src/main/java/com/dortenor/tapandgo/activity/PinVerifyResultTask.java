@@ -25,11 +25,11 @@ final class PinVerifyResultTask extends PinCardQueryTask {
             case 0:
             case 2:
             case 4:
-                MPPPINValidateActivity.access$1700(hostActivity);
+                MPPPINValidateActivity.startPinStatusCheck(hostActivity);
                 break;
 
             case 1:
-                MPPPINValidateActivity.access$1800(hostActivity);
+                MPPPINValidateActivity.startPinBlock(hostActivity);
                 break;
 
             case 3:
