@@ -1,10 +1,19 @@
 package com.dortenor.tapandgo.activity;
 
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.hktpayment.tapngo.R;
 import com.sylatix.configuration.PropertiesManager;
 import com.sylatix.engine.core.EngineFactory;
+import com.sylatix.engine.views.ViewControllerFactory;
 import com.sylatix.payment.MobilePaypassV1;
 import com.sylatix.secureelement.CardletNotFoundException;
 import com.dortenor.tapandgo.payment.CustomMPPEngine;
+import com.dortenor.tapandgo.payment.MPPViewController;
+import com.dortenor.tapandgo.ui.custom.CustomButton;
+import com.dortenor.tapandgo.ui.custom.CustomDialog;
 
 import org.simalliance.openmobileapi.SEService;
 
@@ -59,5 +68,30 @@ public abstract class AbstractMPPActivity extends AbstractSEActivity {
     protected void onPause() {
         super.onPause();
         resumed = false;
+    }
+
+    /**
+     * The payment engine's view controller (the app's MPPViewController, see
+     * CustomViewControllerFactory); screens attach to it so the engine opens its screens over them.
+     */
+    protected MPPViewController getViewController2() {
+        return (MPPViewController) ViewControllerFactory.getInstance().getViewController();
+    }
+
+    /**
+     * Shows a payment result: title, text and one button in the custom dialog layout; the type is
+     * CustomDialog's (5: the given view with its neutral button).
+     */
+    protected void showTransactionDialog(final String title, final String text, final String buttonText,
+            final boolean cancelable, final int dialogType, final View.OnClickListener listener) {
+        final View view = View.inflate(new ContextThemeWrapper(this, R.style.CustomDialog), R.layout.custom_dialog, null);
+        final TextView titleView = (TextView) view.findViewById(R.id.alertdialog_tv_title);
+        titleView.setVisibility(View.VISIBLE);
+        titleView.setText(title);
+        ((TextView) view.findViewById(R.id.alertdialog_tv_content)).setText(text);
+        ((CustomButton) view.findViewById(R.id.ui_btn_neutral)).setText(buttonText);
+        final CustomDialog dialog = CustomDialog.createWithView(view, dialogType, listener);
+        dialog.setCancelable(cancelable);
+        dialog.show(getFragmentManager(), "transaction_dialog");
     }
 }

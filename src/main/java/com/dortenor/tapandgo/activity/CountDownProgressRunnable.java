@@ -17,7 +17,7 @@ final class CountDownProgressRunnable implements Runnable {
 		// 首次倒數時以目前值作為最大值
 		if (activity.isFirstCountDown) {
 			activity.progressBarCountDown.setMax(progress);
-			PayNowActivity.access$1400(activity);
+			activity.isFirstCountDown = false;
 			activity.progressBarCountDown
 					.setProgress(progress);
 		} else {

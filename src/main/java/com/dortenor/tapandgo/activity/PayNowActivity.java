@@ -64,6 +64,11 @@ public class PayNowActivity extends AbstractMPPActivity implements TransactionWa
      */
     private boolean dialogShown = false;
 
+    /**
+     * True until the first countdown value has set the progress bar's maximum.
+     */
+    boolean isFirstCountDown = true;
+
     boolean activationFlow = true;
 
     @Override
@@ -122,12 +127,12 @@ public class PayNowActivity extends AbstractMPPActivity implements TransactionWa
         mppController.setMppApp(mppApplication);
 		if(getViewController2() != null)
 		{
-			getViewController2().attachView(this);
+			getViewController2().setCurrentActivity(this);
 		}
 
 		// Registers this activity so the engine can call finishView and updateCountDown.
 		engine.registerWaitView(this);
-        mppController.engine = engine;
+        mppController.processor = engine;
 
 		 new PanDisplayTask(this).execute();
     }

@@ -4,12 +4,12 @@ import android.os.AsyncTask;
 
 /**
  * <p>
- * 只是執行activity.manager.preparePayment(activity.mppController, activity)
+ * 只是執行activity.manager.attachView(activity.mppController, activity)
  *
  */
 class PayNowLoadTask extends AsyncTask {
 	/**
-	 * Base task that only calls preparePayment on the activity's manager.
+	 * Base task that only calls attachView on the activity's manager.
 	 */
 	final PayNowActivity activity;
 
@@ -21,7 +21,7 @@ class PayNowLoadTask extends AsyncTask {
 	@Override
 	protected Object doInBackground(Object[] aobj) {
 
-		activity.manager.preparePayment(activity.mppController, activity);
+		activity.manager.attachView(activity.mppController, activity);
 		// There is no result, so subclasses receive null in onPostExecute.
 		return null;
 	}

@@ -12,7 +12,7 @@ final class PayNowManagerListener
     @Override
     public final void onClick(View view)
     {
-        activity.manager.startPayment(activity.mppController);
+        activity.manager.completeTransaction(activity.mppController);
     }
 
     PayNowManagerListener(PayNowActivity paynowactivity)

@@ -38,7 +38,7 @@ public class PaymentResultActivity extends AbstractMPPActivity
     }
 
     @Override
-    protected final void showProgressDialog(final String dialogTitle, final String dialogText)
+    public final void showProgressDialog(final String dialogTitle, final String dialogText)
     {
         // No progress dialog is shown unless the activity is resumed.
         if(resumed)

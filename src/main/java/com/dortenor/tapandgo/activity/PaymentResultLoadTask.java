@@ -26,7 +26,7 @@ class PaymentResultLoadTask extends AsyncTask {
 		// When the intent carries none, it falls back to the payment service, so this path never
 		// returns null itself.
 		if (transactioninfo == null)
-			transactioninfo = new TransactionInfo(activity.paymentService
+			transactioninfo = new TransactionInfo(activity.customEngine
 					.getTransactionInfo());
 		return transactioninfo;
 	}

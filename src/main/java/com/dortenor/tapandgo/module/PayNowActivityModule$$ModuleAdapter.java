@@ -28,10 +28,10 @@ public final class PayNowActivityModule$$ModuleAdapter extends dagger.internal.M
         // The cast assumes the runtime always passes the matching module instance; any other
         // object throws ClassCastException.
         final PayNowActivityModule payNowActivityModule = (PayNowActivityModule)o;
-        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.fragment.manager.PayNowActivityManager", new PayNowActivityManagerBinding(payNowActivityModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.fragment.manager.PayNowActivityManager", new PayNowActivityManagerFactory(payNowActivityModule));
         // Same key as the controller binding in other modules; registering two in one graph would
         // clash.
-        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.simcard.controller.MPPController", new PayNowMPPControllerBinding(payNowActivityModule));
-        bindingsGroup.contributeProvidesBinding("android.content.Context", new PayNowContextBinding(payNowActivityModule));
+        bindingsGroup.contributeProvidesBinding("com.dortenor.tapandgo.simcard.controller.MPPController", new PayNowMPPControllerFactory(payNowActivityModule));
+        bindingsGroup.contributeProvidesBinding("android.content.Context", new PayNowContextFactory(payNowActivityModule));
     }
 }

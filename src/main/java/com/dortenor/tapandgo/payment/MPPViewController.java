@@ -112,9 +112,9 @@ public final class MPPViewController implements ViewController {
     @Override
     public void displayTransactionCompleteView() {
         // debug message is built but not logged
-        new StringBuilder("MPPViewController, displayTransactionCompleteView, PayNowActivity.isAlive: ").append(PayNowActivity.isAlive);
+        new StringBuilder("MPPViewController, displayTransactionCompleteView, PayNowActivity.visible: ").append(PayNowActivity.visible);
         // A live PayNowActivity gets the result itself instead of a separate result screen.
-        if (PayNowActivity.isAlive) {
+        if (PayNowActivity.visible) {
             startActivity(PayNowActivity.class);
         } else {
             startActivity(PaymentResultActivity.class);
@@ -124,7 +124,7 @@ public final class MPPViewController implements ViewController {
     @Override
     public void displayTransactionCompleteView(final EngineContextInfo engineContextInfo) {
         // debug message is built but not logged
-        new StringBuilder("MPPViewController, displayTransactionCompleteView with engineContextInfo, PayNowActivity.isAlive: ").append(PayNowActivity.isAlive);
+        new StringBuilder("MPPViewController, displayTransactionCompleteView with engineContextInfo, PayNowActivity.visible: ").append(PayNowActivity.visible);
         Bundle bundle = null;
         if (engineContextInfo != null) {
             bundle = new Bundle();
@@ -136,7 +136,7 @@ public final class MPPViewController implements ViewController {
                 // Do nothing, cannot show transaction info
             }
         }
-        if (PayNowActivity.isAlive) {
+        if (PayNowActivity.visible) {
             startActivityWithBundle(PayNowActivity.class, bundle);
         } else {
 
