@@ -19,7 +19,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.sybelix.core.lang.text.a_2;
+import com.sybelix.core.lang.text.StringUtils;
 import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.model2.NotificationItem;
 import com.dortenor.tapandgo.utilities.CommonUtilities;
@@ -125,7 +125,7 @@ public final class MessageListAdapter extends ArrayAdapter {
             int j;
             // With no event type, or with a lookup that gives null or emoji_9999, the launcher
             // icon is used.
-            if (!a_2.a(notificationitem.eventType)) {
+            if (!StringUtils.isBlank(notificationitem.eventType)) {
                 Integer integer = CommonUtilities.lookupIntConstant(notificationitem.eventType);
                 if (integer != null && integer.intValue() != R.drawable.emoji_9999)
                     j = integer.intValue();
