@@ -48,7 +48,7 @@ final class TopUpCash759ResultTask extends TopUpCash759BaseTask {
 					if(result.simSerial==null || result.simSerial.equals(""))
 						topUpActivity.showErrorDialogById(R.string.dialog_error_general_api_default_error,new TopUpCash759DefaultErrorListener(this));
 					else
-						TopUpCash759Activity.processSimSerial(topUpActivity,result.simSerial);
+						topUpActivity.showQrCode(result.simSerial);
 					break;
 				case 2:
 					topUpActivity.showErrorDialogByIdWithTag(R.string.dialog_error_general_api_connection_timeout_result_error,new TopUpCash759ConnectionTimeoutListener(this));
