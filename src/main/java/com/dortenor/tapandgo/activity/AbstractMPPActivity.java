@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.hktpayment.tapngo.R;
 import com.sylatix.configuration.PropertiesManager;
 import com.sylatix.engine.core.EngineFactory;
+import com.sylatix.engine.views.ViewController;
 import com.sylatix.engine.views.ViewControllerFactory;
 import com.sylatix.payment.MobilePaypassV1;
 import com.sylatix.secureelement.CardletNotFoundException;
@@ -72,10 +73,12 @@ public abstract class AbstractMPPActivity extends AbstractSEActivity {
 
     /**
      * The payment engine's view controller (the app's MPPViewController, see
-     * CustomViewControllerFactory); screens attach to it so the engine opens its screens over them.
+     * CustomViewControllerFactory), or null when another is set; screens attach to it so the engine
+     * opens its screens over them.
      */
     protected MPPViewController getViewController2() {
-        return (MPPViewController) ViewControllerFactory.getInstance().getViewController();
+        final ViewController viewController = ViewControllerFactory.getInstance().getViewController();
+        return viewController instanceof MPPViewController ? (MPPViewController) viewController : null;
     }
 
     /**
