@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import standin.StandInServers;
+
 /**
  * The launcher's step machine from a fresh start: version check, local data, card mode, then
  * the introduction and the terms, each screen used as the user would.
@@ -52,6 +54,7 @@ public class StartPageStepsTest {
 
 	@Test
 	public void freshStartShowsIntroductionThenTermsAndGoesOnOnceBothAreDone() throws Exception {
+		StandInServers.start();
 		Application app = RuntimeEnvironment.getApplication();
 		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 				.setPackage(app.getPackageName());

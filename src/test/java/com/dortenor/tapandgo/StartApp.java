@@ -23,10 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.StandInServers;
+
 /**
  * The README's start command: starts the app in Robolectric as Android would (the Application
  * from the manifest, then the activity the PackageManager resolves for MAIN/LAUNCHER, started
- * with that intent; each screen it opens is started in turn), lets the main looper and the
+ * with that intent; each screen it opens is started in turn), with the stand-in wallet server
+ * (stubs/standin) answering its calls, lets the main looper and the
  * background tasks run, and prints the texts the screen on top shows, one a line, a shown
  * dialog's texts included.
  */
@@ -69,6 +72,7 @@ public class StartApp {
 
 	@Test
 	public void start() throws Exception {
+		StandInServers.start();
 		Application app = RuntimeEnvironment.getApplication();
 		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 				.setPackage(app.getPackageName());
