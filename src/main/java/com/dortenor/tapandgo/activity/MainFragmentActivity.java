@@ -21,8 +21,6 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.sylatix.engine.views.ViewController;
-import com.sylatix.engine.views.ViewControllerFactory;
 
 import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.fragment.AbstractFragment;
@@ -41,7 +39,6 @@ import com.dortenor.tapandgo.fragment.TopUpFragment;
 import com.dortenor.tapandgo.fragment.TransferFragment;
 import com.dortenor.tapandgo.model.CardType;
 import com.dortenor.tapandgo.payment.CustomMPPEngine;
-import com.dortenor.tapandgo.payment.MPPViewController;
 import com.dortenor.tapandgo.service.RegKeyTimer;
 import com.dortenor.tapandgo.simcard.controller.MPPControllerImpl;
 import com.dortenor.tapandgo.ui.adapter.DrawerListAdapter;
@@ -303,14 +300,6 @@ public class MainFragmentActivity extends AbstractMPPActivity implements
 	 */
 	@Override
 	public void finishView() {
-	}
-
-	/**
-	 * The payment engine's view controller, when it is the app's own.
-	 */
-	protected MPPViewController getViewController2() {
-		ViewController viewController = ViewControllerFactory.getInstance().getViewController();
-		return viewController instanceof MPPViewController ? (MPPViewController) viewController : null;
 	}
 
 	/**
