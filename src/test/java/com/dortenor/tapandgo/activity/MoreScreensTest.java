@@ -107,6 +107,7 @@ public class MoreScreensTest {
     public void nfcSendScreenReadsTheReceiversNdefMessageIntoTheTransfer() {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
+        Robolectric.buildContentProvider(EmptyContacts.class).create(android.provider.ContactsContract.AUTHORITY);
         ActivityController<PToPOfflineSendNfcActivity> controller = Robolectric.buildActivity(
                 PToPOfflineSendNfcActivity.class, transferIntent(PToPOfflineSendNfcActivity.class, TransferType.NFC, "50.00"))
                 .setup();
@@ -162,6 +163,40 @@ public class MoreScreensTest {
         assertTrue(other.isFinishing());
     }
 
+    /** The phone's contact list, here without entries: the receiver is shown by number. */
+    public static final class EmptyContacts extends android.content.ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection,
+                String[] selectionArgs, String sortOrder) {
+            return new android.database.MatrixCursor(projection != null ? projection : new String[] { "_id" });
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
     /** The NDEF message the receiving phone's screen beams (PToPOfflineReceiveActivity.createNdefMessage). */
     private static Intent beamedBy(String imsi, String msisdn) {
         byte[] payload = new PToPOfflineReceiveActivityManagerImpl(RuntimeEnvironment.getApplication())
@@ -185,6 +220,7 @@ public class MoreScreensTest {
     }
 
     private static String shownMessage(Activity activity, String tag) {
+        activity.getFragmentManager().executePendingTransactions();
         DialogFragment dialog = (DialogFragment) activity.getFragmentManager().findFragmentByTag(tag);
         return dialog == null ? null : dialog.getArguments().getString("message");
     }
