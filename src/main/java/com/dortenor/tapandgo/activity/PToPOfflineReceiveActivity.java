@@ -11,7 +11,7 @@ import butterknife.InjectView;
 import com.hktpayment.tapngo.R;
 import com.dortenor.codec.HexUtils;
 import com.dortenor.tapandgo.activity.manager.PToPOfflineReceiveActivityManager;
-import com.dortenor.tapandgo.model.TransferInfo;
+import com.dortenor.tapandgo.model.CardInfo;
 import com.dortenor.tapandgo.module.PToPOfflineReceiveActivityModule;
 import com.dortenor.tapandgo.simcard.controller.MPPControllerImpl;
 import com.dortenor.tapandgo.ui.custom.CustomButton;
@@ -37,15 +37,15 @@ public class PToPOfflineReceiveActivity extends AbstractMPPActivity implements N
 	MPPControllerImpl mppController;
 
 	static void showCardInfoTransferDialog(PToPOfflineReceiveActivity activity) {
-		activity.showErrorDialogByIdWithTag(R.string.activity_ptop_offline_receive_card_info_transfer, new PToPReceiveCardInfoListener(activity));
+		activity.showErrorDialogByIdWithTag(R.string.activity_ptop_offline_receive_card_info_transfer, new PToPCloseListener(activity));
 	}
 
 	// Sends the transfer info only when a network connection is available
-	static void uploadTransferInfo(PToPOfflineReceiveActivity activity, TransferInfo transferInfo) {
-		if (CommonUtilities.isNetworkAvailable(activity.context)) {
-			new PToPReceiveUploadTask(activity, transferInfo).execute();
+	static void uploadTransferInfo(PToPOfflineReceiveActivity activity, CardInfo transferInfo) {
+		if (CommonUtilities.isNetworkConnected(activity.context)) {
+			new PToPReceiveTask(activity, transferInfo).execute();
 		} else {
-			activity.showErrorDialogByIdWithTag(R.string.dialog_error_not_connected, new PToPReceiveNotConnectedListener(activity));
+			activity.showErrorDialogByIdWithTag(R.string.dialog_error_not_connected, new PToPDismissListener(activity));
 		}
 	}
 

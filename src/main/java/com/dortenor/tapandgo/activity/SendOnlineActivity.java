@@ -105,7 +105,7 @@ public class SendOnlineActivity extends AbstractMPPActivity implements
 		activity.searchView.setVisibility(View.VISIBLE);
 		activity.searchView.setIconifiedByDefault(false);
 		// A new listener is attached on every show, replacing the previous one.
-		activity.searchView.setOnQueryTextListener(new SearchQueryTextListener(
+		activity.searchView.setOnQueryTextListener(new ContactSearchListener(
 				activity));
 		activity.searchView.setSubmitButtonEnabled(false);
 	}
@@ -183,7 +183,7 @@ public class SendOnlineActivity extends AbstractMPPActivity implements
 			// ids give null.
 			String searchText = SendOnlineActivity.searchArgs
 					.getString("SEARCH_TEXT_KEY");
-			if (com.a.a.a.a.a_2.a(searchText)) {
+			if (com.sybelix.core.lang.text.StringUtils.isBlank(searchText)) {
 				ret = new CursorLoader(this, PhoneContactQuery.PHONE_URI,
 						PhoneContactQuery.PROJECTION, null, null,
 						"display_name");

@@ -18,12 +18,12 @@ import butterknife.InjectView;
 import butterknife.Optional;
 
 import com.hktpayment.tapngo.R;
-import com.dortenor.tapandgo.account.AccountInfo;
 import com.dortenor.tapandgo.activity.manager.SendOnlineConfirmationActivityManager;
 import com.dortenor.tapandgo.activity.model.SendOnlineConfirmationInfo;
 import com.dortenor.tapandgo.activity.model.TransferType;
-import com.dortenor.tapandgo.api.request.TransferRequest;
-import com.dortenor.tapandgo.db.model.SendOnlineRecord;
+import com.dortenor.tapandgo.action.ApiRequest;
+import com.dortenor.tapandgo.model.CardInfo;
+import com.dortenor.tapandgo.model2.SendOnlineInfo;
 import com.dortenor.tapandgo.module.SendOnlineConfirmationActivityModule;
 import com.dortenor.tapandgo.simcard.controller.MPPControllerImpl;
 import com.dortenor.tapandgo.ui.custom.ContentProvider2;
@@ -168,8 +168,8 @@ public class SendOnlineConfirmationActivity extends AbstractPINActivity {
 	}
 
 	static void sendTransfer(SendOnlineConfirmationActivity activity,
-			AccountInfo account) {
-		String message = activity.confirmInfo.message;
+			CardInfo account) {
+		String message = activity.confirmInfo.confirmationTitle;
 		String number = activity.confirmInfo.number;
 		String amount = activity.confirmInfo.amount;
 		// With no emoji a configured empty id is sent; otherwise the id is the part after the
@@ -181,19 +181,19 @@ public class SendOnlineConfirmationActivity extends AbstractPINActivity {
 						.getResourceEntryName(activity.confirmInfo.emoji)
 						.split("_")[1];
 		Date date = new Date();
-		TransferRequest request = new TransferRequest(account.getAccountId(),
+		ApiRequest request = new ApiRequest(account.getCardNumber(),
 				"p2p", message, number, amount, emojiId, date);
 		// The same request object is passed twice.
-		new SendTransferTask(activity, account.getAccountKey(),
+		new ConfirmationTransferTask(activity, account.getCardType(),
 				activity.confirmInfo.transferType, request, request)
 				.execute(new Void[0]);
 	}
 
 	static void saveRecord(SendOnlineConfirmationActivity activity,
-			SendOnlineRecord record) {
+			SendOnlineInfo record) {
 		// The stored value is normalized first so the same recipient is saved as the same record.
-		record.value = CommonUtilities.normalize(record.value);
-		activity.manager.addRecord(record);
+		record.contactNum = CommonUtilities.normalizePhoneNumber(record.contactNum);
+		activity.manager.saveSendOnlineRecord(record);
 	}
 
 	@Override
@@ -210,7 +210,7 @@ public class SendOnlineConfirmationActivity extends AbstractPINActivity {
 			super.onCreate(savedInstanceState);
 			this.showErrorDialogByIdWithTag(
 					R.string.dialog_error_general_app_error,
-					new ContentProvider(this));
+					new ConfirmationCancelListener(this));
 			return;
 		}
 
@@ -234,7 +234,7 @@ public class SendOnlineConfirmationActivity extends AbstractPINActivity {
 			super.setContentView(R.layout.activity_send_online_confirmation);
 			this.showErrorDialogByIdWithTag(
 					R.string.dialog_error_general_app_error,
-					new InvalidTransferTypeListener(this));
+					new ConfirmationDismissListener(this));
 		}
 		// Set before super.onCreate, which may use it.
 		this.requestCode = 7401;
@@ -264,11 +264,11 @@ public class SendOnlineConfirmationActivity extends AbstractPINActivity {
 				this.overlayCanvas = new Canvas(this.overlayBitmap);
 
 				slidingButton.getViewTreeObserver().addOnGlobalLayoutListener(
-						new GlobalLayoutListener(this));
+						new SlidingButtonLayoutListener(this));
 				nextButton
 						.setOnClickListener(new LoadingClickListener(this));
 				cancelButton.setOnClickListener(new CancelClickListener(this));
-				slidingButton.setOnTouchListener(new OnTouchListener(this));
+				slidingButton.setOnTouchListener(new SlidingButtonTouchListener(this));
 
 				// Zero and emoji_9999 both mean no emoji, so the image is hidden.
 				if ((this.confirmInfo.emoji == 0)
@@ -301,7 +301,7 @@ public class SendOnlineConfirmationActivity extends AbstractPINActivity {
 			case NFC: {
 				this.cardNumber.setText(this.confirmInfo.cardNum);
 				this.confirmationPhoto
-						.setImageBitmap(CommonUtilities.toBitmap(this.confirmInfo
+						.setImageBitmap(CommonUtilities.decodeBitmap(this.confirmInfo
 								.photo));
 				this.confirmationName.setText(this.confirmInfo.name);
 				this.confirmationNumber.setText(this.confirmInfo.number);
