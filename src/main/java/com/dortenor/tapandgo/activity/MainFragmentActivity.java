@@ -21,7 +21,6 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-
 import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.fragment.AbstractFragment;
 import com.dortenor.tapandgo.fragment.CardInfoFragment;
