@@ -7,12 +7,9 @@ import android.widget.TextView;
 import com.hktpayment.tapngo.R;
 import com.sylatix.configuration.PropertiesManager;
 import com.sylatix.engine.core.EngineFactory;
-import com.sylatix.engine.views.ViewController;
-import com.sylatix.engine.views.ViewControllerFactory;
 import com.sylatix.payment.MobilePaypassV1;
 import com.sylatix.secureelement.CardletNotFoundException;
 import com.dortenor.tapandgo.payment.CustomMPPEngine;
-import com.dortenor.tapandgo.payment.MPPViewController;
 import com.dortenor.tapandgo.ui.custom.CustomButton;
 import com.dortenor.tapandgo.ui.custom.CustomDialog;
 
@@ -69,16 +66,6 @@ public abstract class AbstractMPPActivity extends AbstractSEActivity {
     protected void onPause() {
         super.onPause();
         resumed = false;
-    }
-
-    /**
-     * The payment engine's view controller (the app's MPPViewController, see
-     * CustomViewControllerFactory), or null when another is set; screens attach to it so the engine
-     * opens its screens over them.
-     */
-    protected MPPViewController getViewController2() {
-        final ViewController viewController = ViewControllerFactory.getInstance().getViewController();
-        return viewController instanceof MPPViewController ? (MPPViewController) viewController : null;
     }
 
     /**

@@ -308,7 +308,7 @@ public class MainFragmentActivity extends AbstractMPPActivity implements
 	/**
 	 * The payment engine's view controller, when it is the app's own.
 	 */
-	protected MPPViewController getViewController2() {
+	private MPPViewController getViewController2() {
 		ViewController viewController = ViewControllerFactory.getInstance().getViewController();
 		return viewController instanceof MPPViewController ? (MPPViewController) viewController : null;
 	}

@@ -11,9 +11,12 @@ import butterknife.InjectView;
 
 import com.hktpayment.tapngo.R;
 import com.sylatix.engine.views.TransactionWaitView;
+import com.sylatix.engine.views.ViewController;
+import com.sylatix.engine.views.ViewControllerFactory;
 import com.dortenor.tapandgo.fragment.FragmentEventMarker;
 import com.dortenor.tapandgo.fragment.manager.PayNowActivityManager;
 import com.dortenor.tapandgo.module.PayNowActivityModule;
+import com.dortenor.tapandgo.payment.MPPViewController;
 import com.dortenor.tapandgo.simcard.controller.MPPControllerImpl;
 import com.dortenor.tapandgo.ui.custom.CustomButton;
 
@@ -111,6 +114,15 @@ public class PayNowActivity extends AbstractMPPActivity implements TransactionWa
             dialogShown = true;
             super.showTransactionDialog(dialogTitle, dialogText, dialogButtonText, dialogCanBeCancelled, dialogImageResource, listener);
         }
+    }
+
+    /**
+     * The payment engine's view controller, when it is the app's own.
+     */
+    private MPPViewController getViewController2()
+    {
+        ViewController viewController = ViewControllerFactory.getInstance().getViewController();
+        return viewController instanceof MPPViewController ? (MPPViewController) viewController : null;
     }
 
     @Override
