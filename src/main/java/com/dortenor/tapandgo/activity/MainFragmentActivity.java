@@ -21,10 +21,10 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.sylatix.engine.views.ViewController;
-import com.sylatix.engine.views.ViewControllerFactory;
 
 import com.hktpayment.tapngo.R;
+import com.sylatix.engine.views.ViewController;
+import com.sylatix.engine.views.ViewControllerFactory;
 import com.dortenor.tapandgo.fragment.AbstractFragment;
 import com.dortenor.tapandgo.fragment.CardInfoFragment;
 import com.dortenor.tapandgo.fragment.FragmentEventMarker;
