@@ -17,6 +17,6 @@ final class FinishOnClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Reaches the activity through the task, so this listener only works while that task
         // exists.
-        this.task.otherMerchantActivity.finish();
+        this.task.topUpActivity.finish();
     }
 }
