@@ -26,7 +26,7 @@ class PanFetchTask extends AsyncTask {
 	 */
 	@Override
 	protected Object doInBackground(Object[] aobj) {
-		return activity.manager.getPan((MPPController) activity.mppController);
+		return activity.manager.getSerialNumber((MPPController) activity.mppController);
 		
 	}
 }

@@ -23,10 +23,10 @@ class PaymentTransactionTask extends AsyncTask {
 
 		// Data parsed from the intent takes priority. The card is read only when parsing gives
 		// null.
-		TransactionInfo transactioninfo = activity.manager.parseTransactionInfo(intent);
+		TransactionInfo transactioninfo = activity.manager.getTransactionInfo(intent);
 		if (transactioninfo == null)
 			transactioninfo = activity.manager
-					.readTransactionInfo(activity.mppController);
+					.createTransactionInfo(activity.mppController);
 
 		return transactioninfo;
 	}

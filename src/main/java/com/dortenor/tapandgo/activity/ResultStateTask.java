@@ -19,6 +19,6 @@ class ResultStateTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object[] aobj) {
-		return activity.paymentService.getState(false);
+		return activity.customEngine.getState(false);
 	}
 }

@@ -20,7 +20,7 @@ class StatusQueryTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object[] aobj) {
-		return activity.manager.getCardState(activity.mppController);
+		return activity.manager.getRemainingCount(activity.mppController);
 
 	}
 }
