@@ -59,9 +59,10 @@ final class CheckAppVersionTask extends LookupAsyncTask {
                     activity.manager.setServerTncVer(((AbstractStartPageActivity) activity).serverTnCVer);
                     activity.manager.setServerPicVer(((AbstractStartPageActivity) activity).serverPICVer);
 
-                    country = appversionresponse.countryCode;
-                    // The codes "NA" and "LZ" go straight to the next step. "LY" and "LX" fetch
-                    // products. Any other code returns without proceeding.
+                    country = appversionresponse.appVersionChangeLevel;
+                    // The levels "NA" and "LZ" go straight to the next step. "LY" shows the
+                    // minor update reminder, "LX" the forced one. Any other level returns without
+                    // proceeding.
                     if(!"NA".equals(country) && !"LZ".equals(country)) {
                         if("LY".equals(country)) {
                             AbstractStartPageActivity.showMinorUpdateDialog(activity);

@@ -158,7 +158,7 @@ final class StartPageSwitchMaps
     {
       // A constant equal to another constant in this group would overwrite the earlier slot, and
       // the label of the later statement would win.
-      connectionModeIndex[(AppVersionResultCode.FIRST - 1)] = 1;
+      connectionModeIndex[(AppVersionResultCode.SUCCESS - 1)] = 1;
     }
     catch (NoSuchFieldError e)
     {
