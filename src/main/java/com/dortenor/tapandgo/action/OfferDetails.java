@@ -10,16 +10,16 @@ public final class OfferDetails extends BaseResponse {
 
     public int offerId;
 
-    public String merchantEn;
-    public String merchantZh;
+    public String nameEn;
+    public String nameZh;
 
     public String imageUrlEn;
     public String imageUrlZh;
 
     public BarcodeType barcodeType;
-    public String barcodeValue;
+    public String barcode;
 
-    public ConfirmChoice cacheable;
+    public ConfirmChoice storable;
 
     public String titleEn;
     public String titleZh;
@@ -27,10 +27,10 @@ public final class OfferDetails extends BaseResponse {
     public String descriptionZh;
     public String detailEn;
     public String detailZh;
+    public String extraLinkUrlEn;
+    public String extraLinkUrlZh;
     public String extraLinkEn;
     public String extraLinkZh;
-    public String extraLinkTextEn;
-    public String extraLinkTextZh;
     public String footerEn;
     public String footerZh;
     public String tncEn;

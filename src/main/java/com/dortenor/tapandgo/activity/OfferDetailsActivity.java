@@ -105,7 +105,7 @@ public class OfferDetailsActivity extends AbstractMPPActivity {
 	
 	OfferDetails offerDetails;
 	@Inject MPPControllerImpl mppController;
-	CardInfo cardInfo;
+	CardInfo sessionInfo;
 	OfferService offerStore = new OfferService(context);
 		
 	@Override
@@ -207,7 +207,7 @@ public class OfferDetailsActivity extends AbstractMPPActivity {
 	}
 
 	static void showTncDialog(OfferDetailsActivity activity) {
-		CustomDialog.newInstance("", activity.tncText).show(activity.getFragmentManager(), "info_dialog");
+		CustomDialog.createWithTitle("", activity.tncText).show(activity.getFragmentManager(), "info_dialog");
 	}
 
 	static void openLink(OfferDetailsActivity activity, String url) {
@@ -218,7 +218,7 @@ public class OfferDetailsActivity extends AbstractMPPActivity {
 	static boolean isValidOffer(com.dortenor.tapandgo.action.OfferDetails response) {
 		return response.storable != null && !StringUtils.isBlank(response.titleEn) && !StringUtils.isBlank(response.titleZh)
 				&& !StringUtils.isBlank(response.imageUrlEn) && !StringUtils.isBlank(response.imageUrlZh)
-				&& !StringUtils.isBlank(response.remarkEn) && !StringUtils.isBlank(response.remarkZh)
+				&& !StringUtils.isBlank(response.startTimestamp) && !StringUtils.isBlank(response.endTimestamp)
 				&& (response.barcodeType != null || StringUtils.isBlank(response.barcode))
 				&& (response.barcodeType == null || !StringUtils.isBlank(response.barcode));
 	}
@@ -236,11 +236,11 @@ public class OfferDetailsActivity extends AbstractMPPActivity {
 				response.titleEn, response.titleZh, response.descriptionEn, response.descriptionZh,
 				response.detailEn, response.detailZh, response.extraLinkUrlEn, response.extraLinkUrlZh,
 				response.extraLinkEn, response.extraLinkZh, response.footerEn, response.footerZh,
-				response.tncEn, response.tncZh, response.remarkEn, response.remarkZh);
+				response.tncEn, response.tncZh, response.startTimestamp, response.endTimestamp);
 	}
 
 	static void startFetchTask(OfferDetailsActivity activity) {
-		new OfferDetailsFetchTask(activity).execute();
+		new OfferDetailsResultTask(activity).execute();
 	}
 
 	/**
@@ -248,7 +248,7 @@ public class OfferDetailsActivity extends AbstractMPPActivity {
 	 */
 	static void saveOffer(OfferDetailsActivity activity, OfferDetails offerDetails) {
 		if (offerDetails.storable != null && offerDetails.storable.equals(YesNo.YES)) {
-			activity.offerStore.saveOffer(offerDetails);
+			activity.offerStore.saveOfferDetails(offerDetails);
 		}
 	}
 
@@ -256,7 +256,7 @@ public class OfferDetailsActivity extends AbstractMPPActivity {
 	 * Offline fallback: with no stored offer for this id, a not-connected error is shown.
 	 */
 	static void showStoredOffer(OfferDetailsActivity activity) {
-		OfferDetails offerDetails = activity.offerStore.getOffer(activity.offerId);
+		OfferDetails offerDetails = activity.offerStore.getOfferDetails(activity.offerId);
 		if (offerDetails == null) {
 			activity.showErrorDialog(activity.getResources().getString(R.string.dialog_error_not_connected),
 					new OfferDetailsNotConnectedListener(activity));
@@ -267,6 +267,25 @@ public class OfferDetailsActivity extends AbstractMPPActivity {
 
 	static void showOffer(OfferDetailsActivity activity, OfferDetails offerDetails) {
 		activity.bindOffer(offerDetails);
+	}
+
+	/**
+	 * With the card loaded, the offer is fetched when online, else read from the store.
+	 */
+	void onCardLoaded() {
+		if (CommonUtilities.isNetworkConnected(context)) {
+			startFetchTask(this);
+		} else {
+			showStoredOffer(this);
+		}
+	}
+
+	/**
+	 * Offers are not shown for a plastic card: the card-removed screen takes over.
+	 */
+	void handlePlasticCard() {
+		startActivity(new Intent(context, PlasticCardRemovedActivity.class));
+		finish();
 	}
 	
 	/**
@@ -422,12 +441,12 @@ public class OfferDetailsActivity extends AbstractMPPActivity {
 				barcodeHeightInPx);
 		
 		// The highest error-correction level is set before encoding.
-		barcodeGenerator.errorCorrection = com.google.a.g.a.n.H;
+		barcodeGenerator.errorCorrection = com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.H;
 		
 		// An encoding failure leaves the bitmap null, which the caller reports as an app error.
 		try { 
 			bitmap = barcodeGenerator.encode();
-		} catch (com.google.a.u e) {
+		} catch (com.google.zxing.WriterException e) {
 			// bitmap stays null
 		}
 		

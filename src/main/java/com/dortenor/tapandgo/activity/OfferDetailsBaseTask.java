@@ -17,6 +17,6 @@ class OfferDetailsBaseTask extends AsyncTask {
     @Override
     protected Object doInBackground(Object[] params) {
         // sessionInfo must already be loaded, or this call fails on null.
-        return activity.manager.getOfferDetails(activity.sessionInfo.getCardId(), activity.sessionInfo.getSessionId(), activity.offerId, activity.accountBased);
+        return activity.manager.getOfferDetails(activity.sessionInfo.getCardType(), activity.sessionInfo.getCardHash(), activity.offerId, activity.accountBased);
     }
 }

@@ -18,6 +18,6 @@ final class OfferDetailsLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        activity.openLink(url);
+        OfferDetailsActivity.openLink(activity, url);
     }
 }

@@ -15,6 +15,6 @@ final class OfferDetailsReloadListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.reloadOffer();
+        OfferDetailsActivity.showTncDialog(activity);
     }
 }

@@ -31,9 +31,9 @@ final class OfferDetailsResultTask extends OfferDetailsBaseTask {
 
                 // Any Chinese locale variant, such as zh_TW or zh_CN, picks the Chinese message.
                 if (Locale.getDefault().toString().startsWith(Locale.CHINESE.toString())) {
-                    statusDescription = offerDetails.messageChinese;
+                    statusDescription = offerDetails.chineseMessage;
                 } else {
-                    statusDescription = offerDetails.messageEnglish;
+                    statusDescription = offerDetails.englishMessage;
                 }
 
                 switch (offerDetails.resultCode) {
@@ -43,9 +43,9 @@ final class OfferDetailsResultTask extends OfferDetailsBaseTask {
                         if (OfferDetailsActivity.isValidOffer(offerDetails)) {
                             activity.offerDetails = OfferDetailsActivity.toOfferDetails(offerDetails);
 
-                            activity.setupOfferView(activity.offerDetails);
+                            OfferDetailsActivity.saveOffer(activity, activity.offerDetails);
 
-                            activity.setupBarcode(activity.offerDetails);
+                            OfferDetailsActivity.showOffer(activity, activity.offerDetails);
 
                         } else {
                             activity.showErrorDialogById(R.string.dialog_error_general_api_invalid_result_error, new ApiInvalidResultFinishListener(this));

@@ -71,9 +71,9 @@ public final class OfferDetailsFetcher extends BaseApiRequest {
                                 .evaluateString(xmlString, "/result/id"));
                     } catch (Exception e) {
                     }
-                    offerDetailsResponse.merchantEn = XPathUtils.evaluateString(xmlString,
+                    offerDetailsResponse.nameEn = XPathUtils.evaluateString(xmlString,
                             "/result/merchant_en");
-                    offerDetailsResponse.merchantZh = XPathUtils.evaluateString(xmlString,
+                    offerDetailsResponse.nameZh = XPathUtils.evaluateString(xmlString,
                             "/result/merchant_zh");
                     offerDetailsResponse.imageUrlEn = XPathUtils.evaluateString(xmlString,
                             "/result/image_url_en");
@@ -117,17 +117,17 @@ public final class OfferDetailsFetcher extends BaseApiRequest {
                     } else if (barcodeType.equalsIgnoreCase("UPC_E")) {
                         offerDetailsResponse.barcodeType = BarcodeType.UPC_E;
                     }
-                    offerDetailsResponse.barcodeValue = XPathUtils.evaluateString(xmlString,
+                    offerDetailsResponse.barcode = XPathUtils.evaluateString(xmlString,
                             "/result/barcode_value");
-                    // A missing or unrecognised value counts as cacheable, so only an explicit "N"
+                    // A missing or unrecognised value counts as storable, so only an explicit "N"
                     // turns caching off.
-                    String cacheable = XPathUtils.evaluateString(xmlString, "/result/cacheable");
-                    if (cacheable.equalsIgnoreCase("Y")) {
-                        offerDetailsResponse.cacheable = ConfirmChoice.YES;
-                    } else if (cacheable.equalsIgnoreCase("N")) {
-                        offerDetailsResponse.cacheable = ConfirmChoice.NO;
+                    String storable = XPathUtils.evaluateString(xmlString, "/result/cacheable");
+                    if (storable.equalsIgnoreCase("Y")) {
+                        offerDetailsResponse.storable = ConfirmChoice.YES;
+                    } else if (storable.equalsIgnoreCase("N")) {
+                        offerDetailsResponse.storable = ConfirmChoice.NO;
                     } else {
-                        offerDetailsResponse.cacheable = ConfirmChoice.YES;
+                        offerDetailsResponse.storable = ConfirmChoice.YES;
                     }
 
                     offerDetailsResponse.titleEn = XPathUtils.evaluateString(xmlString,
@@ -142,13 +142,13 @@ public final class OfferDetailsFetcher extends BaseApiRequest {
                             "/result/detail_en");
                     offerDetailsResponse.detailZh = XPathUtils.evaluateString(xmlString,
                             "/result/detail_zh");
-                    offerDetailsResponse.extraLinkEn = XPathUtils.evaluateString(xmlString,
+                    offerDetailsResponse.extraLinkUrlEn = XPathUtils.evaluateString(xmlString,
                             "/result/extra_link_en");
-                    offerDetailsResponse.extraLinkZh = XPathUtils.evaluateString(xmlString,
+                    offerDetailsResponse.extraLinkUrlZh = XPathUtils.evaluateString(xmlString,
                             "/result/extra_link_zh");
-                    offerDetailsResponse.extraLinkTextEn = XPathUtils.evaluateString(xmlString,
+                    offerDetailsResponse.extraLinkEn = XPathUtils.evaluateString(xmlString,
                             "/result/extra_link_text_en");
-                    offerDetailsResponse.extraLinkTextZh = XPathUtils.evaluateString(xmlString,
+                    offerDetailsResponse.extraLinkZh = XPathUtils.evaluateString(xmlString,
                             "/result/extra_link_text_zh");
                     offerDetailsResponse.footerEn = XPathUtils.evaluateString(xmlString,
                             "/result/footer_en");

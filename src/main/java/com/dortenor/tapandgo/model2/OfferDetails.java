@@ -11,18 +11,18 @@ public final class OfferDetails {
 	public String imageUrlEn;
 	public String imageUrlZh;
 	public BarcodeType barcodeType;
-	public String barcodeValue;
-	public YesNo cacheable;
+	public String barcode;
+	public YesNo storable;
 	public String titleEn;
 	public String titleZh;
 	public String descriptionEn;
 	public String descriptionZh;
 	public String detailEn;
 	public String detailZh;
+	public String extraLinkUrlEn;
+	public String extraLinkUrlZh;
 	public String extraLinkEn;
 	public String extraLinkZh;
-	public String extraLinkTextEn;
-	public String extraLinkTextZh;
 	public String footerEn;
 	public String footerZh;
 	public String tncEn;
@@ -36,18 +36,18 @@ public final class OfferDetails {
 			String imageUrlEn,
 			String imageUrlZh,
 			BarcodeType barcodeType,
-			String barcodeValue,
-			YesNo cacheable,
+			String barcode,
+			YesNo storable,
 			String titleEn,
 			String titleZh,
 			String descriptionEn,
 			String descriptionZh,
 			String detailEn,
 			String detailZh,
+			String extraLinkUrlEn,
+			String extraLinkUrlZh,
 			String extraLinkEn,
 			String extraLinkZh,
-			String extraLinkTextEn,
-			String extraLinkTextZh,
 			String footerEn,
 			String footerZh,
 			String tncEn,
@@ -60,18 +60,18 @@ public final class OfferDetails {
 		this.imageUrlEn = imageUrlEn;
 		this.imageUrlZh = imageUrlZh;
 		this.barcodeType = barcodeType;
-		this.barcodeValue = barcodeValue;
-		this.cacheable = cacheable;
+		this.barcode = barcode;
+		this.storable = storable;
 		this.titleEn = titleEn;
 		this.titleZh = titleZh;
 		this.descriptionEn = descriptionEn;
 		this.descriptionZh = descriptionZh;
 		this.detailEn = detailEn;
 		this.detailZh = detailZh;
+		this.extraLinkUrlEn = extraLinkUrlEn;
+		this.extraLinkUrlZh = extraLinkUrlZh;
 		this.extraLinkEn = extraLinkEn;
 		this.extraLinkZh = extraLinkZh;
-		this.extraLinkTextEn = extraLinkTextEn;
-		this.extraLinkTextZh = extraLinkTextZh;
 		this.footerEn = footerEn;
 		this.footerZh = footerZh;
 		this.tncEn = tncEn;

@@ -62,7 +62,7 @@ public final class OfferService extends BaseService {
 					cursor.moveToFirst();
 					
 					// Column 0 is skipped; columns 1 to 24 must match the constructor order. Empty
-					// barcode or cacheable text becomes null instead of going through valueOf.
+					// barcode or storable text becomes null instead of going through valueOf.
 					offerD = new OfferDetails(
 							cursor.getInt(1),
 							cursor.getString(2),
@@ -135,10 +135,10 @@ public final class OfferService extends BaseService {
 			else {
 				cv.putNull("BARCODE_TYPE");
 			}
-			cv.put("BARCODE_VALUE", offerDetails.barcodeValue);
+			cv.put("BARCODE_VALUE", offerDetails.barcode);
             
-            if (offerDetails.cacheable != null) {
-                cv.put("CACHEABLE", offerDetails.cacheable.toString());
+            if (offerDetails.storable != null) {
+                cv.put("CACHEABLE", offerDetails.storable.toString());
             }
             else {
             	cv.putNull("CACHEABLE");
@@ -150,10 +150,10 @@ public final class OfferService extends BaseService {
             cv.put("DESCRIPTION_ZH", offerDetails.descriptionZh);
             cv.put("DETAIL_EN", offerDetails.detailEn);
             cv.put("DETAIL_ZH", offerDetails.detailZh);
-            cv.put("EXTRA_LINK_EN", offerDetails.extraLinkEn);
-            cv.put("EXTRA_LINK_ZH", offerDetails.extraLinkZh);
-            cv.put("EXTRA_LINK_TEXT_EN", offerDetails.extraLinkTextEn);
-            cv.put("EXTRA_LINK_TEXT_ZH", offerDetails.extraLinkTextZh);
+            cv.put("EXTRA_LINK_EN", offerDetails.extraLinkUrlEn);
+            cv.put("EXTRA_LINK_ZH", offerDetails.extraLinkUrlZh);
+            cv.put("EXTRA_LINK_TEXT_EN", offerDetails.extraLinkEn);
+            cv.put("EXTRA_LINK_TEXT_ZH", offerDetails.extraLinkZh);
             cv.put("FOOTER_EN", offerDetails.footerEn);
             cv.put("FOOTER_ZH", offerDetails.footerZh);
             cv.put("TNC_EN", offerDetails.tncEn);
