@@ -1,0 +1,86 @@
+package com.dortenor.tapandgo.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.dortenor.tapandgo.action.ActivationStatus;
+import com.dortenor.tapandgo.action.ApiResultCode2;
+import com.dortenor.tapandgo.action.OfferDetails;
+import com.dortenor.tapandgo.activity.manager.OfferDetailsActivityManagerImpl;
+import com.dortenor.tapandgo.api.CardActivation;
+import com.dortenor.tapandgo.payment.CustomEngineFactory;
+import com.sylatix.bytes.ByteArrayFactory;
+import com.sylatix.bytes.DefaultByteArrayFactory;
+import com.sylatix.configuration.PropertiesManager;
+import com.sylatix.engine.core.EngineFactory;
+import com.sylatix.impl.android.configuration.AndroidPropertiesManager;
+import com.sylatix.impl.logs.AndroidLoggerFactory;
+import com.sylatix.impl.service.InitializationService;
+import com.sylatix.impl.service.InitializationService$Callback;
+import com.sylatix.impl.service.InitializationServiceFactory;
+import com.sylatix.utils.logs.LoggerFactory;
+import com.hktpayment.tapngo.R;
+
+import java.util.UUID;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The offer details screen, opened as fragment.OfferItemClickListener opens it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class OfferDetailsTest {
+
+    @Before
+    public void start() {
+        standin.StandInServers.start();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        LoggerFactory.setInstance(new AndroidLoggerFactory());
+        ByteArrayFactory.setInstance(new DefaultByteArrayFactory());
+        EngineFactory.setInstance(new CustomEngineFactory());
+        PropertiesManager.setInstance(new AndroidPropertiesManager(app, R.raw.mmppui));
+        InitializationServiceFactory.getService().connect(app, new InitializationService$Callback() {
+            public void onServiceConnected(InitializationService service) {
+            }
+
+            public void onConnectionFailure(InitializationService service, Exception cause) {
+                throw new AssertionError(cause);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void fetchedOfferIsShownWithItsTitleAndDescription() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        String card = UUID.randomUUID().toString();
+        assertEquals(ActivationStatus.SUCCESS, new CardActivation("VC", "offer@wallet.test", "N", card, null, null,
+                "123456", "E").activate(app).postalCode);
+
+        Intent intent = new Intent(app, OfferDetailsActivity.class);
+        intent.putExtra("OFFER_DETAILS_OFFER_ID", 101);
+        intent.putExtra("OFFER_DETAILS_ACCOUNT_BASED", "N");
+        intent.putExtra("OFFER_DETAILS_MERCHANT_NAME_EN", "Harbour Cafe");
+        intent.putExtra("OFFER_DETAILS_MERCHANT_NAME_ZH", "海港咖啡");
+        OfferDetailsActivity screen = Robolectric.buildActivity(OfferDetailsActivity.class, intent).setup().get();
+
+        OfferDetails response = new OfferDetailsActivityManagerImpl(app).getOfferDetails("VC", card,
+                screen.offerId, screen.accountBased);
+        assertEquals(ApiResultCode2.SUCCESS, response.resultCode);
+
+        OfferDetailsActivity.showOffer(screen, OfferDetailsActivity.toOfferDetails(response));
+        assertEquals("10% off coffee", screen.textViewTitle.getText().toString());
+        assertEquals("Show the barcode at the counter.", screen.textViewDescription.getText().toString());
+        assertEquals(View.GONE, screen.merchantIconLinearLayout.getVisibility());
+        assertEquals(View.VISIBLE, screen.buttonTncInfo.getVisibility());
+    }
+}
