@@ -18,7 +18,7 @@ class MppRequestTask extends AsyncTask {
     @Override
     protected Object doInBackground(Object[] params) {
         // data may be null if the caller passed null.
-        return activity.manager.sendMppRequest(activity.mppController, data);
+        return activity.manager.sendMppCommand(activity.mppController, data);
     }
 
 }

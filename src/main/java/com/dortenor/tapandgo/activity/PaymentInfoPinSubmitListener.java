@@ -19,17 +19,17 @@ final class PaymentInfoPinSubmitListener implements android.view.View.OnClickLis
     public final void onClick(View view) {
         String s = activity.pinEditText.getText().toString();
         // If the check fails nothing further happens here.
-        if (RemotePaymentInfoActivity.access$1600(activity, s)) {
+        if (RemotePaymentInfoActivity.validatePinInput(activity, s)) {
             // Mode 1 needs no PIN, modes 2 and 3 send it. Any other mode, including unmapped 0,
             // drops to the app-error dialog.
             switch (RemotePaymentInfoSwitchMapHolder.cardTypeMap[activity.cardMode.ordinal()]) {
                 case 1: // '\001'
-                    RemotePaymentInfoActivity.access$1300(activity);
+                    RemotePaymentInfoActivity.submitEncryptedPin(activity);
                     return;
 
                 case 2: // '\002'
                 case 3: // '\003'
-                    RemotePaymentInfoActivity.access$1900(activity, s);
+                    RemotePaymentInfoActivity.verifyPin(activity, s);
                     return;
             }
             activity.showErrorDialog(activity.getString(R.string.dialog_error_general_app_error), (View.OnClickListener) null);

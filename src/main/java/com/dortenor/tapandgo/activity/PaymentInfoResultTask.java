@@ -41,14 +41,14 @@ final class PaymentInfoResultTask extends CardRequestTask {
                     s = itemlistresponse.englishMessage;
                 // resultCode is 1-based, so 1 reads slot 0. Codes outside the table throw an
                 // uncaught ArrayIndexOutOfBoundsException.
-                switch (RemotePaymentInfoSwitchMapHolder.cardKindMap[itemlistresponse.resultCode - 1]) {
+                switch (TopUpActiveSwitchMaps.itemListResultMap[itemlistresponse.totalPages - 1]) {
                     case 1: // '\001'
                         // A non-null but empty list makes get(0) throw IndexOutOfBoundsException,
                         // which neither catch handles.
                         if (itemlistresponse.items != null) {
                             float f = ((ListItemHolder)itemlistresponse.items.get(0)).weight;
                             String s1 = ((ListItemHolder)itemlistresponse.items.get(0)).label;
-                            RemotePaymentInfoActivity.access$1400(infoActivity, s1, f);
+                            RemotePaymentInfoActivity.showAccountBalance(infoActivity, s1, f);
                         } else {
                             infoActivity.showErrorDialogByIdWithTag(R.string.dialog_error_general_api_invalid_result_error, null);
                         }

@@ -25,8 +25,8 @@ final class PaymentInfoSeTask extends MppAsyncTask {
         // Stored before the accessor call, which reads it back from the field.
         activity.paymentInfo = cardinfo;
         // Masked PAN only is shown, never the full number.
-        activity.maskPanTextview.setText(cardinfo.getMaskedPan());
-        RemotePaymentInfoActivity.access$1800(activity, activity.paymentInfo);
+        activity.maskPanTextview.setText(cardinfo.getCardNumber());
+        RemotePaymentInfoActivity.startPaymentTask(activity, activity.paymentInfo);
         activity.dismissProgressDialog();
     }
 

@@ -22,11 +22,11 @@ final class PaymentInfoTask extends CardActionTask {
 
     @Override
     public final void onBlockedCard() {
-        RemotePaymentInfoActivity.access$2100(activity);
+        RemotePaymentInfoActivity.startPinBlockedFlow(activity);
     }
 
     @Override
-    protected final void handleResult(ProfileResponse profileresponse) {
+    public final void handleResult(ProfileResponse profileresponse) {
         // Dismissed before result handling so a dialog opened by the callbacks is not covered by
         // progress.
         activity.dismissProgressDialog();
@@ -35,11 +35,11 @@ final class PaymentInfoTask extends CardActionTask {
 
     @Override
     public final void onSuccess() {
-        RemotePaymentInfoActivity.access$2200(activity);
+        RemotePaymentInfoActivity.showInvalidPinDialog(activity);
     }
 
     @Override
-    protected final void onPostExecute(Object obj) {
+    public final void onPostExecute(Object obj) {
         // Every result goes through handleResult so the progress dialog always closes first.
         handleResult((ProfileResponse)obj);
     }
@@ -55,7 +55,7 @@ final class PaymentInfoTask extends CardActionTask {
                     s = profileresponse.englishMessage;
                 // resultCode is 1-based; values outside the table throw an uncaught
                 // ArrayIndexOutOfBoundsException.
-                switch (RemotePaymentInfoSwitchMapHolder.statusMap[profileresponse.resultCode - 1]) {
+                switch (RemotePaymentInfoSwitchMapHolder.statusMap[profileresponse.profileType - 1]) {
                 case 1: // '\001'
                     activity.showErrorDialog(activity.getString(R.string.dialog_error_general_api_connection_timeout_result_error), (View.OnClickListener) null);
                     break;

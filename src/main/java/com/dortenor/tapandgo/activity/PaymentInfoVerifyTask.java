@@ -36,7 +36,7 @@ final class PaymentInfoVerifyTask extends MppRequestTask {
             case 1: // '\001'
                 // Controller state is reset before the card flow continues.
                 infoActivity.mppController.resetState();
-                RemotePaymentInfoActivity.access$1300(infoActivity);
+                RemotePaymentInfoActivity.submitEncryptedPin(infoActivity);
                 break;
 
             case 2: // '\002'
@@ -44,9 +44,9 @@ final class PaymentInfoVerifyTask extends MppRequestTask {
                 // cleared for another try.
                 if (pinverificationresult.retryRemain <= 0) {
                     infoActivity.hideKeyboard();
-                    RemotePaymentInfoActivity.access$2100(infoActivity);
+                    RemotePaymentInfoActivity.startPinBlockedFlow(infoActivity);
                 } else {
-                    RemotePaymentInfoActivity.access$2200(infoActivity);
+                    RemotePaymentInfoActivity.showInvalidPinDialog(infoActivity);
                     infoActivity.clearPin();
                 }
                 break;
@@ -54,7 +54,7 @@ final class PaymentInfoVerifyTask extends MppRequestTask {
             case 3: // '\003'
                 // Keyboard is hidden before the blocked-card handling takes over the screen.
                 infoActivity.hideKeyboard();
-                RemotePaymentInfoActivity.access$2100(infoActivity);
+                RemotePaymentInfoActivity.startPinBlockedFlow(infoActivity);
                 break;
 
             case 4: // '\004'

@@ -31,6 +31,6 @@ class RemotePaymentBaseTask extends AsyncTask {
     @Override
     protected Object doInBackground(Object[] params) {
         // Card data is sent only in plastic-card mode; every other mode passes null.
-        return activity.manager.requestPayment(activity.paymentInfo.getPaymentId(), activity.encryptRequestJson(activity.requestJson), activity.accessToken, activity.sign, activity.paymentInfo.getPaymentToken(), activity.cardMode == CardType.PLASTIC_CARD ? cardData : null);
+        return activity.manager.requestPaymentInfo(activity.paymentInfo.getCardType(), RemotePaymentInfoActivity.encryptJson(activity.requestJson), activity.accessToken, activity.sign, activity.paymentInfo.getCardHash(), activity.cardMode == CardType.PLASTIC_CARD ? cardData : null);
     }
 }

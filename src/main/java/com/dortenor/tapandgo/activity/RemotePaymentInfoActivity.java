@@ -80,7 +80,7 @@ public class RemotePaymentInfoActivity extends AbstractMPPActivity {
      */
     static String encryptJson(JSONObject json) {
         new StringBuilder("RemotePaymentInfoActivity, before json encrypt: ").append(json.toString());
-        return CryptoUtilities.encrypt(CommonUtilities.getJsonEncryptionKey(), json.toString());
+        return CryptoUtilities.encrypt(CommonUtilities.getPayloadRsaKey(), json.toString());
     }
 
     /**
@@ -89,9 +89,9 @@ public class RemotePaymentInfoActivity extends AbstractMPPActivity {
      */
     static void submitEncryptedPin(RemotePaymentInfoActivity activity) {
         new StringBuilder("pin ").append(activity.pinEditText.getText().toString());
-        String encryptedPin = CryptoUtilities.encrypt(CommonUtilities.getPinEncryptionKey(),
+        String encryptedPin = CryptoUtilities.encrypt(CommonUtilities.getPaymentKey(),
                 activity.pinEditText.getText().toString());
-        new PaymentInfoPinSubmitTask(activity, encryptedPin).execute(new Void[0]);
+        new RemotePaymentInfoTask(activity, encryptedPin).execute(new Void[0]);
     }
 
     /**
@@ -124,7 +124,7 @@ public class RemotePaymentInfoActivity extends AbstractMPPActivity {
         intent.putExtra("tradeNo", tradeNo);
         intent.putExtra("subject", subject);
         intent.putExtra("tradeStatus", tradeStatus);
-        intent.putExtra("maskPan", activity.paymentInfo.getMaskPan());
+        intent.putExtra("maskPan", activity.paymentInfo.getCardNumber());
         intent.putExtra("chi_msg", chiMsg);
         intent.putExtra("eng_msg", engMsg);
         activity.startActivityForResult(intent, 3000);
@@ -163,9 +163,9 @@ public class RemotePaymentInfoActivity extends AbstractMPPActivity {
      */
     static void startPaymentTask(RemotePaymentInfoActivity activity, CardInfo cardInfo) {
         if (CommonUtilities.isNetworkConnected(activity.context)) {
-            new PaymentInfoPaymentTask(activity, cardInfo).execute(new Void[0]);
+            new PaymentInfoResultTask(activity, cardInfo).execute(new Void[0]);
         } else {
-            activity.showErrorDialogFromResource(R.string.dialog_error_not_connected, null);
+            activity.showErrorDialogById(R.string.dialog_error_not_connected, null);
         }
     }
 
@@ -184,7 +184,7 @@ public class RemotePaymentInfoActivity extends AbstractMPPActivity {
         // getBytes never returns null, so in practice the verify task always runs once encoding
         // succeeds.
         if (pinBytes != null) {
-            new PaymentInfoPinVerifyTask(activity, pinBytes).execute(new Void[0]);
+            new PaymentInfoVerifyTask(activity, pinBytes).execute(new Void[0]);
         } else {
             activity.showAlertDialog(R.string.pin_validate_invalid_format_msg, null);
         }
@@ -195,7 +195,7 @@ public class RemotePaymentInfoActivity extends AbstractMPPActivity {
      */
     static void startPinBlockedFlow(RemotePaymentInfoActivity activity) {
         Intent intent = new Intent(activity.context, PINValidationControllerActivity.class);
-        intent.putExtra("START_STEP", PINValidationStep.PIN_BLOCK);
+        intent.putExtra("START_STEP", PinOperation.PIN_BLOCK);
         activity.startActivityForResult(intent, 3001);
     }
 
@@ -207,8 +207,8 @@ public class RemotePaymentInfoActivity extends AbstractMPPActivity {
      * Needs paymentInfo to be set before it is called, since both ids are read from it.
      */
     static void startCardTask(RemotePaymentInfoActivity activity) {
-        new PaymentInfoCardTask(activity, activity.manager, activity.paymentInfo.getCardId(),
-                activity.paymentInfo.getAccountId()).execute(new Void[0]);
+        new PaymentInfoTask(activity, activity.manager, activity.paymentInfo.getAccountNo(),
+                activity.paymentInfo.getCardNumber()).execute(new Void[0]);
     }
 
     final void finishWithResult() {
@@ -295,6 +295,10 @@ public class RemotePaymentInfoActivity extends AbstractMPPActivity {
         task.execute();
 
 
+    }
+
+    final void restartPayment() {
+        recreate();
     }
 
     final void clearPin() {

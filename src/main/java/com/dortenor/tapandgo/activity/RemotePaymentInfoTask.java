@@ -39,28 +39,28 @@ final class RemotePaymentInfoTask extends RemotePaymentBaseTask {
                     // overwrite title and message before the fallback result screen opens.
                     case OnlinePaymentResultCode.CONNECTION_TIMEOUT:
                         setMessageFromResource(R.string.dialog_error_general_api_connection_timeout_result_error);
-                        paymentActivity.openResultActivity(null, null, paymentActivity.merTradeNo, null, paymentActivity.subject, null, title, message);
+                        RemotePaymentInfoActivity.startResultActivity(paymentActivity, null, null, paymentActivity.merTradeNo, null, paymentActivity.subject, null, title, message);
                         break;
                     case OnlinePaymentResultCode.SOCKET_TIMEOUT:
                         setMessageFromResource(R.string.dialog_error_general_api_socket_timeout_result_error);
-                        paymentActivity.openResultActivity(null, null, paymentActivity.merTradeNo, null, paymentActivity.subject, null, title, message);
+                        RemotePaymentInfoActivity.startResultActivity(paymentActivity, null, null, paymentActivity.merTradeNo, null, paymentActivity.subject, null, title, message);
                         break;
                     case OnlinePaymentResultCode.NOT_CONNECTED:
                         setMessageFromResource(R.string.dialog_error_not_connected);
-                        paymentActivity.openResultActivity(null, null, paymentActivity.merTradeNo, null, paymentActivity.subject, null, title, message);
+                        RemotePaymentInfoActivity.startResultActivity(paymentActivity, null, null, paymentActivity.merTradeNo, null, paymentActivity.subject, null, title, message);
                         break;
                     // Any other code shows the server's trade details, and tradeStatus may be
                     // null.
                     default:
-                        paymentActivity.openResultActivity(response.merchantName, response.cardNo, response.amountText, response.currencyCode, response.dateText, response.tradeStatus != null ? response.tradeStatus.toString() : null, response.timestamp, response.requestId);
+                        RemotePaymentInfoActivity.startResultActivity(paymentActivity, response.merchantName, response.cardNo, response.amountText, response.currencyCode, response.dateText, response.tradeStatus != null ? response.tradeStatus.toString() : null, response.timestamp, response.requestId);
                 }
             } else {
                 // With no response, the result screen gets only the local trade number and
                 // subject, plus whatever title and message were set before.
-                paymentActivity.openResultActivity(null, null, paymentActivity.merTradeNo, null, paymentActivity.subject, null, title, message);
+                RemotePaymentInfoActivity.startResultActivity(paymentActivity, null, null, paymentActivity.merTradeNo, null, paymentActivity.subject, null, title, message);
             }
         } catch (Exception exception) {
-            paymentActivity.openResultActivity(null, null, paymentActivity.merTradeNo, null, paymentActivity.subject, null, title, message);
+            RemotePaymentInfoActivity.startResultActivity(paymentActivity, null, null, paymentActivity.merTradeNo, null, paymentActivity.subject, null, title, message);
         }
         // Runs on every path, including after the catch.
         paymentActivity.dismissProgressDialog();

@@ -16,6 +16,6 @@ final class RetryPaymentClickListener3 implements android.view.View.OnClickListe
     @Override
     public final void onClick(View view) {
         // Reaches the activity's private retry logic through its synthetic accessor.
-        RemotePaymentActivity.access$1100(activity);
+        RemotePaymentActivity.retryPayment(activity);
     }
 }
