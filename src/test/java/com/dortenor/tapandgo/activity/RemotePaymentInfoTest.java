@@ -1,0 +1,82 @@
+package com.dortenor.tapandgo.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DialogFragment;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dortenor.tapandgo.payment.CustomEngineFactory;
+import com.hktpayment.tapngo.R;
+import com.sylatix.bytes.ByteArrayFactory;
+import com.sylatix.bytes.DefaultByteArrayFactory;
+import com.sylatix.configuration.PropertiesManager;
+import com.sylatix.engine.core.EngineFactory;
+import com.sylatix.impl.android.configuration.AndroidPropertiesManager;
+import com.sylatix.impl.logs.AndroidLoggerFactory;
+import com.sylatix.impl.service.InitializationService;
+import com.sylatix.impl.service.InitializationService$Callback;
+import com.sylatix.impl.service.InitializationServiceFactory;
+import com.sylatix.utils.logs.LoggerFactory;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** A merchant app's payment request opens the payment details screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class RemotePaymentInfoTest {
+
+    @Before
+    public void startEngine() {
+        standin.StandInServers.start();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        LoggerFactory.setInstance(new AndroidLoggerFactory());
+        ByteArrayFactory.setInstance(new DefaultByteArrayFactory());
+        EngineFactory.setInstance(new CustomEngineFactory());
+        PropertiesManager.setInstance(new AndroidPropertiesManager(app, R.raw.mmppui));
+        InitializationServiceFactory.getService().connect(app, new InitializationService$Callback() {
+            public void onServiceConnected(InitializationService service) {
+            }
+
+            public void onConnectionFailure(InitializationService service, Exception cause) {
+                throw new AssertionError(cause);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void merchantRequestShowsAmountAndTradeNumberAndRefusesAShortPin() {
+        Intent request = new Intent(RuntimeEnvironment.getApplication(), RemotePaymentInfoActivity.class)
+                .putExtra("partnerId", "P01").putExtra("appId", "A01").putExtra("accessToken", "tok")
+                .putExtra("merTradeNo", "MT-0042").putExtra("totalPrice", "12.50").putExtra("currency", "HKD")
+                .putExtra("subject", "Coffee").putExtra("sign", "s1g");
+        RemotePaymentInfoActivity activity = Robolectric.buildActivity(RemotePaymentInfoActivity.class, request)
+                .setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("HKD 12.50", activity.amountTextview.getText().toString());
+        assertEquals("MT-0042", activity.refNoTextview.getText().toString());
+        assertEquals(activity.getString(R.string.activity_remote_payment_payment_to_merchant_name),
+                activity.merchantNameTextview.getText().toString());
+
+        android.app.Fragment seError = activity.getFragmentManager().findFragmentByTag("error_dialog");
+        if (seError != null) {
+            activity.getFragmentManager().beginTransaction().remove(seError).commitNow();
+        }
+        activity.pinEditText.setText("123");
+        activity.nextButton.performClick();
+        activity.getFragmentManager().executePendingTransactions();
+        DialogFragment dialog = (DialogFragment) activity.getFragmentManager().findFragmentByTag("error_dialog");
+        assertEquals(String.format(activity.getString(R.string.activity_pin_init_error_msg_wrong_pin_length), 6),
+                dialog.getArguments().getString("message"));
+        assertEquals("", activity.pinEditText.getText().toString());
+    }
+}
