@@ -111,7 +111,7 @@ public class RemotePaymentInfoActivity extends AbstractMPPActivity {
 
     /**
      * Opens the result screen with request code 3000; onActivityResult forwards whatever that
-     * screen returns. paymentInfo must be set by now or getMaskPan throws.
+     * screen returns. paymentInfo must be set by now or getCardNumber throws.
      */
     static void startResultActivity(RemotePaymentInfoActivity activity, String sign, String errorCode,
             String merTradeNo, String tradeNo, String subject, String tradeStatus, String chiMsg, String engMsg) {
