@@ -15,6 +15,6 @@ final class MsisdnConfirmPositiveListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// The subscriber may still be null if the SE callback has not yet succeeded.
-		SettingsUpdateMsisdnActivity.requestOtp(dialogFactory.activity, dialogFactory.activity.subscriber, dialogFactory.activity.newMsisdn);
+		SettingsUpdateMsisdnActivity.updateMsisdn(dialogFactory.activity, dialogFactory.activity.subscriber, dialogFactory.activity.newMsisdn);
 	}
 }

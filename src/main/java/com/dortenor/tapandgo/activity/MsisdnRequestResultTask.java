@@ -39,15 +39,15 @@ final class MsisdnRequestResultTask extends MsisdnRequestTask {
                 // A default locale starting with the Chinese locale string, such as "zh_HK", picks
                 // the Chinese message; every other locale gets the English one.
                 if (Locale.getDefault().toString().startsWith(Locale.CHINESE.toString())) {
-                    message = codeResponse.messageChinese;
+                    message = codeResponse.chineseMessage;
                 } else {
-                    message = codeResponse.messageEnglish;
+                    message = codeResponse.englishMessage;
                 }
                 // The response code is 1-based, so code 1 reads slot 0. A code of 0 or one past
                 // the table length throws and falls into the catch below.
                 switch (ResultCodeMaps2.codeResultTypeMap[codeResponse.code - 1]) {
                     case 1: // success
-                        SettingsUpdateMsisdnOTPActivity.onUpdateSuccess(settingsActivity);
+                        SettingsUpdateMsisdnOTPActivity.showSuccessDialog(settingsActivity);
                         break;
                     // Timeout cases replace the server message with a local string, and pressing
                     // back closes the screen.

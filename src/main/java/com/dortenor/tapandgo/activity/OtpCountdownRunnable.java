@@ -17,7 +17,7 @@ final class OtpCountdownRunnable implements Runnable {
     @Override
     public final void run() {
         // The state value minus one indexes the table, so a state below one throws.
-        switch (ResultCodeMaps2.tvCodeMap[SettingsUpdateMsisdnOTPActivity.countdownSeconds - 1]) {
+        switch (ResultCodeMaps2.otpStepMap[SettingsUpdateMsisdnOTPActivity.countdownSeconds - 1]) {
             case 2: {
                 // Countdown over: offer the resend button again
                 if (activity.resendButton != null) {

@@ -20,7 +20,7 @@ final class OtpSubmitListener implements View.OnClickListener {
         final String otpCode = activity.otpEditText.getText().toString();
         if (SettingsUpdateMsisdnOTPActivity.isValidOtp(otpCode)) {
             // The task reads its own input from the activity, not from otpCode.
-            SettingsUpdateMsisdnOTPActivity.startOtpVerifyTask(activity);
+            SettingsUpdateMsisdnOTPActivity.verifyOtp(activity);
         } else {
             activity.showErrorDialogByIdWithTag(R.string.activity_otp_invalid_msg, null);
         }

@@ -28,11 +28,11 @@ public class SettingsUnpairCardActivity extends AbstractActivity {
     static void unpairCard(SettingsUnpairCardActivity activity) {
         // Any other card mode removes nothing but still navigates to the start page.
         switch (activity.cardMode) {
-            case SIM_CARD:
-                activity.manager.unpairSimCard();
+            case VIRTUAL_CARD:
+                activity.manager.clearLocalData();
                 break;
             case PLASTIC_CARD:
-                activity.manager.unpairPlasticCard();
+                activity.manager.clearLocalDataExceptKeys();
                 break;
             default:
                 break;

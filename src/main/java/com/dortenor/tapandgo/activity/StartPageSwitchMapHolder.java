@@ -1,7 +1,7 @@
 package com.dortenor.tapandgo.activity;
 
 import com.dortenor.tapandgo.activity.startpage.StartPageStep;
-import com.dortenor.tapandgo.simcard.pin.PinStatus;
+import com.dortenor.tapandgo.simcard.pin.PinState;
 
 /**
  * Maps enum ordinals to small case numbers so switch statements can use fixed int labels. Unlisted
@@ -91,30 +91,30 @@ final class StartPageSwitchMapHolder {
 
         // Assigned inside the static block because the final field must be set exactly once before
         // the block ends.
-        pinStatusMap = new int[PinStatus.values().length];
+        pinStatusMap = new int[PinState.values().length];
 
         // Same per-constant guard as above: NOT_SET maps to 1, NOT_VERIFIED to 2, VERIFIED to 3,
         // BLOCKED to 4.
         try {
-            pinStatusMap[PinStatus.NOT_SET.ordinal()] = 1;
+            pinStatusMap[PinState.NOT_SET.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
             // do nothing
         }
 
         try {
-            pinStatusMap[PinStatus.NOT_VERIFIED.ordinal()] = 2;
+            pinStatusMap[PinState.NOT_VERIFIED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
             // do nothing
         }
 
         try {
-            pinStatusMap[PinStatus.VERIFIED.ordinal()] = 3;
+            pinStatusMap[PinState.VERIFIED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
             // do nothing
         }
 
         try {
-            pinStatusMap[PinStatus.BLOCKED.ordinal()] = 4;
+            pinStatusMap[PinState.BLOCKED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
             // do nothing
         }

@@ -34,22 +34,22 @@ final class UnpairResultTask extends UnpairCardTask {
         if (code != 0) {
           // The 1-based code is decremented before the lookup; a code above the map size throws an
           // index exception, which is not caught.
-          switch (ResultCodeMaps.pairingStepMap[--code]) {
+          switch (ResultCodeMaps.resultStatusMap[--code]) {
             case 1:
-              SettingsUnpairCardActivity.handleUnpairResult(this.activity44);
+              SettingsUnpairCardActivity.unpairCard(this.activity44);
               break;
             default:
-              SettingsUnpairCardActivity.handleUnpairResult(this.activity44);
+              SettingsUnpairCardActivity.unpairCard(this.activity44);
               break;
           }
         } else {
-          SettingsUnpairCardActivity.handleUnpairResult(this.activity44);
+          SettingsUnpairCardActivity.unpairCard(this.activity44);
         }
       } else {
-        SettingsUnpairCardActivity.handleUnpairResult(this.activity44);
+        SettingsUnpairCardActivity.unpairCard(this.activity44);
       }
     } catch (NullPointerException e) {
-      SettingsUnpairCardActivity.handleUnpairResult(this.activity44);
+      SettingsUnpairCardActivity.unpairCard(this.activity44);
     }
   }
 }

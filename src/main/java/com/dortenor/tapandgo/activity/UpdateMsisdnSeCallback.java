@@ -30,7 +30,7 @@ final class UpdateMsisdnSeCallback extends MppAsyncTask {
 		// The subscriber is set before the update task starts, because later steps read it.
 		activity.subscriber = result;
 		activity.dismissProgressDialog();
-		SettingsUpdateMsisdnActivity.startMsisdnUpdateTask(activity);
+		SettingsUpdateMsisdnActivity.showConfirmDialog(activity);
 	}
 
 	@Override

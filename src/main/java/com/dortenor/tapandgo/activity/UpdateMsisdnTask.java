@@ -42,7 +42,7 @@ final class UpdateMsisdnTask extends CardUpdateBaseTask {
 				// zero or to 4 fall to the default branch.
 				switch (ResultCodeMapping.resultCodeMap[res.receiptId - 1]) {
 					case 1:
-						SettingsUpdateMsisdnActivity.onUpdateSuccess(activity45);
+						SettingsUpdateMsisdnActivity.startOtpActivity(activity45);
 						break;
 					// Every error dialog closes the activity when dismissed.
 					case 2:
