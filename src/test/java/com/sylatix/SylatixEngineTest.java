@@ -46,11 +46,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The payment engine set up and started as the library's own start does it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SylatixEngineTest {
 
 	static final String AID = "A0000000041010";

@@ -27,7 +27,7 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.sybelix.core.lang.text.StringUtils;
 import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.activity.manager.OfferDetailsActivityManager;
-import com.dortenor.tapandgo.model2.BarcodeType;
+import com.dortenor.tapandgo.action.BarcodeType;
 import com.dortenor.tapandgo.model2.OfferDetails;
 import com.dortenor.tapandgo.model2.YesNo;
 import com.dortenor.tapandgo.service2.OfferService;

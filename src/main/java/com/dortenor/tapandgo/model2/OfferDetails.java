@@ -1,5 +1,7 @@
 package com.dortenor.tapandgo.model2;
 
+import com.dortenor.tapandgo.action.BarcodeType;
+
 /**
  * The details of one offer, as stored in OFFER_DETAILS_TABLE (constructor order = columns 1 to 24).
  */

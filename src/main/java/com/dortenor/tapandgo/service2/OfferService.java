@@ -6,7 +6,7 @@ import android.database.Cursor;
 
 import com.sybelix.core.lang.text.StringUtils;
 import com.dortenor.tapandgo.dao.OfferDao;
-import com.dortenor.tapandgo.model2.BarcodeType;
+import com.dortenor.tapandgo.action.BarcodeType;
 import com.dortenor.tapandgo.model2.Offer;
 import com.dortenor.tapandgo.model2.OfferDetails;
 import com.dortenor.tapandgo.model2.YesNo;

@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.simalliance.openmobileapi.PayPassApplet;
 import org.simalliance.openmobileapi.SimCard;
 
@@ -34,7 +33,6 @@ import standin.TsmServer;
 
 /** Personalisation: the OTA loop against the TSM stand-in, its script run on the stand-in SIM. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class TsmStandInTest {
 
     private final PayPassApplet applet = new PayPassApplet();

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.DialogFragment;
 import android.app.Fragment;
 import android.content.Intent;
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
@@ -38,7 +36,6 @@ import javax.inject.Inject;
 
 /** The screens of the activation flow, opened from the intents their callers build. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ActivationFlowScreensTest {
 
     private static Intent intent(Class<?> screen) {
@@ -96,6 +93,8 @@ public class ActivationFlowScreensTest {
         screens.put(CustomerInfoActivity.class, intent(CustomerInfoActivity.class));
         screens.put(QRScanActivity.class, intent(QRScanActivity.class));
         screens.put(MPPPersoActivity.class, intent(MPPPersoActivity.class));
+        screens.put(ActivationForPlasticCardActivity.class, intent(ActivationForPlasticCardActivity.class));
+        screens.put(ForceUpdateMsisdnActivity.class, intent(ForceUpdateMsisdnActivity.class));
         for (Map.Entry<Class<? extends Activity>, Intent> screen : screens.entrySet()) {
             open(screen.getKey(), screen.getValue());
         }

@@ -25,14 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import standin.StandInServers;
 import standin.WalletServer;
 
 /** The update-mobile-number screen refuses a non-HK number; the OTP step binds a new number. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class UpdateMsisdnTest {
 
     private final Context context = RuntimeEnvironment.getApplication();

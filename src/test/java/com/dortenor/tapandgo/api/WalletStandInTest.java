@@ -29,14 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import standin.StandInServers;
 import standin.WalletServer;
 
 /** The app's api classes against the wallet server stand-in, over HTTPS to the URLs they hold. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class WalletStandInTest {
 
     private final Context context = RuntimeEnvironment.getApplication();

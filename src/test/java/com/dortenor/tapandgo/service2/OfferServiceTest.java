@@ -12,13 +12,11 @@ import com.dortenor.tapandgo.model2.YesNoCode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
 
 // TapAndGoApplication (the manifest's) is not in the build yet: it needs the activity package.
-@Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class OfferServiceTest {
 

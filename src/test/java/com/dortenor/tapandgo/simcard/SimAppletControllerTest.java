@@ -21,13 +21,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.simalliance.openmobileapi.SEService;
 
 import java.util.List;
 
 // TapAndGoApplication (the manifest's) is not in the build yet: it needs the activity package.
-@Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class SimAppletControllerTest {
 
