@@ -85,6 +85,18 @@ public class MoreScreensTest {
     }
 
     @Test
+    public void p2pSwitchChangeIsCarriedToTheModificationScreen() {
+        SettingsP2PActivity settings = Robolectric.buildActivity(SettingsP2PActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingsP2PActivity.class)).setup().get();
+        settings.initialAlertOn = Boolean.FALSE; // as P2PStatusTask sets it from the wallet (the SE is not read here)
+        settings.dialogSwitchP2PReceiver.setChecked(true);
+        settings.okButton.performClick();
+        Intent modification = started(settings, SettingsP2PModificationActivity.class);
+        assertTrue(modification.getBooleanExtra("IS_P2P_RECEIVER_ALERT_ON", false));
+        Robolectric.buildActivity(SettingsP2PModificationActivity.class, modification).setup();
+    }
+
+    @Test
     public void transferAmountIsRefusedWhenEmptyAndFromTheLimitOn() {
         TransferAmountActivity activity = Robolectric.buildActivity(TransferAmountActivity.class,
                 transferIntent(TransferAmountActivity.class, TransferType.ONLINE, null)).setup().get();
