@@ -46,6 +46,7 @@ public class TopUpAmountTest {
         assertEquals(str(R.string.top_up_active_instant_not_multiple_of_fifty_alert), submit("120", 3000f));
         assertEquals(str(R.string.top_up_active_instant_more_than_max_amount_alert), submit("500", 400f));
         assertEquals(str(R.string.top_up_active_instant_less_than_minimum_msg), submit("50", 3000f));
+        assertEquals(str(R.string.top_up_active_instant_not_amount_input_alert), submit("", 3000f));
     }
 
     private static String str(int id) {
