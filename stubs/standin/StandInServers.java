@@ -25,6 +25,8 @@ import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -53,7 +55,9 @@ public final class StandInServers {
 			File keyStore = new File(dir, "server.p12");
 			makeKeys(dir, keyStore, new File(dir, "trust.p12"));
 			final HttpsServer server = bind();
-			server.setHttpsConfigurator(new HttpsConfigurator(sslContext(keyStore)));
+			SSLContext tls = sslContext(keyStore);
+			setUpJdkTls(tls);
+			server.setHttpsConfigurator(new HttpsConfigurator(tls));
 			server.createContext("/wallet/", new WalletServer());
 			server.createContext("/Tsm/", new TsmServer());
 			ExecutorService pool = Executors.newCachedThreadPool(r -> {
@@ -117,6 +121,31 @@ public final class StandInServers {
 		byte[] output = process.getInputStream().readAllBytes();
 		if (process.waitFor() != 0) {
 			throw new IOException("keytool " + args[0] + ": " + new String(output));
+		}
+	}
+
+	/**
+	 * Robolectric puts Conscrypt first among the security providers, and Conscrypt's EC parameters
+	 * refuse the binary-field curves that the JDK's TLS classes list when they are first set up; so
+	 * they are set up here (one engine made) with Conscrypt out of the list, then it is put back.
+	 */
+	private static void setUpJdkTls(SSLContext tls) {
+		synchronized (Security.class) {
+			Provider[] providers = Security.getProviders();
+			for (Provider p : providers) {
+				if (p.getName().startsWith("Conscrypt")) {
+					Security.removeProvider(p.getName());
+				}
+			}
+			try {
+				tls.createSSLEngine();
+			} finally {
+				for (int i = 0; i < providers.length; i++) {
+					if (providers[i].getName().startsWith("Conscrypt")) {
+						Security.insertProviderAt(providers[i], i + 1);
+					}
+				}
+			}
 		}
 	}
 

@@ -18,11 +18,16 @@
  *   after 3; resetPin with the PUK unlocks, 1T01 wrong PUK, 1T42 and 1R41 after 10 wrong PUKs);
  * - offers (a catalogue of two), messages: SMS preference, threshold and language per ICCID, the
  *   push token per ICCID;
- * - payment codes (payment/code) and online payments (payment: the merchant's payload is a form
- *   string merTradeNo=..&subject=..&amount=..; the card is the card id or a payment code).
+ * - payment codes (payment/code) and online payments (payment: the payload is the merchant order
+ *   JSON that RemotePaymentInfoActivity builds, read for merTradeNo, totalPrice and subject; the app
+ *   encrypts it with a key from its native library, which this machine lacks, so it arrives plain
+ *   or not at all; the card is the card id or a payment code);
+ * - cards/{ids}/sameAccount: the ids are what the app joins before encrypting them (same key):
+ *   pairs "card id;signed card id", separated by ';', of the cards to compare.
  * What the server would send by SMS or by post goes to outbox(recipient): the MSISDN, the device id,
  * or the card id (PUK mailer). A 0400 answer (bad parameter) goes with HTTP 400; an unknown path or
- * method answers HTTP 404 with result code 0404.
+ * method answers HTTP 404 with result code 0404. failNext(path end, status) makes the next call to
+ * such a path fail as a broken server does: that HTTP status, a plain-text body, nothing done.
  * App version: the latest version is 1.0 (this build's versionName) and the oldest supported 1.0;
  * app_version_change_level is NA when current, LY when a newer version exists, LX when the version
  * is no longer supported.
@@ -63,6 +68,7 @@ public final class WalletServer implements HttpHandler {
 	static final int REG_OTP_TRIES = 3;
 
 	private static final String OUTBOX = "standin.outbox";
+	private static final String FAULTS = "standin.faults";
 
 	/** A wallet card (virtual card on the SIM, "VC", or plastic card, "PC"). */
 	static final class Card {
@@ -174,11 +180,47 @@ public final class WalletServer implements HttpHandler {
 		return box;
 	}
 
+	/** The next call whose path ends with pathEnd answers the HTTP status with a plain-text body. */
+	@SuppressWarnings("unchecked")
+	public static void failNext(String pathEnd, int status) {
+		synchronized (System.getProperties()) {
+			Map<String, Integer> faults = (Map<String, Integer>) System.getProperties().get(FAULTS);
+			if (faults == null) {
+				faults = new ConcurrentHashMap<String, Integer>();
+				System.getProperties().put(FAULTS, faults);
+			}
+			faults.put(pathEnd, status);
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	private static Integer takeFault(String path) {
+		Map<String, Integer> faults = (Map<String, Integer>) System.getProperties().get(FAULTS);
+		if (faults != null) {
+			for (String end : faults.keySet()) {
+				if (path.endsWith(end)) {
+					return faults.remove(end);
+				}
+			}
+		}
+		return null;
+	}
+
 	private static final Pattern ROUTE = Pattern.compile("/wallet/(card|cards|iccid|imsi|serialNum)/([^/]+)/(.+)");
 
 	@Override
 	public void handle(HttpExchange exchange) throws IOException {
 		String answer;
+		Integer fault = takeFault(exchange.getRequestURI().getPath());
+		if (fault != null) {
+			byte[] body = "Service temporarily unavailable".getBytes(StandardCharsets.UTF_8);
+			exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=UTF-8");
+			exchange.sendResponseHeaders(fault, body.length);
+			try (OutputStream out = exchange.getResponseBody()) {
+				out.write(body);
+			}
+			return;
+		}
 		try {
 			Map<String, String> p = new HashMap<String, String>();
 			parseForm(exchange.getRequestURI().getRawQuery(), p);
@@ -469,7 +511,9 @@ public final class WalletServer implements HttpHandler {
 
 	private String sameAccount(String ids) {
 		String account = null;
-		for (String id : ids.split(",")) {
+		String[] pairs = ids.split(";");
+		for (int i = 0; i < pairs.length; i += 2) {
+			String id = pairs[i];
 			Card card = activeCard(id);
 			if (card == null) {
 				return result("1C01", "找不到此卡", "Card not found", id);
@@ -686,8 +730,11 @@ public final class WalletServer implements HttpHandler {
 		String cardRef = nz(p.get("card"));
 		Card card = activeCard(paymentCodes.containsKey(cardRef) ? paymentCodes.get(cardRef) : cardRef);
 		Map<String, String> order = new HashMap<String, String>();
-		parseForm(p.get("payload"), order);
-		BigDecimal amount = amount(order.get("amount"));
+		Matcher field = Pattern.compile("\"(\\w+)\"\\s*:\\s*\"([^\"]*)\"").matcher(nz(p.get("payload")));
+		while (field.find()) {
+			order.put(field.group(1), field.group(2));
+		}
+		BigDecimal amount = amount(order.get("totalPrice"));
 		String merTradeNo = nz(order.get("merTradeNo")), subject = nz(order.get("subject"));
 		if (card == null) {
 			return trade("1ZA01", "Card not found", merTradeNo, "", subject, "TRADE_CLOSED");

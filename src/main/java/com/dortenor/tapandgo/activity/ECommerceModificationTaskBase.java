@@ -24,7 +24,7 @@ class ECommerceModificationTaskBase extends AsyncTask
     {
         // The enabled flag fixed at construction is the state sent, so a new task is needed to
         // send a different state.
-        return activity.manager.sendModificationRequest(request.getCardType(), request.getCardNumber(), enabled);
+        return activity.manager.sendModificationRequest(request.getCardType(), request.getCardHash(), enabled);
     }
 
     final SettingsECommerceModificationActivity activity;

@@ -22,7 +22,7 @@ class ECommerceTaskBase extends AsyncTask
     {
         // The card is read here on the worker thread, so the request must have a card id and token
         // before execute.
-        return activity.manager.requestSettingsECommerce(request.getCardType(), request.getCardNumber());
+        return activity.manager.requestSettingsECommerce(request.getCardType(), request.getCardHash());
     }
 
     final SettingsECommerceActivity activity;

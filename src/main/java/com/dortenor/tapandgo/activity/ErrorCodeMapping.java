@@ -116,26 +116,26 @@ final class ErrorCodeMapping
       languageMap[(LanguageType.ENGLISH - 1)] = 2;
     }
     catch (NoSuchFieldError e) {}
-    // The mode table is sized by NotificationMode.values(). MODE_A to MODE_D map to cases 1 to 4.
+    // The mode table is sized by NotificationMode.values(). PREFERENCE_00 to PREFERENCE_03 map to cases 1 to 4.
     notificationModeMap = new int[NotificationMode.values().length];
     try
     {
-      notificationModeMap[(NotificationMode.MODE_A - 1)] = 1;
+      notificationModeMap[(NotificationMode.PREFERENCE_00 - 1)] = 1;
     }
     catch (NoSuchFieldError e) {}
     try
     {
-      notificationModeMap[(NotificationMode.MODE_B - 1)] = 2;
+      notificationModeMap[(NotificationMode.PREFERENCE_01 - 1)] = 2;
     }
     catch (NoSuchFieldError e) {}
     try
     {
-      notificationModeMap[(NotificationMode.MODE_C - 1)] = 3;
+      notificationModeMap[(NotificationMode.PREFERENCE_02 - 1)] = 3;
     }
     catch (NoSuchFieldError e) {}
     try
     {
-      notificationModeMap[(NotificationMode.MODE_D - 1)] = 4;
+      notificationModeMap[(NotificationMode.PREFERENCE_03 - 1)] = 4;
     }
     catch (NoSuchFieldError e) {}
   }

@@ -25,6 +25,6 @@ class ModificationAsyncTask extends AsyncTask {
   protected Object doInBackground(Object[] params) {
     // A null card info throws before any request is made.
     return this.activity.manager
-        .sendModificationRequest(this.request.getCardType(), this.request.getCardNumber(), this.flag);
+        .sendModificationRequest(this.request.getCardType(), this.request.getCardHash(), this.flag);
   }
 }

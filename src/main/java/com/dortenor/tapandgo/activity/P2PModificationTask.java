@@ -20,7 +20,7 @@ class P2PModificationTask
 	@Override
 	protected Object doInBackground(Object[] args) {
 		String id = this.profile.getCardType();
-		String idMMH = this.profile.getCardNumber();
+		String idMMH = this.profile.getCardHash();
 		// Sends the requested enabled state with both profile ids; the result goes to
 		// onPostExecute without being checked.
 		return activity.manager.sendModificationRequest(id, idMMH, this.enabled);

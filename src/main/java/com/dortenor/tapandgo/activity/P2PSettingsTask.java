@@ -19,6 +19,6 @@ class P2PSettingsTask extends AsyncTask {
 	protected Object doInBackground(Object[] args) {
 		// Runs off the main thread and returns whatever the manager's P2P query returns,
 		// unprocessed.
-		return activity.manager.sendSettingsRequest(profile.getCardType(), profile.getCardNumber());
+		return activity.manager.sendSettingsRequest(profile.getCardType(), profile.getCardHash());
 	}
 }

@@ -84,8 +84,8 @@ public class PINValidateForPlasticCardActivity extends AbstractMPPActivity {
      * This throws if cardData is still null.
      */
     static void startCardDataTask(PINValidateForPlasticCardActivity activity) {
-        new PinValidateApiTask(activity, activity.manager, activity.cardData.getAccountNo(),
-                activity.cardData.getCardNumber()).execute();
+        new PinValidateApiTask(activity, activity.manager, activity.cardData.getCardType(),
+                activity.cardData.getCardHash()).execute();
     }
 
     static void verifyPin(PINValidateForPlasticCardActivity activity, String pin) {

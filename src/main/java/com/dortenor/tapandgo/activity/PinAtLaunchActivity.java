@@ -54,7 +54,7 @@ public class PinAtLaunchActivity extends AbstractMPPActivity
         if(CommonUtilities.isNetworkConnected(context))
         {
             // Card checks need the network. Without a connection an error dialog is shown instead.
-            new PinAtLaunchTask2(this, manager, cardInfo.getAccountNo(), cardInfo.getCardNumber()).execute();
+            new PinAtLaunchTask2(this, manager, cardInfo.getCardType(), cardInfo.getCardHash()).execute();
         }
         else
         {

@@ -13,7 +13,7 @@ class PinValidateBaseTask extends AsyncTask {
     @Override
     protected Object doInBackground(Object params[]) {
         // cardData must be set before execute, or this throws on the worker thread.
-        return activity.manager.validatePinForCard(activity.cardData.getAccountNo(), activity.cardData.getCardNumber(), pin);
+        return activity.manager.validatePinForCard(activity.cardData.getCardType(), activity.cardData.getCardHash(), pin);
     }
 
     public PinValidateBaseTask(PINValidateForPlasticCardActivity activity, String pin) {

@@ -20,6 +20,6 @@ class PlasticCardApiAsyncTask extends AsyncTask {
     @Override
     protected Object doInBackground(Object[] params) {
         // Throws NPE if cardData was never read. The argument order is new PIN, then current PIN.
-        return activity.manager.resetPinForCard(activity.cardData.getCardNumber(), activity.cardData.getCardKey(), newPin, currentPin);
+        return activity.manager.resetPinForCard(activity.cardData.getCardType(), activity.cardData.getCardHash(), newPin, currentPin);
     }
 }

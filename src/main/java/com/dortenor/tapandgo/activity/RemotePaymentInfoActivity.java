@@ -207,8 +207,8 @@ public class RemotePaymentInfoActivity extends AbstractMPPActivity {
      * Needs paymentInfo to be set before it is called, since both ids are read from it.
      */
     static void startCardTask(RemotePaymentInfoActivity activity) {
-        new PaymentInfoTask(activity, activity.manager, activity.paymentInfo.getAccountNo(),
-                activity.paymentInfo.getCardNumber()).execute(new Void[0]);
+        new PaymentInfoTask(activity, activity.manager, activity.paymentInfo.getCardType(),
+                activity.paymentInfo.getCardHash()).execute(new Void[0]);
     }
 
     final void finishWithResult() {

@@ -21,6 +21,6 @@ class RetailPaymentAsyncTask extends AsyncTask {
   @Override
   protected Object doInBackground(Object[] params) {
     // Runs off the main thread. A null request throws here before any network call is made.
-    return this.activity.manager.sendSettingsRequest(this.request.getCardType(), this.request.getCardNumber());
+    return this.activity.manager.sendSettingsRequest(this.request.getCardType(), this.request.getCardHash());
   }
 }

@@ -34,7 +34,7 @@ class SettingsAlertModificationBaseTask
   protected Object doInBackground(Object[] params)
   {
     // The request must be non-null; a null CardInfo throws on the worker thread.
-    String cardToken = this.request.getCardNumber();
+    String cardToken = this.request.getCardHash();
     return this.activity.manager.updateSettingsAlert(this.request.getCardType(), cardToken, this.smsAlertOn, this.notificationOn, this.threshold, this.chineseAlert, this.englishAlert);
   }
 }

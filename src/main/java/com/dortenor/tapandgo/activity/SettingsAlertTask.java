@@ -25,7 +25,7 @@ class SettingsAlertTask
   {
     // The request must be non-null; a null CardInfo throws on the worker thread, not in
     // onPostExecute.
-    String cardToken = this.request.getCardNumber();
+    String cardToken = this.request.getCardHash();
     return this.activity.manager.loadSettingsAlert(this.request.getCardType(), cardToken);
   }
 }

@@ -28,7 +28,7 @@ public final class NotificationPrefRequest extends BaseApiRequest {
     }
 
     /**
-     * Reuses RangeResponse fields for other meanings: startIndex holds the preference mode,
+     * Reuses RangeResponse fields for other meanings: startIndex holds the result code, endIndex the preference mode,
      * pageSize the SMS threshold and totalCount the language.
      */
     private static RangeResponse parseNotificationPrefResponse(HttpResponse response) {
@@ -46,16 +46,16 @@ public final class NotificationPrefRequest extends BaseApiRequest {
                 // A missing preference node makes pref null and this call throws, so the whole
                 // result becomes null instead of an error code.
                 if (pref.equals("00")) {
-                    rst.startIndex = NotificationMode.PREFERENCE_00;
+                    rst.endIndex = NotificationMode.PREFERENCE_00;
                 } else if (pref.equals("01")) {
-                    rst.startIndex = NotificationMode.PREFERENCE_01;
+                    rst.endIndex = NotificationMode.PREFERENCE_01;
                 } else if (pref.equals("02")) {
-                    rst.startIndex = NotificationMode.PREFERENCE_02;
+                    rst.endIndex = NotificationMode.PREFERENCE_02;
                 } else if (pref.equals("03")) {
-                    rst.startIndex = NotificationMode.PREFERENCE_03;
+                    rst.endIndex = NotificationMode.PREFERENCE_03;
                 } else {
                     // Unknown preference codes fall back to 0.
-                    rst.startIndex = 0;
+                    rst.endIndex = 0;
                 }
                 new StringBuilder("SettingFragment, pref").append(XPathUtils.evaluateString(xml, "/result/preference"));
 
@@ -86,34 +86,34 @@ public final class NotificationPrefRequest extends BaseApiRequest {
                 // preference, threshold or language hides even an error reply.
                 if (rst.message != null) {
                     if (rst.message.equals("0")) {
-                        rst.totalCount = NotificationResultCode.SUCCESS;
+                        rst.startIndex = NotificationResultCode.SUCCESS;
                     } else if (rst.message.equals("0400")) {
-                        rst.totalCount = NotificationResultCode.CODE_0400;
+                        rst.startIndex = NotificationResultCode.CODE_0400;
                     } else if (rst.message.equals("0404")) {
-                        rst.totalCount = NotificationResultCode.CODE_0404;
+                        rst.startIndex = NotificationResultCode.CODE_0404;
                     } else if (rst.message.equals("0444")) {
-                        rst.totalCount = NotificationResultCode.CODE_0444;
+                        rst.startIndex = NotificationResultCode.CODE_0444;
                     }else if (rst.message.equals("0445")) {
-                        rst.totalCount = NotificationResultCode.CODE_0445;
+                        rst.startIndex = NotificationResultCode.CODE_0445;
                     } else if (rst.message.equals("1C01")) {
-                        rst.totalCount = NotificationResultCode.CODE_1C01;
+                        rst.startIndex = NotificationResultCode.CODE_1C01;
                     } else if (rst.message.equals("1C02")) {
-                        rst.totalCount = NotificationResultCode.CODE_1C02;
+                        rst.startIndex = NotificationResultCode.CODE_1C02;
                     } else if (rst.message.equals("1C05")) {
-                        rst.totalCount = NotificationResultCode.CODE_1C05;
+                        rst.startIndex = NotificationResultCode.CODE_1C05;
                     } else if (rst.message.equals("1C06")) {
-                        rst.totalCount = NotificationResultCode.CODE_1C06;
+                        rst.startIndex = NotificationResultCode.CODE_1C06;
                     } else if (rst.message.equals("1C07")) {
-                        rst.totalCount = NotificationResultCode.CODE_1C07;
+                        rst.startIndex = NotificationResultCode.CODE_1C07;
                     } else if (rst.message.equals("1997")) {
-                        rst.totalCount = NotificationResultCode.CODE_1997;
+                        rst.startIndex = NotificationResultCode.CODE_1997;
                     } else if (rst.message.equals("1999")) {
-                        rst.totalCount = NotificationResultCode.CODE_1999;
+                        rst.startIndex = NotificationResultCode.CODE_1999;
                     } else {
-                        rst.totalCount = NotificationResultCode.UNEXPECTED_RESULT;
+                        rst.startIndex = NotificationResultCode.UNEXPECTED_RESULT;
                     }
                 } else {
-                    rst.totalCount = NotificationResultCode.UNEXPECTED_RESULT;
+                    rst.startIndex = NotificationResultCode.UNEXPECTED_RESULT;
                 }
 
                 rst.chineseMessage = XPathUtils.evaluateString(xml, "/result/messages/chi_msg");
@@ -147,14 +147,14 @@ public final class NotificationPrefRequest extends BaseApiRequest {
                 rst = parseNotificationPrefResponse(HttpExecutor.executeGet(url));
             } catch (SocketTimeoutException e) {
                 rst = new RangeResponse();
-                rst.totalCount = NotificationResultCode.TIMEOUT;
+                rst.startIndex = NotificationResultCode.TIMEOUT;
             } catch (org.apache.http.conn.ConnectTimeoutException e) {
                 rst = new RangeResponse();
-                rst.totalCount = NotificationResultCode.REQUEST_FAILED;
+                rst.startIndex = NotificationResultCode.REQUEST_FAILED;
             }
         } else {
             rst = new RangeResponse();
-            rst.totalCount = NotificationResultCode.NO_NETWORK;
+            rst.startIndex = NotificationResultCode.NO_NETWORK;
         }
         return rst;
     }
