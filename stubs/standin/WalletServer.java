@@ -22,8 +22,9 @@
  *   JSON that RemotePaymentInfoActivity builds, read for merTradeNo, totalPrice and subject; the app
  *   encrypts it with a key from its native library, which this machine lacks, so it arrives plain
  *   or not at all; the card is the card id or a payment code);
- * - cards/{ids}/sameAccount: the ids are what the app joins before encrypting them (same key):
- *   pairs "card id;signed card id", separated by ';', of the cards to compare.
+ * - cards/{ids}/sameAccount: the ids are what the app joins and then encrypts (with that same
+ *   missing key, so read plain): pairs "card id;signed card id", separated by ';', of the cards
+ *   to compare; the signed ids are not checked.
  * What the server would send by SMS or by post goes to outbox(recipient): the MSISDN, the device id,
  * or the card id (PUK mailer). A 0400 answer (bad parameter) goes with HTTP 400; an unknown path or
  * method answers HTTP 404 with result code 0404. failNext(path end, status) makes the next call to

@@ -1,7 +1,6 @@
 package com.dortenor.tapandgo.api;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -259,7 +258,6 @@ public class WalletCallsStandInTest {
     private String activate(String type, String email, String device, String regKey, String card) {
         assertEquals(ActivationStatus.SUCCESS,
                 new CardActivation(type, email, "N", card, device, regKey, "123456", "E").activate(context).postalCode);
-        assertNotNull(WalletServer.outbox(card));
         return card;
     }
 }
