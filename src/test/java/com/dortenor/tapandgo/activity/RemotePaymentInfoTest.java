@@ -1,6 +1,7 @@
 package com.dortenor.tapandgo.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DialogFragment;
@@ -32,9 +33,18 @@ import org.robolectric.RuntimeEnvironment;
 public class RemotePaymentInfoTest {
 
     @Before
-    public void startEngine() {
+    public void setUp() throws Exception {
         standin.StandInServers.start();
+        startEngine();
+    }
+
+    /** The payment engine over the stand-in SIM, as the app starts it (PaymentEventReceiveTest too). */
+    static void startEngine() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
+        // Engines are cached per AID across tests, each on the SIM session and view controller of its day.
+        java.lang.reflect.Field cache = EngineFactory.class.getDeclaredField("AIDAndEngine");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
         LoggerFactory.setInstance(new AndroidLoggerFactory());
         ByteArrayFactory.setInstance(new DefaultByteArrayFactory());
         EngineFactory.setInstance(new CustomEngineFactory());
@@ -51,7 +61,7 @@ public class RemotePaymentInfoTest {
     }
 
     @Test
-    public void merchantRequestShowsAmountAndTradeNumberAndRefusesAShortPin() {
+    public void merchantRequestShowsAmountAndTradeNumberAndRefusesAShortPin() throws Exception {
         Intent request = new Intent(RuntimeEnvironment.getApplication(), RemotePaymentInfoActivity.class)
                 .putExtra("partnerId", "P01").putExtra("appId", "A01").putExtra("accessToken", "tok")
                 .putExtra("merTradeNo", "MT-0042").putExtra("totalPrice", "12.50").putExtra("currency", "HKD")
@@ -65,10 +75,11 @@ public class RemotePaymentInfoTest {
         assertEquals(activity.getString(R.string.activity_remote_payment_payment_to_merchant_name),
                 activity.merchantNameTextview.getText().toString());
 
-        android.app.Fragment seError = activity.getFragmentManager().findFragmentByTag("error_dialog");
-        if (seError != null) {
-            activity.getFragmentManager().beginTransaction().remove(seError).commitNow();
+        for (int i = 0; i < 100 && activity.paymentInfo == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
         }
+        assertNotNull("the card read from the SIM", activity.paymentInfo);
         activity.pinEditText.setText("123");
         activity.nextButton.performClick();
         activity.getFragmentManager().executePendingTransactions();

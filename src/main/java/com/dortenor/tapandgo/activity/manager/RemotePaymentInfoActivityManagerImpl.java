@@ -58,8 +58,8 @@ public class RemotePaymentInfoActivityManagerImpl extends
     @Override
     public final ItemListResponse fetchPaymentInfo(final String encryptedImsi,
             final String imsiType) {
-        // The balance lookup takes the encrypted IMSI as given.
-        final CardBalance balance = new CardBalance(encryptedImsi, imsiType);
+        // The balance lookup takes the encrypted IMSI as given; CardBalance takes the type first.
+        final CardBalance balance = new CardBalance(imsiType, encryptedImsi);
         return balance.getBalance(context);
     }
 }
