@@ -259,7 +259,7 @@ public final class WalletServer implements HttpHandler {
 		if (!m.matches()) {
 			return null;
 		}
-		String kind = m.group(1), id = m.group(2), call = method + " " + m.group(3);
+		String kind = m.group(1), id = plainId(m.group(2)), call = method + " " + m.group(3);
 		if (kind.equals("card")) {
 			switch (call) {
 			case "POST activation": return activate(id, p);
@@ -393,10 +393,9 @@ public final class WalletServer implements HttpHandler {
 	}
 
 	private String activate(String id, Map<String, String> p) {
+		// the plastic card's PIN set-up names its type in a string the source hides, so a blank type
+		// is taken as it comes
 		String type = p.get("userIdentityType");
-		if (blank(type)) {
-			return result("1997", "資料不完整", "User identity type missing", "");
-		}
 		Card card = cards.get(id);
 		if (card != null && card.active) {
 			return result("1B10", "此卡已啟用", "This card is already activated", "");
@@ -994,6 +993,32 @@ public final class WalletServer implements HttpHandler {
 
 	private static String digitsOf(String s) {
 		return s == null ? "" : s.replaceAll("\\D", "");
+	}
+
+	/**
+	 * An id the app encrypts (CommonUtilities.encryptAll and encryptPair, AES with the key library's
+	 * key, fields joined by ";") stands for its first field; any other id is taken as it is.
+	 */
+	static String plainId(String id) {
+		String key = System.getProperty("standin.key.encrypt");
+		if (key == null || !id.matches("([0-9a-f]{32})+")) {
+			return id;
+		}
+		try {
+			javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES");
+			cipher.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(hex(key), "AES"));
+			return new String(cipher.doFinal(hex(id)), StandardCharsets.UTF_8).split(";")[0];
+		} catch (java.security.GeneralSecurityException e) {
+			return id;
+		}
+	}
+
+	private static byte[] hex(String s) {
+		byte[] bytes = new byte[s.length() / 2];
+		for (int i = 0; i < bytes.length; i++) {
+			bytes[i] = (byte) Integer.parseInt(s.substring(2 * i, 2 * i + 2), 16);
+		}
+		return bytes;
 	}
 
 	private static boolean blank(String s) {

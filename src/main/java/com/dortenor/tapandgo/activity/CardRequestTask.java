@@ -20,7 +20,7 @@ class CardRequestTask extends AsyncTask {
     @Override
     protected Object doInBackground(Object[] params) {
         // Throws if request is null, because it is dereferenced here.
-        return activity.manager.fetchPaymentInfo(request.getCardType(), request.getCardHash());
+        return activity.manager.fetchPaymentInfo(request.getCardHash(), request.getCardType());
     }
 
 }

@@ -48,13 +48,12 @@ public class PINInitForPlasticCardActivity extends AbstractActivity {
 		dagger.ObjectGraph.create(new Object[]{new PINInitForPlasticCardActivityModule(this)}).inject(this);
 
 		Intent intent = getIntent();
-		// Both values read the same extra key, once as a string and once as a boolean.
 		email = intent != null ? intent.getStringExtra("PIN_INIT_FORPLASTIC_CARD_EMAIL_INTENT_KEY") : null;
 
 		intent = getIntent();
 		// If the extra is missing, the flag defaults to true; it is null only when there is no
 		// intent.
-		emailFlag = intent != null ? Boolean.valueOf(intent.getBooleanExtra("PIN_INIT_FORPLASTIC_CARD_EMAIL_INTENT_KEY", true)) : null;
+		emailFlag = intent != null ? Boolean.valueOf(intent.getBooleanExtra("PIN_INIT_FORPLASTIC_CARD_MARKETING_OPT_IN_INTENT_KEY", true)) : null;
 
 		this.buttonSubmit.setOnClickListener(new PlasticPinConfirmListener(this));
 		this.buttonReset.setOnClickListener(new PlasticPinCancelListener(this));

@@ -22,8 +22,10 @@ class PlasticCardBaseTask extends AsyncTask
 	@Override
 	protected Object doInBackground(Object... params)
 	{
-		// The values go in the order the activity gives them; the manager takes no promotion code.
-		return activity.manager.initPinForCard(values[0], values[1], values[2], values[3], values[4],
-				values[5], values[6], "");
+		// The activity gives serial number, masked PAN, registration key, device id, PIN, email flag
+		// and email; the manager sends its fifth value as the email and its seventh as the PIN, and
+		// takes no promotion code.
+		return activity.manager.initPinForCard(values[0], values[1], values[2], values[3], values[6],
+				values[5], values[4], "");
 	}
 }

@@ -7,12 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 
+import com.dortenor.tapandgo.activity.ActivationForPlasticCardActivity;
 import com.dortenor.tapandgo.activity.IntroductionActivity;
+import com.dortenor.tapandgo.activity.PINInitForPlasticCardActivity;
+import com.dortenor.tapandgo.activity.PinAtLaunchActivity;
+import com.dortenor.tapandgo.activity.QRScanActivity;
 import com.dortenor.tapandgo.activity.TNCActivity;
+import com.dortenor.tapandgo.activity.TutorialActivity;
+import com.dortenor.tapandgo.activity.VerificationForPlasticCardActivity;
+import com.dortenor.tapandgo.activity.VerifyCustomerOTPActivity;
 import com.dortenor.tapandgo.utilities.PreferenceUtilities;
 
 import org.junit.Test;
@@ -22,7 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.List;
+
 import standin.StandInServers;
+import standin.WalletServer;
 
 /**
  * The launcher's step machine from a fresh start: version check, local data, card mode, then
@@ -46,14 +58,18 @@ public class StartPageStepsTest {
 
 	private static ShadowActivity.IntentForResult opened(Activity by, Class<?> screen, int requestCode) {
 		ShadowActivity.IntentForResult next = shadowOf(by).getNextStartedActivityForResult();
-		assertNotNull("nothing opened after " + ((AbstractStartPageActivity) by).currentStep, next);
+		assertNotNull("nothing opened by " + by, next);
 		assertEquals(screen.getName(), next.intent.getComponent().getClassName());
 		assertEquals(requestCode, next.requestCode);
 		return next;
 	}
 
+	private static void text(Activity screen, int id, String value) {
+		((android.widget.TextView) screen.findViewById(id)).setText(value);
+	}
+
 	@Test
-	public void freshStartShowsIntroductionThenTermsAndGoesOnOnceBothAreDone() throws Exception {
+	public void freshStartGoesThroughIntroductionTermsPairingActivationAndTutorial() throws Exception {
 		StandInServers.start();
 		Application app = RuntimeEnvironment.getApplication();
 		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -84,5 +100,62 @@ public class StartPageStepsTest {
 		shadowOf(startPage).receiveResult(tnc.intent, shadowOf(terms).getResultCode(), null);
 		settle();
 		assertEquals(StartPageStep.VERIFY_AND_PAIRING, startPage.currentStep);
+
+		// the plastic card is verified with the holder's HKID and its QR code, the OTP sent to this
+		// device registers it, and the card is activated
+		shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("355000000000001");
+		ShadowActivity.IntentForResult pairing = opened(startPage, VerificationForPlasticCardActivity.class, 1010);
+		VerificationForPlasticCardActivity verification = start(VerificationForPlasticCardActivity.class, pairing.intent);
+		text(verification, com.hktpayment.tapngo.R.id.editText_verification_id, "A123456");
+		text(verification, com.hktpayment.tapngo.R.id.editText_verification_id_checkdigit, "7");
+		StringBuilder qr = new StringBuilder();
+		for (char c : ("5412345678901234567" + "541234XXXXXX1234").toCharArray()) {
+			qr.append(String.format("%02X", (int) c));
+		}
+		verification.findViewById(com.hktpayment.tapngo.R.id.button_qrcode_verification).performClick();
+		shadowOf(verification).receiveResult(opened(verification, QRScanActivity.class, 2002).intent, Activity.RESULT_OK,
+				new Intent().putExtra("VERIFY_CUSTOMER_ACTIVITY_QRCODE_KEY", qr.toString()));
+		verification.findViewById(com.hktpayment.tapngo.R.id.ui_btn_positive).performClick();
+		settle();
+		ShadowActivity.IntentForResult otpRequest = opened(verification, VerifyCustomerOTPActivity.class, 2003);
+		VerifyCustomerOTPActivity otpScreen = start(VerifyCustomerOTPActivity.class, otpRequest.intent);
+		List<String> sms = WalletServer.outbox("355000000000001");
+		String last = sms.get(sms.size() - 1);
+		text(otpScreen, com.hktpayment.tapngo.R.id.edit_text_otp_validate, last.substring(last.length() - 6));
+		otpScreen.findViewById(com.hktpayment.tapngo.R.id.ui_btn_positive).performClick();
+		settle();
+		shadowOf(verification).receiveResult(otpRequest.intent, shadowOf(otpScreen).getResultCode(),
+				shadowOf(otpScreen).getResultIntent());
+		shadowOf(startPage).receiveResult(pairing.intent, shadowOf(verification).getResultCode(),
+				shadowOf(verification).getResultIntent());
+		settle();
+
+		ShadowActivity.IntentForResult activation = opened(startPage, ActivationForPlasticCardActivity.class, 1014);
+		ActivationForPlasticCardActivity activationScreen = start(ActivationForPlasticCardActivity.class, activation.intent);
+		text(activationScreen, com.hktpayment.tapngo.R.id.editText_activation_for_plastic_card_email, "holder@wallet.test");
+		text(activationScreen, com.hktpayment.tapngo.R.id.editText_activation_for_plastic_card_reenter_email, "holder@wallet.test");
+		activationScreen.findViewById(com.hktpayment.tapngo.R.id.button_activation_for_plastic_card_ok).performClick();
+		settle();
+		ShadowActivity.IntentForResult pinInit = opened(activationScreen, PINInitForPlasticCardActivity.class, 7500);
+		PINInitForPlasticCardActivity pinScreen = start(PINInitForPlasticCardActivity.class, pinInit.intent);
+		text(pinScreen, com.hktpayment.tapngo.R.id.editText_pin_init_for_plastic_card_new_pin, "135790");
+		text(pinScreen, com.hktpayment.tapngo.R.id.editText_pin_init_for_plastic_card_reenter_pin, "135790");
+		pinScreen.findViewById(com.hktpayment.tapngo.R.id.button_pin_init_for_plastic_card_submit).performClick();
+		settle();
+		shadowOf(activationScreen).receiveResult(pinInit.intent, shadowOf(pinScreen).getResultCode(), null);
+		shadowOf(startPage).receiveResult(activation.intent, shadowOf(activationScreen).getResultCode(), null);
+		settle();
+
+		// once activated and registered for push messages, the tutorial is shown, then the PIN at
+		// launch page
+		assertEquals(StartPageStep.HANDLE_TUTORIAL, startPage.currentStep);
+		ShadowActivity.IntentForResult tutorial = opened(startPage, TutorialActivity.class, 1003);
+		TutorialActivity tutorialScreen = start(TutorialActivity.class, tutorial.intent);
+		tutorialScreen.findViewById(com.hktpayment.tapngo.R.id.button_activity_tutorial_finish).performClick();
+		shadowOf(startPage).receiveResult(tutorial.intent, shadowOf(tutorialScreen).getResultCode(), null);
+		settle();
+		assertEquals(StartPageStep.GO_TO_PIN_AT_LAUNCH_PAGE, startPage.currentStep);
+		assertEquals(PinAtLaunchActivity.class.getName(),
+				shadowOf(startPage).getNextStartedActivity().getComponent().getClassName());
 	}
 }
