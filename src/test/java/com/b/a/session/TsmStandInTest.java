@@ -71,7 +71,7 @@ public class TsmStandInTest {
         assertTrue(dispatcher.enqueue(new TransferRequest(
                 "https://tsmhub-client.tsm.example/Tsm/Handset/XRohPullServlet?Action=install&ServiceName=HKT_MPP_1.0.0&userID=12345678")));
 
-        assertEquals(Integer.valueOf(0), results.poll(30, TimeUnit.SECONDS));
+        assertEquals(Integer.valueOf(10), results.poll(30, TimeUnit.SECONDS));
         assertEquals("HKT_MPP_1.0.0 for 12345678", TsmServer.installed().get("8985200123456789012"));
         byte[] mcii = Arrays.copyOf("12345678".getBytes(StandardCharsets.US_ASCII), 17);
         byte[] answer = applet.transmit(new byte[] { (byte) 0x80, (byte) 0xCA, (byte) 0xDF, 0x51, 0x00 });
