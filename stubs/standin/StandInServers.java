@@ -56,6 +56,7 @@ public final class StandInServers {
 			server.setHttpsConfigurator(new HttpsConfigurator(sslContext(keyStore)));
 			server.createContext("/wallet/", new WalletServer());
 			server.createContext("/Tsm/", new TsmServer());
+			server.createContext("/wallet/offers/", WalletServer::offerImage);
 			ExecutorService pool = Executors.newCachedThreadPool(r -> {
 				Thread t = new Thread(r, "stand-in server");
 				t.setDaemon(true);

@@ -140,11 +140,11 @@ public final class WalletServer implements HttpHandler {
 	private final Map<String, String> regKeys = new HashMap<String, String>();
 	private final Map<String, String> paymentCodes = new HashMap<String, String>();
 	private final Map<String, String> trades = new HashMap<String, String>();
-	private final List<Offer> offers = new ArrayList<Offer>();
+	private static final List<Offer> offers = new ArrayList<Offer>();
 	private final SecureRandom random = new SecureRandom();
 	private int nextTxnKey = 1;
 
-	WalletServer() {
+	static {
 		offers.add(new Offer(101, "N", "CAFE10", "Harbour Cafe", "海港咖啡", "10% off coffee", "咖啡九折",
 				"Show the barcode at the counter.", "於櫃檯出示條碼。"));
 		offers.add(new Offer(102, "Y", "BOOK50", "City Books", "城市書店", "HK$50 coupon", "五十元現金券",
@@ -779,6 +779,7 @@ public final class WalletServer implements HttpHandler {
 	}
 
 	// ---- offers ------------------------------------------------------------------------------------
+	// Their thumbnail and image URLs point at this stand-in, which serves each image (offerImage).
 
 	private String offerList(String id) {
 		if (activeCard(id) == null) {
@@ -790,8 +791,8 @@ public final class WalletServer implements HttpHandler {
 					.append(el("legacy_code", o.legacyCode)).append(el("merchant_en", o.merchantEn))
 					.append(el("merchant_zh", o.merchantZh)).append(el("description_en", o.titleEn))
 					.append(el("description_zh", o.titleZh))
-					.append(el("tn_url_en", "https://www.rewards.example/offers/" + o.id + "?lang=en"))
-					.append(el("tn_url_zh", "https://www.rewards.example/offers/" + o.id + "?lang=zh"))
+					.append(el("tn_url_en", offerImageUrl(o, "thumbnail", "en")))
+					.append(el("tn_url_zh", offerImageUrl(o, "thumbnail", "zh")))
 					.append(el("start_timestamp", "20260101000000")).append(el("end_timestamp", "20271231235959"))
 					.append("</offer>");
 		}
@@ -808,7 +809,8 @@ public final class WalletServer implements HttpHandler {
 				// An account-based offer carries a barcode of its own for the account.
 				String barcode = "Y".equals(o.accountBased) ? o.legacyCode + card.accountId.substring(1) : o.legacyCode;
 				return result("0", "", "", "", "id", String.valueOf(o.id), "merchant_en", o.merchantEn, "merchant_zh",
-						o.merchantZh, "image_url_en", "", "image_url_zh", "", "barcode_type", "CODE_128", "barcode_value",
+						o.merchantZh, "image_url_en", offerImageUrl(o, "image", "en"), "image_url_zh",
+						offerImageUrl(o, "image", "zh"), "barcode_type", "CODE_128", "barcode_value",
 						barcode, "cacheable", "Y".equals(o.accountBased) ? "N" : "Y", "title_en", o.titleEn, "title_zh",
 						o.titleZh, "description_en", o.descriptionEn, "description_zh", o.descriptionZh, "detail_en",
 						o.descriptionEn, "detail_zh", o.descriptionZh, "extra_link_en", "", "extra_link_zh", "",
@@ -819,6 +821,44 @@ public final class WalletServer implements HttpHandler {
 			}
 		}
 		return result("4B02", "優惠已結束", "This offer is no longer available", "id=" + offerId);
+	}
+
+	private static final Pattern OFFER_IMAGE = Pattern.compile("/wallet/offers/(\\d+)/(thumbnail|image)_(en|zh)\\.png");
+
+	/** An offer's image, on the host the app reads offers from (api.service.example). */
+	private static String offerImageUrl(Offer o, String kind, String language) {
+		return "https://api.service.example/wallet/offers/" + o.id + "/" + kind + "_" + language + ".png";
+	}
+
+	/**
+	 * GET /wallet/offers/{id}/(thumbnail|image)_(en|zh).png (StandInServers binds this handler to
+	 * /wallet/offers/): a placeholder PNG of one solid rectangle, 96x96 for a thumbnail, 320x160 for
+	 * the details image; 404 for an offer not in the catalogue.
+	 */
+	static void offerImage(HttpExchange exchange) throws IOException {
+		Matcher m = OFFER_IMAGE.matcher(exchange.getRequestURI().getPath());
+		boolean known = false;
+		if (m.matches() && exchange.getRequestMethod().equals("GET")) {
+			for (Offer o : offers) {
+				known |= String.valueOf(o.id).equals(m.group(1));
+			}
+		}
+		if (!known) {
+			exchange.sendResponseHeaders(404, -1);
+			exchange.close();
+			return;
+		}
+		boolean thumbnail = m.group(2).equals("thumbnail");
+		java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(thumbnail ? 96 : 320, thumbnail ? 96 : 160,
+				java.awt.image.BufferedImage.TYPE_INT_RGB);
+		java.util.Arrays.fill(((java.awt.image.DataBufferInt) image.getRaster().getDataBuffer()).getData(), 0x2E7D32);
+		java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+		javax.imageio.ImageIO.write(image, "png", png);
+		exchange.getResponseHeaders().set("Content-Type", "image/png");
+		exchange.sendResponseHeaders(200, png.size());
+		try (OutputStream out = exchange.getResponseBody()) {
+			png.writeTo(out);
+		}
 	}
 
 	// ---- SIM notification preferences ----------------------------------------------------------------
