@@ -40,6 +40,8 @@ public class TsmStandInTest {
     @After
     public void freshApplet() {
         SimCard.install(PayPassApplet.AID, new PayPassApplet());
+        // As MPPPersoActivity.onDestroy does: the connection added here goes, so a later session can add it again.
+        SessionManager.getInstance().sessions.clear();
     }
 
     @Test

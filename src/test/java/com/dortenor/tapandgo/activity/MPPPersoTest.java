@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.simalliance.openmobileapi.PayPassApplet;
 import org.simalliance.openmobileapi.SimCard;
 
@@ -33,8 +34,13 @@ public class MPPPersoTest {
 
     private static final String ICCID = "8985200123456789012";
 
+    private ActivityController<MPPPersoActivity> screen;
+
     @After
-    public void freshApplet() {
+    public void closeAndFreshApplet() {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
         SimCard.install(PayPassApplet.AID, new PayPassApplet());
     }
 
@@ -48,7 +54,8 @@ public class MPPPersoTest {
 
         // As StartPageActivityManagerImpl.startPersoActivity builds it.
         Intent intent = new Intent(app, MPPPersoActivity.class);
-        MPPPersoActivity perso = Robolectric.buildActivity(MPPPersoActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(MPPPersoActivity.class, intent).setup();
+        MPPPersoActivity perso = screen.get();
         long end = System.currentTimeMillis() + 60000;
         while (!perso.isFinishing() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
