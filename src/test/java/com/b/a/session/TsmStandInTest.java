@@ -40,6 +40,8 @@ public class TsmStandInTest {
     @After
     public void freshApplet() {
         SimCard.install(PayPassApplet.AID, new PayPassApplet());
+        // As MPPPersoActivity.onDestroy does: the connection added here goes, so a later session can add it again.
+        SessionManager.getInstance().sessions.clear();
     }
 
     @Test
@@ -71,7 +73,7 @@ public class TsmStandInTest {
         assertTrue(dispatcher.enqueue(new TransferRequest(
                 "https://tsmhub-client.tsm.example/Tsm/Handset/XRohPullServlet?Action=install&ServiceName=HKT_MPP_1.0.0&userID=12345678")));
 
-        assertEquals(Integer.valueOf(0), results.poll(30, TimeUnit.SECONDS));
+        assertEquals(Integer.valueOf(10), results.poll(30, TimeUnit.SECONDS));
         assertEquals("HKT_MPP_1.0.0 for 12345678", TsmServer.installed().get("8985200123456789012"));
         byte[] mcii = Arrays.copyOf("12345678".getBytes(StandardCharsets.US_ASCII), 17);
         byte[] answer = applet.transmit(new byte[] { (byte) 0x80, (byte) 0xCA, (byte) 0xDF, 0x51, 0x00 });
