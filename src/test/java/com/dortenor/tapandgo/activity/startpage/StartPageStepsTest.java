@@ -37,8 +37,9 @@ import standin.StandInServers;
 import standin.WalletServer;
 
 /**
- * The launcher's step machine from a fresh start: version check, local data, card mode, then
- * the introduction and the terms, each screen used as the user would.
+ * The launcher's step machine from a fresh start: version check, local data, card mode, the
+ * introduction and the terms, the plastic card's pairing and activation with its PIN, then the
+ * tutorial and the PIN at launch page, each screen used as the user would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartPageStepsTest {
