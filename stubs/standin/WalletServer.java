@@ -19,9 +19,10 @@
  * - offers (a catalogue of two), messages: SMS preference, threshold and language per ICCID, the
  *   push token per ICCID;
  * - payment codes (payment/code) and online payments (payment: the payload is the merchant order
- *   JSON that RemotePaymentInfoActivity builds, read for merTradeNo, totalPrice and subject; the app
- *   encrypts it with a key from its native library, which this machine lacks, so it arrives plain
- *   or not at all; the card is the card id or a payment code);
+ *   JSON that RemotePaymentInfoActivity builds, encrypted with the key library's payload key and
+ *   read back with it; an order that cannot be read or lacks one of ORDER_FIELDS is refused with
+ *   0400 naming the field; a plastic card's PIN comes encrypted with the payment-code key; the card
+ *   is the (encrypted) card id or a payment code);
  * - cards/{ids}/sameAccount: the ids are what the app joins and then encrypts (with that same
  *   missing key, so read plain): pairs "card id;signed card id", separated by ';', of the cards
  *   to compare; the signed ids are not checked.
@@ -58,6 +59,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public final class WalletServer implements HttpHandler {
 
 	static final BigDecimal MAX_LIMIT = new BigDecimal("3000.00");
@@ -67,6 +71,9 @@ public final class WalletServer implements HttpHandler {
 	static final int PIN_TRIES = 3;
 	static final int PUK_TRIES = 10;
 	static final int REG_OTP_TRIES = 3;
+	/** What a merchant order must hold: the payload's fields, then the request's own accessToken and sign. */
+	static final String[] ORDER_FIELDS = { "partnerId", "appId", "merTradeNo", "totalPrice", "currency", "subject",
+			"accessToken", "sign" };
 
 	private static final String OUTBOX = "standin.outbox";
 	private static final String FAULTS = "standin.faults";
@@ -728,19 +735,26 @@ public final class WalletServer implements HttpHandler {
 
 	private String onlinePayment(Map<String, String> p) {
 		String cardRef = nz(p.get("card"));
-		Card card = activeCard(paymentCodes.containsKey(cardRef) ? paymentCodes.get(cardRef) : cardRef);
-		Map<String, String> order = new HashMap<String, String>();
-		Matcher field = Pattern.compile("\"(\\w+)\"\\s*:\\s*\"([^\"]*)\"").matcher(nz(p.get("payload")));
-		while (field.find()) {
-			order.put(field.group(1), field.group(2));
+		Card card = activeCard(paymentCodes.containsKey(cardRef) ? paymentCodes.get(cardRef) : plainId(cardRef));
+		JSONObject order;
+		try {
+			order = new JSONObject(decrypt(p.get("payload"), "standin.key.payload"));
+		} catch (JSONException | java.security.GeneralSecurityException | RuntimeException e) {
+			return trade("0400", "The merchant order cannot be read", "", "", "", "TRADE_CLOSED");
 		}
-		BigDecimal amount = amount(order.get("totalPrice"));
-		String merTradeNo = nz(order.get("merTradeNo")), subject = nz(order.get("subject"));
+		BigDecimal amount = amount(order.optString("totalPrice", null));
+		String merTradeNo = order.optString("merTradeNo"), subject = order.optString("subject");
+		for (String field : ORDER_FIELDS) {
+			String value = field.equals("accessToken") || field.equals("sign") ? p.get(field) : order.optString(field);
+			if (blank(value)) {
+				return trade("0400", field + " is missing", merTradeNo, "", subject, "TRADE_CLOSED");
+			}
+		}
+		if (amount == null || amount.signum() <= 0) {
+			return trade("0400", "The merchant order has no valid amount", merTradeNo, "", subject, "TRADE_CLOSED");
+		}
 		if (card == null) {
 			return trade("1ZA01", "Card not found", merTradeNo, "", subject, "TRADE_CLOSED");
-		}
-		if (amount == null || amount.signum() <= 0 || merTradeNo.isEmpty()) {
-			return trade("0400", "The merchant order has no valid amount or number", merTradeNo, "", subject, "TRADE_CLOSED");
 		}
 		if (trades.containsKey(merTradeNo)) {
 			return trade("1ZA02", "This order is already paid", merTradeNo, trades.get(merTradeNo), subject, "TRADE_FINISHED");
@@ -749,7 +763,13 @@ public final class WalletServer implements HttpHandler {
 			if (card.pinTriesLeft <= 0) {
 				return trade("1R40", "The PIN is locked", merTradeNo, "", subject, "TRADE_CLOSED");
 			}
-			if (!p.get("pin").equals(card.pin)) {
+			String pin;
+			try {
+				pin = decrypt(p.get("pin"), "standin.key.paymentCode");
+			} catch (java.security.GeneralSecurityException | RuntimeException e) {
+				pin = null;
+			}
+			if (card.pin == null || !card.pin.equals(pin)) {
 				card.pinTriesLeft--;
 				return trade(card.pinTriesLeft == 0 ? "1R40" : "1ZA03", "Wrong PIN", merTradeNo, "",
 						subject, "TRADE_CLOSED");
@@ -1040,17 +1060,22 @@ public final class WalletServer implements HttpHandler {
 	 * key, fields joined by ";") stands for its first field; any other id is taken as it is.
 	 */
 	static String plainId(String id) {
-		String key = System.getProperty("standin.key.encrypt");
-		if (key == null || !id.matches("([0-9a-f]{32})+")) {
+		if (System.getProperty("standin.key.encrypt") == null || !id.matches("([0-9a-f]{32})+")) {
 			return id;
 		}
 		try {
-			javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES");
-			cipher.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(hex(key), "AES"));
-			return new String(cipher.doFinal(hex(id)), StandardCharsets.UTF_8).split(";")[0];
+			return decrypt(id, "standin.key.encrypt").split(";")[0];
 		} catch (java.security.GeneralSecurityException e) {
 			return id;
 		}
+	}
+
+	/** What the app encrypted with the key library's key of that name (CryptoUtilities.encrypt: AES, in hex). */
+	static String decrypt(String hexText, String keyName) throws java.security.GeneralSecurityException {
+		javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES");
+		cipher.init(javax.crypto.Cipher.DECRYPT_MODE,
+				new javax.crypto.spec.SecretKeySpec(hex(System.getProperty(keyName)), "AES"));
+		return new String(cipher.doFinal(hex(hexText)), StandardCharsets.UTF_8);
 	}
 
 	private static byte[] hex(String s) {

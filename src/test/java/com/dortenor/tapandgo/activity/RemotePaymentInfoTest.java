@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DialogFragment;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 
+import com.dortenor.tapandgo.api.CardActivation;
 import com.dortenor.tapandgo.payment.CustomEngineFactory;
 import com.hktpayment.tapngo.R;
 import com.sylatix.bytes.ByteArrayFactory;
@@ -24,6 +26,8 @@ import com.sylatix.utils.logs.LoggerFactory;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.simalliance.openmobileapi.PayPassApplet;
+import org.simalliance.openmobileapi.SimCard;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -87,5 +91,51 @@ public class RemotePaymentInfoTest {
         assertEquals(String.format(activity.getString(R.string.activity_pin_init_error_msg_wrong_pin_length), 6),
                 dialog.getArguments().getString("message"));
         assertEquals("", activity.pinEditText.getText().toString());
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(true, done.getAsBoolean());
+    }
+
+    @Test
+    public void requestWithoutTotalPriceIsRefusedByTheWalletAfterTheSimPinPasses() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        // The SIM as issued (PIN 0000), a wallet activated for its IMSI, and the PIN set on the SIM
+        // by the app's PIN set-up screen.
+        SimCard.install(PayPassApplet.AID, new PayPassApplet());
+        String imsi = String.format("454%012d", System.nanoTime() % 1000000000000L);
+        shadowOf(app.getSystemService(TelephonyManager.class)).setSubscriberId(imsi);
+        new CardActivation("VC", "shop@wallet.test", "N", imsi, null, null, "135790", "E").activate(app);
+        PINInitActivity pinInit = Robolectric.buildActivity(PINInitActivity.class,
+                new Intent(app, PINInitActivity.class)).setup().get();
+        waitFor(() -> pinInit.mppApplication != null);
+        pinInit.editTextNewPin.setText("135790");
+        pinInit.editTextReEnterPin.setText("135790");
+        pinInit.buttonSubmit.performClick();
+        waitFor(pinInit::isFinishing);
+
+        Intent request = new Intent(app, RemotePaymentInfoActivity.class)
+                .putExtra("partnerId", "P01").putExtra("appId", "A01").putExtra("accessToken", "tok")
+                .putExtra("merTradeNo", "MT-0043").putExtra("currency", "HKD")
+                .putExtra("subject", "Coffee").putExtra("sign", "s1g");
+        RemotePaymentInfoActivity activity = Robolectric.buildActivity(RemotePaymentInfoActivity.class, request)
+                .setup().get();
+        waitFor(() -> activity.paymentInfo != null);
+        activity.pinEditText.setText("135790");
+        activity.nextButton.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+
+        Intent shown = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("0400", shown.getStringExtra("errorCode"));
+        RemotePaymentResultActivity result = Robolectric.buildActivity(RemotePaymentResultActivity.class, shown)
+                .setup().get();
+        assertEquals(result.getString(R.string.activity_remote_payment_payment_result_fail),
+                result.statusTextview.getText().toString());
+        assertEquals("totalPrice is missing", result.rejectReasonTextview.getText().toString());
+        assertEquals("MT-0043", shown.getStringExtra("merTradeNo"));
     }
 }
