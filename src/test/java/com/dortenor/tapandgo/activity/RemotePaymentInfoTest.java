@@ -23,14 +23,17 @@ import com.sylatix.impl.service.InitializationService$Callback;
 import com.sylatix.impl.service.InitializationServiceFactory;
 import com.sylatix.utils.logs.LoggerFactory;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.simalliance.openmobileapi.PayPassApplet;
 import org.simalliance.openmobileapi.SimCard;
+import org.simalliance.openmobileapi.WalletPinApplet;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** A merchant app's payment request opens the payment details screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +43,18 @@ public class RemotePaymentInfoTest {
     public void setUp() throws Exception {
         standin.StandInServers.start();
         startEngine();
+    }
+
+    private final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>();
+
+    /** The screens close and the SIM is as issued again (PIN 0000, no wallet PIN) for the next tests. */
+    @After
+    public void closeAndFreshApplets() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        SimCard.install(PayPassApplet.AID, new PayPassApplet());
+        SimCard.install(WalletPinApplet.AID, new WalletPinApplet());
     }
 
     /** The payment engine over the stand-in SIM, as the app starts it (PaymentEventReceiveTest too). */
@@ -110,8 +125,10 @@ public class RemotePaymentInfoTest {
         String imsi = String.format("454%012d", System.nanoTime() % 1000000000000L);
         shadowOf(app.getSystemService(TelephonyManager.class)).setSubscriberId(imsi);
         new CardActivation("VC", "shop@wallet.test", "N", imsi, null, null, "135790", "E").activate(app);
-        PINInitActivity pinInit = Robolectric.buildActivity(PINInitActivity.class,
-                new Intent(app, PINInitActivity.class)).setup().get();
+        ActivityController<PINInitActivity> pinScreen = Robolectric.buildActivity(PINInitActivity.class,
+                new Intent(app, PINInitActivity.class)).setup();
+        screens.add(pinScreen);
+        PINInitActivity pinInit = pinScreen.get();
         waitFor(() -> pinInit.mppApplication != null);
         pinInit.editTextNewPin.setText("135790");
         pinInit.editTextReEnterPin.setText("135790");
@@ -122,8 +139,8 @@ public class RemotePaymentInfoTest {
                 .putExtra("partnerId", "P01").putExtra("appId", "A01").putExtra("accessToken", "tok")
                 .putExtra("merTradeNo", "MT-0043").putExtra("currency", "HKD")
                 .putExtra("subject", "Coffee").putExtra("sign", "s1g");
-        RemotePaymentInfoActivity activity = Robolectric.buildActivity(RemotePaymentInfoActivity.class, request)
-                .setup().get();
+        screens.add(Robolectric.buildActivity(RemotePaymentInfoActivity.class, request).setup());
+        RemotePaymentInfoActivity activity = (RemotePaymentInfoActivity) screens.get(1).get();
         waitFor(() -> activity.paymentInfo != null);
         activity.pinEditText.setText("135790");
         activity.nextButton.performClick();

@@ -61,6 +61,8 @@ import com.dortenor.tapandgo.activity.manager.SettingsRetailPaymentModificationA
 import com.dortenor.tapandgo.activity.manager.TopUpApplyActivityManagerImpl;
 import com.dortenor.tapandgo.activity.manager.TopUpConfirmationActivityManagerImpl;
 import com.dortenor.tapandgo.fragment.manager.OffersFragmentManagerImpl;
+import com.dortenor.tapandgo.utilities.CommonUtilities;
+import com.dortenor.tapandgo.utilities.CryptoUtilities;
 
 import java.util.List;
 import java.util.UUID;
@@ -185,9 +187,10 @@ public class WalletCallsStandInTest {
         CodeMessageResponse code = new RemotePaymentGetCodeActivityManagerImpl(context).requestPaymentCode("VC", card);
         assertEquals(ApiErrorCode.SUCCESS, code.index);
         assertEquals(18, code.code.length());
-        // the order JSON RemotePaymentInfoActivity builds (sent encrypted where the key library is)
+        // the order JSON RemotePaymentInfoActivity builds, encrypted as its encryptJson does
         String order = "{\"partnerId\":\"P01\",\"merTradeNo\":\"MT-" + card.substring(0, 8)
                 + "\",\"totalPrice\":\"42.50\",\"appId\":\"A01\",\"currency\":\"HKD\",\"subject\":\"Coffee\"}";
+        order = CryptoUtilities.encrypt(CommonUtilities.getPayloadRsaKey(), order);
         RemotePaymentInfoActivityManagerImpl payment = new RemotePaymentInfoActivityManagerImpl(context);
         TradeResponse trade = payment.requestPaymentInfo("VC", order, "tok", "s1g", code.code, null);
         assertEquals(OnlinePaymentResultCode.SUCCESS, trade.transactionId);
