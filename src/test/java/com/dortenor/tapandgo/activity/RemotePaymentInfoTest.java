@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DialogFragment;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 
+import com.dortenor.tapandgo.api.CardActivation;
 import com.dortenor.tapandgo.payment.CustomEngineFactory;
 import com.hktpayment.tapngo.R;
 import com.sylatix.bytes.ByteArrayFactory;
@@ -21,12 +23,17 @@ import com.sylatix.impl.service.InitializationService$Callback;
 import com.sylatix.impl.service.InitializationServiceFactory;
 import com.sylatix.utils.logs.LoggerFactory;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.simalliance.openmobileapi.PayPassApplet;
+import org.simalliance.openmobileapi.SimCard;
+import org.simalliance.openmobileapi.WalletPinApplet;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** A merchant app's payment request opens the payment details screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +43,18 @@ public class RemotePaymentInfoTest {
     public void setUp() throws Exception {
         standin.StandInServers.start();
         startEngine();
+    }
+
+    private final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>();
+
+    /** The screens close and the SIM is as issued again (PIN 0000, no wallet PIN) for the next tests. */
+    @After
+    public void closeAndFreshApplets() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        SimCard.install(PayPassApplet.AID, new PayPassApplet());
+        SimCard.install(WalletPinApplet.AID, new WalletPinApplet());
     }
 
     /** The payment engine over the stand-in SIM, as the app starts it (PaymentEventReceiveTest too). */
@@ -87,5 +106,53 @@ public class RemotePaymentInfoTest {
         assertEquals(String.format(activity.getString(R.string.activity_pin_init_error_msg_wrong_pin_length), 6),
                 dialog.getArguments().getString("message"));
         assertEquals("", activity.pinEditText.getText().toString());
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(true, done.getAsBoolean());
+    }
+
+    @Test
+    public void requestWithoutTotalPriceIsRefusedByTheWalletAfterTheSimPinPasses() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        // The SIM as issued (PIN 0000), a wallet activated for its IMSI, and the PIN set on the SIM
+        // by the app's PIN set-up screen.
+        SimCard.install(PayPassApplet.AID, new PayPassApplet());
+        String imsi = String.format("454%012d", System.nanoTime() % 1000000000000L);
+        shadowOf(app.getSystemService(TelephonyManager.class)).setSubscriberId(imsi);
+        new CardActivation("VC", "shop@wallet.test", "N", imsi, null, null, "135790", "E").activate(app);
+        ActivityController<PINInitActivity> pinScreen = Robolectric.buildActivity(PINInitActivity.class,
+                new Intent(app, PINInitActivity.class)).setup();
+        screens.add(pinScreen);
+        PINInitActivity pinInit = pinScreen.get();
+        waitFor(() -> pinInit.mppApplication != null);
+        pinInit.editTextNewPin.setText("135790");
+        pinInit.editTextReEnterPin.setText("135790");
+        pinInit.buttonSubmit.performClick();
+        waitFor(pinInit::isFinishing);
+
+        Intent request = new Intent(app, RemotePaymentInfoActivity.class)
+                .putExtra("partnerId", "P01").putExtra("appId", "A01").putExtra("accessToken", "tok")
+                .putExtra("merTradeNo", "MT-0043").putExtra("currency", "HKD")
+                .putExtra("subject", "Coffee").putExtra("sign", "s1g");
+        screens.add(Robolectric.buildActivity(RemotePaymentInfoActivity.class, request).setup());
+        RemotePaymentInfoActivity activity = (RemotePaymentInfoActivity) screens.get(1).get();
+        waitFor(() -> activity.paymentInfo != null);
+        activity.pinEditText.setText("135790");
+        activity.nextButton.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+
+        Intent shown = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("0400", shown.getStringExtra("errorCode"));
+        RemotePaymentResultActivity result = Robolectric.buildActivity(RemotePaymentResultActivity.class, shown)
+                .setup().get();
+        assertEquals(result.getString(R.string.activity_remote_payment_payment_result_fail),
+                result.statusTextview.getText().toString());
+        assertEquals("totalPrice is missing", result.rejectReasonTextview.getText().toString());
+        assertEquals("MT-0043", shown.getStringExtra("merTradeNo"));
     }
 }
