@@ -1,7 +1,8 @@
 package com.dortenor.tapandgo.action;
 
 /**
- * Constant holder for the values 1 to 21; callers index tables with value - 1.
+ * Constant holder for the values 1 to 11; callers index tables with value - 1 and size them by
+ * values().length (21 names; the MSISDN update table's names share the results' values).
  */
 public final class ApiErrorCode2 {
 
@@ -11,23 +12,28 @@ public final class ApiErrorCode2 {
     public static final int CODE_1997 = 4;
     public static final int CODE_1U01 = 5;
     public static final int CODE_1U02 = 6;
-    public static final int CONNECTION_TIMEOUT = 7;
-    public static final int FAILED = 8;
-    public static final int GENERAL_ERROR = 9;
-    public static final int INVALID_DATA = 10;
-    public static final int INVALID_REQUEST = 11;
-    public static final int NOT_CONNECTED = 12;
-    public static final int NO_NETWORK = 13;
-    public static final int REJECTED = 14;
-    public static final int REQUEST_FAILED = 15;
-    public static final int SERVICE_ERROR = 16;
-    public static final int SOCKET_TIMEOUT = 17;
-    public static final int SUCCESS = 18;
-    public static final int SYSTEM_ERROR = 19;
-    public static final int TIMEOUT = 20;
-    public static final int UNEXPECTED_RESULT = 21;
+    public static final int NO_NETWORK = 7;
+    public static final int REQUEST_FAILED = 8;
+    public static final int SUCCESS = 9;
+    public static final int TIMEOUT = 10;
+    public static final int UNEXPECTED_RESULT = 11;
 
-    private static final int[] ALL_VALUES = {CODE_0400, CODE_0404, CODE_0444, CODE_1997, CODE_1U01, CODE_1U02, CONNECTION_TIMEOUT, FAILED, GENERAL_ERROR, INVALID_DATA, INVALID_REQUEST, NOT_CONNECTED, NO_NETWORK, REJECTED, REQUEST_FAILED, SERVICE_ERROR, SOCKET_TIMEOUT, SUCCESS, SYSTEM_ERROR, TIMEOUT, UNEXPECTED_RESULT};
+    // The MSISDN update screen's names (ResultCodeMapping) for MsisdnRequest's results: timeouts,
+    // unknown code, the server codes in the order the request checks them, no network.
+    public static final int CONNECTION_TIMEOUT = REQUEST_FAILED;
+    public static final int SOCKET_TIMEOUT = TIMEOUT;
+    public static final int GENERAL_ERROR = UNEXPECTED_RESULT;
+    public static final int REJECTED = CODE_0400;
+    public static final int FAILED = CODE_0404;
+    public static final int INVALID_REQUEST = CODE_0444;
+    public static final int INVALID_DATA = CODE_1U01;
+    public static final int SYSTEM_ERROR = CODE_1U02;
+    public static final int SERVICE_ERROR = CODE_1997;
+    public static final int NOT_CONNECTED = NO_NETWORK;
+
+    private static final int[] ALL_VALUES = {CODE_0400, CODE_0404, CODE_0444, CODE_1997, CODE_1U01, CODE_1U02, NO_NETWORK, REQUEST_FAILED, SUCCESS, TIMEOUT, UNEXPECTED_RESULT,
+            CONNECTION_TIMEOUT, SOCKET_TIMEOUT, GENERAL_ERROR, REJECTED, FAILED, INVALID_REQUEST,
+            INVALID_DATA, SYSTEM_ERROR, SERVICE_ERROR, NOT_CONNECTED};
 
     protected ApiErrorCode2() {
 

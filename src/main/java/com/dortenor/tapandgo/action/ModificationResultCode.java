@@ -1,7 +1,8 @@
 package com.dortenor.tapandgo.action;
 
 /**
- * Constant holder for the values 1 to 25; callers index tables with value - 1.
+ * Constant holder for the values 1 to 14; callers index tables with value - 1 and size them by
+ * values().length (25 names; the retail payment table's names share the results' values).
  */
 public final class ModificationResultCode {
 
@@ -11,27 +12,32 @@ public final class ModificationResultCode {
     public static final int CODE_1H09 = 4;
     public static final int CODE_1H16 = 5;
     public static final int CONNECTION_TIMEOUT = 6;
-    public static final int GENERAL_ERROR = 7;
-    public static final int INPUT_VALUE_NOT_COMPLETED = 8;
-    public static final int NOT_CONNECTED = 9;
-    public static final int NOT_FOUND = 10;
-    public static final int NO_INTERNET = 11;
-    public static final int PSG_NO_RESPONSE = 12;
-    public static final int REJECTED_BY_FD = 13;
-    public static final int SERVER_ERROR_1 = 14;
-    public static final int SERVER_ERROR_2 = 15;
-    public static final int SERVER_ERROR_3 = 16;
-    public static final int SERVER_ERROR_4 = 17;
-    public static final int SERVER_ERROR_5 = 18;
-    public static final int SERVER_ERROR_6 = 19;
-    public static final int SERVER_ERROR_7 = 20;
-    public static final int SERVER_ERROR_8 = 21;
-    public static final int SERVER_ERROR_9 = 22;
-    public static final int SOCKET_TIMEOUT = 23;
-    public static final int SUCCESS = 24;
-    public static final int UNEXPECTED_ERROR = 25;
+    public static final int INPUT_VALUE_NOT_COMPLETED = 7;
+    public static final int NOT_FOUND = 8;
+    public static final int NO_INTERNET = 9;
+    public static final int PSG_NO_RESPONSE = 10;
+    public static final int REJECTED_BY_FD = 11;
+    public static final int SOCKET_TIMEOUT = 12;
+    public static final int SUCCESS = 13;
+    public static final int UNEXPECTED_ERROR = 14;
 
-    private static final int[] ALL_VALUES = {BAD_REQUEST, CODE_1H01, CODE_1H02, CODE_1H09, CODE_1H16, CONNECTION_TIMEOUT, GENERAL_ERROR, INPUT_VALUE_NOT_COMPLETED, NOT_CONNECTED, NOT_FOUND, NO_INTERNET, PSG_NO_RESPONSE, REJECTED_BY_FD, SERVER_ERROR_1, SERVER_ERROR_2, SERVER_ERROR_3, SERVER_ERROR_4, SERVER_ERROR_5, SERVER_ERROR_6, SERVER_ERROR_7, SERVER_ERROR_8, SERVER_ERROR_9, SOCKET_TIMEOUT, SUCCESS, UNEXPECTED_ERROR};
+    // The retail payment switch screen's names (ModificationSwitchMaps) for RetailPaymentApi's results:
+    // unknown code, the server codes in the order the api checks them, no network.
+    public static final int GENERAL_ERROR = UNEXPECTED_ERROR;
+    public static final int SERVER_ERROR_1 = BAD_REQUEST;
+    public static final int SERVER_ERROR_2 = NOT_FOUND;
+    public static final int SERVER_ERROR_3 = PSG_NO_RESPONSE;
+    public static final int SERVER_ERROR_4 = CODE_1H01;
+    public static final int SERVER_ERROR_5 = CODE_1H02;
+    public static final int SERVER_ERROR_6 = CODE_1H09;
+    public static final int SERVER_ERROR_7 = CODE_1H16;
+    public static final int SERVER_ERROR_8 = INPUT_VALUE_NOT_COMPLETED;
+    public static final int SERVER_ERROR_9 = REJECTED_BY_FD;
+    public static final int NOT_CONNECTED = NO_INTERNET;
+
+    private static final int[] ALL_VALUES = {BAD_REQUEST, CODE_1H01, CODE_1H02, CODE_1H09, CODE_1H16, CONNECTION_TIMEOUT, INPUT_VALUE_NOT_COMPLETED, NOT_FOUND, NO_INTERNET, PSG_NO_RESPONSE, REJECTED_BY_FD, SOCKET_TIMEOUT, SUCCESS, UNEXPECTED_ERROR,
+            GENERAL_ERROR, SERVER_ERROR_1, SERVER_ERROR_2, SERVER_ERROR_3, SERVER_ERROR_4, SERVER_ERROR_5,
+            SERVER_ERROR_6, SERVER_ERROR_7, SERVER_ERROR_8, SERVER_ERROR_9, NOT_CONNECTED};
 
     protected ModificationResultCode() {
 

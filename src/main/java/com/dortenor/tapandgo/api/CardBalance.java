@@ -125,9 +125,9 @@ public final class CardBalance extends BaseApiRequest {
                 }
 
                 // The message texts are read for every result code.
-                ret.timestamp = XPathUtils.evaluateString(xmlString, "/result/messages/chi_msg");
-                ret.requestId = XPathUtils.evaluateString(xmlString, "/result/messages/eng_msg");
-                ret.detail = XPathUtils.evaluateString(xmlString, "/result/messages/internal");
+                ret.chineseMessage = XPathUtils.evaluateString(xmlString, "/result/messages/chi_msg");
+                ret.englishMessage = XPathUtils.evaluateString(xmlString, "/result/messages/eng_msg");
+                ret.internalMessage = XPathUtils.evaluateString(xmlString, "/result/messages/internal");
 
             } catch (Exception e) {
             }

@@ -30,13 +30,12 @@ final class CardInfoResultTask extends TransactionQueryTask {
 		try {
 			if (response != null) {
 				String returnMessage;
-				// Chinese locales read the message from the timestamp field and all others from
-				// requestId.
+				// Chinese locales read the Chinese message and all others the English one.
 				if (Locale.getDefault().toString().startsWith(
 					Locale.CHINESE.toString())) {
-					returnMessage = response.timestamp;
+					returnMessage = response.chineseMessage;
 				} else {
-					returnMessage = response.requestId;
+					returnMessage = response.englishMessage;
 				}
 				
 				// A totalPages of 0 or beyond the enum size throws ArrayIndexOutOfBoundsException,

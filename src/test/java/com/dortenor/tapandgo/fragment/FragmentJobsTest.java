@@ -3,6 +3,7 @@ package com.dortenor.tapandgo.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DialogFragment;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -23,7 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** One job each of the card-information, top-up and history fragments, inside the main screen. */
+import standin.StandInServers;
+
+/** One job each of the card-information, top-up and history fragments, inside the main screen, and a
+ * wallet refusal reaching the history and balance messages. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentJobsTest {
 
@@ -31,11 +35,23 @@ public class FragmentJobsTest {
 
     @Before
     public void openMainScreen() {
+        StandInServers.start();
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis() + 60000); // the phone clock, run on past the screen set-up
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         PreferenceUtilities.saveString(RuntimeEnvironment.getApplication(), "CURRENT_CARD_MODE_KEY", "VIRTUAL_CARD");
         main = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The message of the error dialog once the screen's task has answered (null if none showed). */
+    private String errorShown() throws InterruptedException {
+        DialogFragment dialog = null;
+        for (int i = 0; i < 100 && dialog == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            dialog = (DialogFragment) main.getFragmentManager().findFragmentByTag("error_dialog");
+        }
+        return dialog == null ? null : dialog.getArguments().getString("message");
     }
 
     private <T> T show(int drawerItem, Class<T> type) {
@@ -70,5 +86,22 @@ public class FragmentJobsTest {
         history.historyRequest.activeFlag = "N";
         history.loadMoreHistory();
         assertEquals(main.getString(R.string.history_end_of_data), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void historyOfACardTheWalletDoesNotKnowShowsTheWalletsMessage() throws InterruptedException {
+        HistoryFragment history = show(R.string.activity_main_drawer_item_transaction_history, HistoryFragment.class);
+        // the screen's own first load cannot read the card from the SIM here: close that message
+        main.getFragmentManager().beginTransaction()
+                .remove(main.getFragmentManager().findFragmentByTag("error_dialog")).commitNow();
+        history.requestHistory(new VirtualCardInfo("99999999", "61234567", "5412345678901234")); // answered 1E01
+        assertEquals("Card not found", errorShown());
+    }
+
+    @Test
+    public void balanceOfACardTheWalletDoesNotKnowShowsTheWalletsMessage() throws InterruptedException {
+        MainPageFragment mainPage = (MainPageFragment) main.getFragmentManager().findFragmentById(R.id.content_frame);
+        MainPageFragment.refreshBalanceOnline(mainPage, new VirtualCardInfo("99999999", "61234567", "5412345678901234"));
+        assertEquals("Card not found", errorShown()); // answered 1D01
     }
 }
