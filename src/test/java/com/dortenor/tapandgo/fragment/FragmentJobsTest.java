@@ -43,15 +43,16 @@ public class FragmentJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The message of the error dialog once the screen's task has answered (null if none showed). */
-    private String errorShown() throws InterruptedException {
-        DialogFragment dialog = null;
-        for (int i = 0; i < 100 && dialog == null; i++) {
+    /** The message of the newest error dialog, once it is the expected one or after 5 seconds. */
+    private String errorShown(String expected) throws InterruptedException {
+        String message = null;
+        for (int i = 0; i < 100 && !expected.equals(message); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
-            dialog = (DialogFragment) main.getFragmentManager().findFragmentByTag("error_dialog");
+            DialogFragment dialog = (DialogFragment) main.getFragmentManager().findFragmentByTag("error_dialog");
+            message = dialog == null ? null : dialog.getArguments().getString("message");
         }
-        return dialog == null ? null : dialog.getArguments().getString("message");
+        return message;
     }
 
     private <T> T show(int drawerItem, Class<T> type) {
@@ -91,17 +92,14 @@ public class FragmentJobsTest {
     @Test
     public void historyOfACardTheWalletDoesNotKnowShowsTheWalletsMessage() throws InterruptedException {
         HistoryFragment history = show(R.string.activity_main_drawer_item_transaction_history, HistoryFragment.class);
-        // the screen's own first load cannot read the card from the SIM here: close that message
-        main.getFragmentManager().beginTransaction()
-                .remove(main.getFragmentManager().findFragmentByTag("error_dialog")).commitNow();
         history.requestHistory(new VirtualCardInfo("99999999", "61234567", "5412345678901234")); // answered 1E01
-        assertEquals("Card not found", errorShown());
+        assertEquals("Card not found", errorShown("Card not found"));
     }
 
     @Test
     public void balanceOfACardTheWalletDoesNotKnowShowsTheWalletsMessage() throws InterruptedException {
         MainPageFragment mainPage = (MainPageFragment) main.getFragmentManager().findFragmentById(R.id.content_frame);
         MainPageFragment.refreshBalanceOnline(mainPage, new VirtualCardInfo("99999999", "61234567", "5412345678901234"));
-        assertEquals("Card not found", errorShown()); // answered 1D01
+        assertEquals("Card not found", errorShown("Card not found")); // answered 1D01
     }
 }
