@@ -3,6 +3,7 @@ package com.dortenor.tapandgo.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DialogFragment;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -23,7 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** One job each of the card-information, top-up and history fragments, inside the main screen. */
+import standin.StandInServers;
+
+/** One job each of the card-information, top-up and history fragments, inside the main screen, and a
+ * wallet refusal reaching the history and balance messages. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentJobsTest {
 
@@ -31,11 +35,24 @@ public class FragmentJobsTest {
 
     @Before
     public void openMainScreen() {
+        StandInServers.start();
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis() + 60000); // the phone clock, run on past the screen set-up
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         PreferenceUtilities.saveString(RuntimeEnvironment.getApplication(), "CURRENT_CARD_MODE_KEY", "VIRTUAL_CARD");
         main = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The message of the newest error dialog, once it is the expected one or after 5 seconds. */
+    private String errorShown(String expected) throws InterruptedException {
+        String message = null;
+        for (int i = 0; i < 100 && !expected.equals(message); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            DialogFragment dialog = (DialogFragment) main.getFragmentManager().findFragmentByTag("error_dialog");
+            message = dialog == null ? null : dialog.getArguments().getString("message");
+        }
+        return message;
     }
 
     private <T> T show(int drawerItem, Class<T> type) {
@@ -70,5 +87,19 @@ public class FragmentJobsTest {
         history.historyRequest.activeFlag = "N";
         history.loadMoreHistory();
         assertEquals(main.getString(R.string.history_end_of_data), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void historyOfACardTheWalletDoesNotKnowShowsTheWalletsMessage() throws InterruptedException {
+        HistoryFragment history = show(R.string.activity_main_drawer_item_transaction_history, HistoryFragment.class);
+        history.requestHistory(new VirtualCardInfo("99999999", "61234567", "5412345678901234")); // answered 1E01
+        assertEquals("Card not found", errorShown("Card not found"));
+    }
+
+    @Test
+    public void balanceOfACardTheWalletDoesNotKnowShowsTheWalletsMessage() throws InterruptedException {
+        MainPageFragment mainPage = (MainPageFragment) main.getFragmentManager().findFragmentById(R.id.content_frame);
+        MainPageFragment.refreshBalanceOnline(mainPage, new VirtualCardInfo("99999999", "61234567", "5412345678901234"));
+        assertEquals("Card not found", errorShown("Card not found")); // answered 1D01
     }
 }
