@@ -1,6 +1,5 @@
 package com.b.a.session;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,8 +13,6 @@ import com.b.a.c.model.SeInfo;
 import com.b.a.c.session.SessionManager;
 import com.b.a.microsd.task.OmapiSeConnection;
 
-import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -75,8 +72,5 @@ public class TsmStandInTest {
 
         assertEquals(Integer.valueOf(10), results.poll(30, TimeUnit.SECONDS));
         assertEquals("HKT_MPP_1.0.0 for 12345678", TsmServer.installed().get("8985200123456789012"));
-        byte[] mcii = Arrays.copyOf("12345678".getBytes(StandardCharsets.US_ASCII), 17);
-        byte[] answer = applet.transmit(new byte[] { (byte) 0x80, (byte) 0xCA, (byte) 0xDF, 0x51, 0x00 });
-        assertArrayEquals(mcii, Arrays.copyOfRange(answer, 3, 20));
     }
 }

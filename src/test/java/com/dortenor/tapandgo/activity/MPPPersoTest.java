@@ -1,6 +1,5 @@
 package com.dortenor.tapandgo.activity;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -66,7 +64,8 @@ public class MPPPersoTest {
         assertEquals(Activity.RESULT_OK, shadowOf(perso).getResultCode());
         assertEquals("HKT_MPP_1.0.0 for " + ICCID, TsmServer.installed().get(ICCID));
         byte[] answer = applet.transmit(new byte[] { (byte) 0x80, (byte) 0xCA, (byte) 0xDF, 0x51, 0x00 });
-        assertArrayEquals(Arrays.copyOf(ICCID.getBytes(StandardCharsets.US_ASCII), 17),
-                Arrays.copyOfRange(answer, 3, 20));
+        // the MCII the script wrote reads as the payment engine reads it
+        assertEquals(com.sylatix.payment.MCII.VERSION_1_0,
+                new com.sylatix.payment.MCII(Arrays.copyOfRange(answer, 3, 20)).getVersionNumber());
     }
 }

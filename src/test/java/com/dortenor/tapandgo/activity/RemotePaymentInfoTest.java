@@ -60,6 +60,9 @@ public class RemotePaymentInfoTest {
     /** The payment engine over the stand-in SIM, as the app starts it (PaymentEventReceiveTest too). */
     static void startEngine() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
+        // the SIM as issued: earlier test classes in this sandbox may have changed its applets
+        SimCard.install(PayPassApplet.AID, new PayPassApplet());
+        SimCard.install(WalletPinApplet.AID, new WalletPinApplet());
         // Engines are cached per AID across tests, each on the SIM session and view controller of its day.
         java.lang.reflect.Field cache = EngineFactory.class.getDeclaredField("AIDAndEngine");
         cache.setAccessible(true);
