@@ -37,7 +37,7 @@ final class ActivationResultTask extends ActivationSubmitTask
 			// A null response still gets a dialog here, unlike the top-up result tasks.
 			if (result != null) {
 				boolean isChinese=java.util.Locale.getDefault().toString().startsWith(java.util.Locale.CHINESE.toString());
-				String message=isChinese?result.chineseMessage : result.englishMessage;
+				String message=isChinese?result.timestamp : result.requestId;
 				// postalCode carries the 1-based result code; postalCode 1 reads slot 0 of the
 				// switch map.
 				switch (ActivationSwitchMaps.$SwitchMap$com$dortenor$tapandgo$model$enums$ActivationStatus[result.postalCode-1]) {

@@ -28,12 +28,12 @@ final class ConfirmationAutoTask extends ConfirmTopUpTask {
         // end.
         if (timeResponse != null) {
             try {
-                // A Chinese default locale takes the message from timestamp, and any other locale
-                // from requestId.
+                // A Chinese default locale takes the Chinese message, and any other locale
+                // the English one.
                 if (Locale.getDefault().toString().startsWith(Locale.CHINESE.toString())) {
-                    str = timeResponse.timestamp;
+                    str = timeResponse.chineseMessage;
                 } else {
-                    str = timeResponse.requestId;
+                    str = timeResponse.englishMessage;
                 }
                 // retryCount minus one indexes the auto-confirm map. A slot left at 0 goes to
                 // default.

@@ -28,12 +28,12 @@ final class ConfirmationInstantTask extends TopUpTask {
         // end.
         if (nameValueResponse != null) {
             try {
-                // A Chinese default locale takes the message from timestamp, and any other locale
-                // from requestId.
+                // A Chinese default locale takes the Chinese message, and any other locale
+                // the English one.
                 if (Locale.getDefault().toString().startsWith(Locale.CHINESE.toString())) {
-                    str = nameValueResponse.timestamp;
+                    str = nameValueResponse.chineseMessage;
                 } else {
-                    str = nameValueResponse.requestId;
+                    str = nameValueResponse.englishMessage;
                 }
                 // The type minus one indexes the instant-confirm map, which has labels up to 20. A
                 // slot left at 0 goes to default.

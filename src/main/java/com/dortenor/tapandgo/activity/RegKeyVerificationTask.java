@@ -38,14 +38,14 @@ final class RegKeyVerificationTask extends RegKeyVerificationBaseTask {
         {
             // builds a log message that is never written
             new StringBuilder("verifyRegisterKey VerifyRegisterKeyTask onPostExecute, res=").append(passwordresponse.resultCode);
-            // Chinese locales show the timestamp field as the error text and others show
-            // requestId, matching the PIN task.
+            // Chinese locales show the Chinese message as the error text and others show
+            // the English one.
             if(Locale.getDefault().toString().startsWith(Locale.CHINESE.toString()))
             {
-            	s = passwordresponse.timestamp;
+            	s = passwordresponse.chineseMessage;
             } else
             {
-            	s = passwordresponse.requestId;
+            	s = passwordresponse.englishMessage;
             }
             switch(passwordresponse.resultCode) {
             case SUCCESS:

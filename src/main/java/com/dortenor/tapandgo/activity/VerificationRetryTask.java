@@ -36,12 +36,11 @@ final class VerificationRetryTask extends ManagerCallTask {
         if (req != null) {
             final ActivationResultCode resultCode = req.resultCode;
             final String resultMsg;
-            // Chinese locales read the message from timestamp, and all others read it from
-            // requestId.
+            // Chinese locales read the Chinese message, and all others the English one.
             if (Locale.getDefault().toString().startsWith(Locale.CHINESE.toString())) {
-                resultMsg = req.timestamp;
+                resultMsg = req.chineseMessage;
             } else {
-                resultMsg = req.requestId;
+                resultMsg = req.englishMessage;
             }
 
             if (ActivationResultCode.SUCCESS.equals(resultCode)) {

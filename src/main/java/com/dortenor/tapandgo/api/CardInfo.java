@@ -270,9 +270,9 @@ public final class CardInfo extends BaseApiRequest {
 				
 							
 				// The message texts are read for every result code, but an exception earlier in
-				// the success branch skips them.
-				ret.timestamp	= XPathUtils.evaluateString(xmlString, "/result/messages/chi_msg");
-				ret.requestId	= XPathUtils.evaluateString(xmlString, "/result/messages/eng_msg");
+				// the success branch skips them. The screens read them under both names.
+				ret.chineseMessage = ret.timestamp	= XPathUtils.evaluateString(xmlString, "/result/messages/chi_msg");
+				ret.englishMessage = ret.requestId	= XPathUtils.evaluateString(xmlString, "/result/messages/eng_msg");
 				ret.detail		= XPathUtils.evaluateString(xmlString, "/result/messages/internal");
 				
 			} catch(Exception e) {

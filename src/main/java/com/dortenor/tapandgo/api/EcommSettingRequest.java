@@ -69,8 +69,8 @@ public final class EcommSettingRequest extends BaseApiRequest {
 					rst.count = EcommSettingResultCode.UNEXPECTED_RESULT;
 				}
 
-				rst.chineseMessage = XPathUtils.evaluateString(xml, "/result/messages/chi_msg");
-				rst.englishMessage = XPathUtils.evaluateString(xml, "/result/messages/eng_msg");
+				rst.timestamp = XPathUtils.evaluateString(xml, "/result/messages/chi_msg");
+				rst.requestId = XPathUtils.evaluateString(xml, "/result/messages/eng_msg");
 				rst.internalMessage = XPathUtils.evaluateString(xml, "/result/messages/internal");
 			}
 		} catch (Exception ignored) {

@@ -78,9 +78,9 @@ public final class P2pReceiverApi extends BaseApiRequest
                 }
                 // The message fields are read after the outcome code, so a failure here still
                 // leaves userId valid.
-                result.timestamp = XPathUtils.evaluateString(responseStr,
+                result.chineseMessage = XPathUtils.evaluateString(responseStr,
                     "/result/messages/chi_msg");
-                result.requestId = XPathUtils.evaluateString(responseStr,
+                result.englishMessage = XPathUtils.evaluateString(responseStr,
                     "/result/messages/eng_msg");
                 result.detail = XPathUtils.evaluateString(responseStr,
                     "/result/messages/internal");

@@ -95,9 +95,9 @@ public final class RegisterOtpApi extends BaseApiRequest
                     // A reply with no result_code is treated as UNEXPECTED_ERROR.
                     result.expiresIn = ProcessStep.UNEXPECTED_ERROR;
                 }
-                result.timestamp = XPathUtils.evaluateString(responseStr,
+                result.chineseMessage = XPathUtils.evaluateString(responseStr,
                         "/result/messages/chi_msg");
-                result.requestId = XPathUtils.evaluateString(responseStr,
+                result.englishMessage = XPathUtils.evaluateString(responseStr,
                         "/result/messages/eng_msg");
                 result.detail = XPathUtils.evaluateString(responseStr,
                         "/result/messages/internal");

@@ -70,9 +70,9 @@ public final class ResetPinApi extends BaseApiRequest
                 else {
                     result.value = ApduResultCode.UNEXPECTED_ERROR;
                 }
-                result.timestamp = XPathUtils.evaluateString(responseStr,
+                result.chineseMessage = XPathUtils.evaluateString(responseStr,
                         "/result/messages/chi_msg");
-                result.requestId = XPathUtils.evaluateString(responseStr,
+                result.englishMessage = XPathUtils.evaluateString(responseStr,
                         "/result/messages/eng_msg");
                 result.detail = XPathUtils.evaluateString(responseStr,
                         "/result/messages/internal");

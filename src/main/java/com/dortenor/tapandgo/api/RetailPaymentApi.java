@@ -76,9 +76,9 @@ public final class RetailPaymentApi extends BaseApiRequest
                 }
                 // The message fields are filled after the outcome code, so a failure while reading
                 // them does not undo sequence.
-                result.timestamp = XPathUtils.evaluateString(responseStr,
+                result.chineseMessage = XPathUtils.evaluateString(responseStr,
                         "/result/messages/chi_msg");
-                result.requestId = XPathUtils.evaluateString(responseStr,
+                result.englishMessage = XPathUtils.evaluateString(responseStr,
                         "/result/messages/eng_msg");
                 result.detail = XPathUtils.evaluateString(responseStr,
                         "/result/messages/internal");

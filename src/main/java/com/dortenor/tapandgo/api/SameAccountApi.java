@@ -71,9 +71,9 @@ public final class SameAccountApi extends BaseApiRequest
                 else {
                     result.resultCode = CardResultCode.UNEXPECTED_ERROR;
                 }
-                result.timestamp = XPathUtils.evaluateString(responseStr,
+                result.chineseMessage = XPathUtils.evaluateString(responseStr,
                         "/result/messages/chi_msg");
-                result.requestId = XPathUtils.evaluateString(responseStr,
+                result.englishMessage = XPathUtils.evaluateString(responseStr,
                         "/result/messages/eng_msg");
                 result.detail = XPathUtils.evaluateString(responseStr,
                         "/result/messages/internal");

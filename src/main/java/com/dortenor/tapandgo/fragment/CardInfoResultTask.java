@@ -1,7 +1,7 @@
 package com.dortenor.tapandgo.fragment;
 
 import com.hktpayment.tapngo.R;
-import com.dortenor.tapandgo.action.ApiStatus;
+import com.dortenor.tapandgo.action.ErrorCode;
 import com.dortenor.tapandgo.action.ItemListResponse;
 import com.dortenor.tapandgo.action.ListItemHolder;
 import com.dortenor.tapandgo.model.CardInfo;
@@ -20,8 +20,7 @@ final class CardInfoResultTask extends TransactionQueryTask {
 	}
 	
 	/**
-	 * The response's totalPages holds a one-based ApiStatus position, so 1 selects the first
-	 * constant.
+	 * The response's totalPages holds the ErrorCode value CardBalance sets.
 	 */
 	protected final void onPostExecute(Object result) {
 		ItemListResponse response = (ItemListResponse) result;
@@ -38,10 +37,8 @@ final class CardInfoResultTask extends TransactionQueryTask {
 					returnMessage = response.englishMessage;
 				}
 				
-				// A totalPages of 0 or beyond the enum size throws ArrayIndexOutOfBoundsException,
-				// which neither catch below handles.
-				switch (ApiStatus.values()[response.totalPages - 1]) {
-				case SUCCESS:  // Querying the card info is a success
+				switch (response.totalPages) {
+				case ErrorCode.SUCCESS:  // Querying the card info is a success
 					// Only the first item is read, so an empty list throws
 					// IndexOutOfBoundsException.
 					if (response.items != null) {
@@ -56,32 +53,28 @@ final class CardInfoResultTask extends TransactionQueryTask {
 					}
 					break;
 					
-				case CONNECTION_TIMEOUT:  // connection timeout
+				case ErrorCode.CONNECTION_TIMEOUT:  // connection timeout
 					fragment4.showDialog(fragment4.getString(
 						R.string.dialog_error_general_api_connection_timeout_result_error),
 						new CardInfoBackListener2(this));
 					break;
 					
-				case SOCKET_TIMEOUT:  // socket timeout
+				case ErrorCode.SOCKET_TIMEOUT:  // socket timeout
 					fragment4.showDialog(fragment4.getString(
 						R.string.dialog_error_general_api_socket_timeout_result_error),
 						new CardInfoBackListener3(this));
 					break;
 					
-				case NOT_CONNECTED:  // not connected
+				case ErrorCode.NOT_CONNECTED:  // not connected
 					fragment4.showErrorDialog2(R.string.dialog_error_not_connected,
 						new CardInfoBackListener5(this));
 					break;
 					
-				// With no case break, this falls through into the FAILED and ERROR branch once the
-				// message is filled in.
 				default:
 					// fall back to the general message when the server sent none
 					if (returnMessage == null || returnMessage.equals("")) {
 						returnMessage = fragment4.getString(R.string.dialog_error_general_api_default_error);
 					}
-				case FAILED:
-				case ERROR:
 					fragment4.showErrorDialog(returnMessage,
 						new CardInfoBackListener4(this));
 					break;

@@ -26,9 +26,9 @@ final class OffersResultTask extends OffersBaseTask {
 				String returnMessage;
 				if (Locale.getDefault().toString().startsWith(
 					Locale.CHINESE.toString())) {
-					returnMessage = offersPageResponse.timestamp;
+					returnMessage = offersPageResponse.chineseMessage;
 				} else {
-					returnMessage = offersPageResponse.requestId;
+					returnMessage = offersPageResponse.englishMessage;
 				}
 				
 				// pageNumber holds a one-based ApiStatus position; an out-of-range value throws

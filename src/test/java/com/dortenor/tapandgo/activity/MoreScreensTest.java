@@ -18,6 +18,7 @@ import android.os.Looper;
 import com.dortenor.tapandgo.activity.manager.PToPOfflineReceiveActivityManagerImpl;
 import com.dortenor.tapandgo.activity.model.SendOnlineConfirmationInfo;
 import com.dortenor.tapandgo.activity.model.TransferType;
+import com.dortenor.tapandgo.model.VirtualCardInfo;
 import com.hktpayment.tapngo.R;
 
 import com.dortenor.tapandgo.payment.CustomEngineFactory;
@@ -94,6 +95,21 @@ public class MoreScreensTest {
         Intent modification = started(settings, SettingsP2PModificationActivity.class);
         assertTrue(modification.getBooleanExtra("IS_P2P_RECEIVER_ALERT_ON", false));
         Robolectric.buildActivity(SettingsP2PModificationActivity.class, modification).setup();
+    }
+
+    @Test
+    public void p2pSettingOfACardTheWalletDoesNotKnowShowsTheWalletsMessage() {
+        SettingsP2PModificationActivity screen = Robolectric.buildActivity(SettingsP2PModificationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingsP2PModificationActivity.class)
+                        .putExtra("IS_P2P_RECEIVER_ALERT_ON", true)).setup().get();
+        screen.updateP2PSetting(new VirtualCardInfo("99999999", "61234567", "5412345678901234"), true); // answered 1H01
+        String shown = null;
+        for (int i = 0; i < 100 && !"Card not found".equals(shown); i++) {
+            sleep();
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = shownMessage(screen, "error_dialog");
+        }
+        assertEquals("Card not found", shown);
     }
 
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.StandInServers;
 
 /** One job each of the card-information, top-up and history fragments, inside the main screen, and a
- * wallet refusal reaching the history and balance messages. */
+ * wallet refusal reaching the history, balance and card-details messages. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentJobsTest {
 
@@ -101,5 +101,15 @@ public class FragmentJobsTest {
         MainPageFragment mainPage = (MainPageFragment) main.getFragmentManager().findFragmentById(R.id.content_frame);
         MainPageFragment.refreshBalanceOnline(mainPage, new VirtualCardInfo("99999999", "61234567", "5412345678901234"));
         assertEquals("Card not found", errorShown("Card not found")); // answered 1D01
+    }
+
+    @Test
+    public void cardDetailsOfACardTheWalletDoesNotKnowShowTheWalletsMessage() throws InterruptedException {
+        CardInfoFragment cardInfo = show(R.string.activity_main_drawer_item_card_information, CardInfoFragment.class);
+        errorShown("Card not found"); // the screen's own balance load: the SIM's card is not the wallet's
+        main.getFragmentManager().beginTransaction()
+                .remove(main.getFragmentManager().findFragmentByTag("error_dialog")).commitNow();
+        CardInfoFragment.requestCardDetails(cardInfo, new VirtualCardInfo("99999999", "61234567", "5412345678901234"));
+        assertEquals("Card not found", errorShown("Card not found")); // answered 1C01
     }
 }
