@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.dortenor.tapandgo.model.CardInfo;
 
 /**
- * Requests a token with the card id and key; subclasses handle the result.
+ * Requests a token with the card type and the card id (its hash); subclasses handle the result.
  */
 class BaseRequestTask extends AsyncTask {
   private CardInfo request;
@@ -20,6 +20,6 @@ class BaseRequestTask extends AsyncTask {
 
   @Override
   protected Object doInBackground(Object[] params) {
-    return activity.manager.requestTopUpApply(request.getCardType(), request.getCardKey());
+    return activity.manager.requestTopUpApply(request.getCardType(), request.getCardHash());
   }
 }

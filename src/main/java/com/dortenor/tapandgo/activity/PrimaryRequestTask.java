@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.dortenor.tapandgo.model.CardInfo;
 
 /**
- * Background request for a token using the card id and key; the result goes back through the
+ * Background request with the card type and the card id (its hash); the result goes back through the
  * AsyncTask result.
  */
 class PrimaryRequestTask extends AsyncTask {
@@ -21,6 +21,6 @@ class PrimaryRequestTask extends AsyncTask {
 
   @Override
   protected Object doInBackground(Object[] params) {
-    return activity.manager.requestTopUpActive(request.getCardType(), request.getCardKey());
+    return activity.manager.requestTopUpActive(request.getCardType(), request.getCardHash());
   }
 }

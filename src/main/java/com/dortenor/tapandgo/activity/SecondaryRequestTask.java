@@ -20,6 +20,6 @@ class SecondaryRequestTask extends AsyncTask {
 
   @Override
   protected Object doInBackground(Object[] params) {
-    return activity.manager.requestTopUpCash(request.getCardType(), request.getCardKey());
+    return activity.manager.requestTopUpCash(request.getCardType(), request.getCardHash());
   }
 }
