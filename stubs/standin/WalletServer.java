@@ -221,12 +221,8 @@ public final class WalletServer implements HttpHandler {
 		String answer;
 		Integer fault = takeFault(exchange.getRequestURI().getPath());
 		if (fault != null) {
-			byte[] body = "Service temporarily unavailable".getBytes(StandardCharsets.UTF_8);
-			exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=UTF-8");
-			exchange.sendResponseHeaders(fault, body.length);
-			try (OutputStream out = exchange.getResponseBody()) {
-				out.write(body);
-			}
+			send(exchange, fault, "text/plain; charset=UTF-8",
+					"Service temporarily unavailable".getBytes(StandardCharsets.UTF_8));
 			return;
 		}
 		try {
@@ -244,8 +240,11 @@ public final class WalletServer implements HttpHandler {
 			answer = result("0404", "找不到服務", "No such service",
 					exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
 		}
-		byte[] body = answer.getBytes(StandardCharsets.UTF_8);
-		exchange.getResponseHeaders().set("Content-Type", "application/xml; charset=UTF-8");
+		send(exchange, status, "application/xml; charset=UTF-8", answer.getBytes(StandardCharsets.UTF_8));
+	}
+
+	private static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
+		exchange.getResponseHeaders().set("Content-Type", contentType);
 		exchange.sendResponseHeaders(status, body.length);
 		try (OutputStream out = exchange.getResponseBody()) {
 			out.write(body);
@@ -921,11 +920,7 @@ public final class WalletServer implements HttpHandler {
 		java.util.Arrays.fill(((java.awt.image.DataBufferInt) image.getRaster().getDataBuffer()).getData(), 0x2E7D32);
 		java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
 		javax.imageio.ImageIO.write(image, "png", png);
-		exchange.getResponseHeaders().set("Content-Type", "image/png");
-		exchange.sendResponseHeaders(200, png.size());
-		try (OutputStream out = exchange.getResponseBody()) {
-			png.writeTo(out);
-		}
+		send(exchange, 200, "image/png", png.toByteArray());
 	}
 
 	// ---- SIM notification preferences ----------------------------------------------------------------
@@ -1074,16 +1069,8 @@ public final class WalletServer implements HttpHandler {
 	static String decrypt(String hexText, String keyName) throws java.security.GeneralSecurityException {
 		javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES");
 		cipher.init(javax.crypto.Cipher.DECRYPT_MODE,
-				new javax.crypto.spec.SecretKeySpec(hex(System.getProperty(keyName)), "AES"));
-		return new String(cipher.doFinal(hex(hexText)), StandardCharsets.UTF_8);
-	}
-
-	private static byte[] hex(String s) {
-		byte[] bytes = new byte[s.length() / 2];
-		for (int i = 0; i < bytes.length; i++) {
-			bytes[i] = (byte) Integer.parseInt(s.substring(2 * i, 2 * i + 2), 16);
-		}
-		return bytes;
+				new javax.crypto.spec.SecretKeySpec(TsmServer.hex(System.getProperty(keyName)), "AES"));
+		return new String(cipher.doFinal(TsmServer.hex(hexText)), StandardCharsets.UTF_8);
 	}
 
 	private static boolean blank(String s) {
