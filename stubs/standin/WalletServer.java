@@ -23,9 +23,9 @@
  *   read back with it; an order that cannot be read or lacks one of ORDER_FIELDS is refused with
  *   0400 naming the field; a plastic card's PIN comes encrypted with the payment-code key; the card
  *   is the (encrypted) card id or a payment code);
- * - cards/{ids}/sameAccount: the ids are what the app joins and then encrypts (with that same
- *   missing key, so read plain): pairs "card id;signed card id", separated by ';', of the cards
- *   to compare; the signed ids are not checked.
+ * - cards/{ids}/sameAccount: the ids are what the app joins and then encrypts (read with the key
+ *   library's key, as every encrypted path id): pairs "card id;signed card id", separated by ';', of
+ *   the cards to compare; the signed ids are not checked.
  * What the server would send by SMS or by post goes to outbox(recipient): the MSISDN, the device id,
  * or the card id (PUK mailer). A 0400 answer (bad parameter) goes with HTTP 400; an unknown path or
  * method answers HTTP 404 with result code 0404. failNext(path end, status) makes the next call to
@@ -265,7 +265,8 @@ public final class WalletServer implements HttpHandler {
 		if (!m.matches()) {
 			return null;
 		}
-		String kind = m.group(1), id = plainId(m.group(2)), call = method + " " + m.group(3);
+		String kind = m.group(1), ids = plainText(m.group(2)), id = ids.split(";")[0];
+		String call = method + " " + m.group(3);
 		if (kind.equals("card")) {
 			switch (call) {
 			case "POST activation": return activate(id, p);
@@ -293,7 +294,7 @@ public final class WalletServer implements HttpHandler {
 			}
 		}
 		switch (kind + " " + call) {
-		case "cards GET sameAccount": return sameAccount(id);
+		case "cards GET sameAccount": return sameAccount(ids);
 		case "iccid GET notification/messagePreference": return messagePreference(id);
 		case "iccid PUT notification/messagePreference": return setMessagePreference(id, p);
 		case "iccid PUT notification/pushNotiToken": return pushToken(id, p);
@@ -1050,16 +1051,21 @@ public final class WalletServer implements HttpHandler {
 		return s == null ? "" : s.replaceAll("\\D", "");
 	}
 
-	/**
-	 * An id the app encrypts (CommonUtilities.encryptAll and encryptPair, AES with the key library's
-	 * key, fields joined by ";") stands for its first field; any other id is taken as it is.
-	 */
+	/** A card id the app encrypts stands for the first field of its text (plainText). */
 	static String plainId(String id) {
+		return plainText(id).split(";")[0];
+	}
+
+	/**
+	 * The text of an id the app encrypts (CommonUtilities.encryptAll and encryptPair, AES with the key
+	 * library's key, fields joined by ";"); any other id is taken as it is.
+	 */
+	static String plainText(String id) {
 		if (System.getProperty("standin.key.encrypt") == null || !id.matches("([0-9a-f]{32})+")) {
 			return id;
 		}
 		try {
-			return decrypt(id, "standin.key.encrypt").split(";")[0];
+			return decrypt(id, "standin.key.encrypt");
 		} catch (java.security.GeneralSecurityException e) {
 			return id;
 		}

@@ -56,6 +56,7 @@ import com.dortenor.tapandgo.activity.manager.SettingsAlertActivityManagerImpl;
 import com.dortenor.tapandgo.activity.manager.SettingsAlertModificationActivityManagerImpl;
 import com.dortenor.tapandgo.activity.manager.SettingsECommerceActivityManagerImpl;
 import com.dortenor.tapandgo.activity.manager.SettingsECommerceModificationActivityManagerImpl;
+import com.dortenor.tapandgo.activity.manager.startpage.StartPageActivityManagerImpl;
 import com.dortenor.tapandgo.activity.manager.SettingsP2PModificationActivityManagerImpl;
 import com.dortenor.tapandgo.activity.manager.SettingsRetailPaymentModificationActivityManagerImpl;
 import com.dortenor.tapandgo.activity.manager.TopUpApplyActivityManagerImpl;
@@ -247,11 +248,11 @@ public class WalletCallsStandInTest {
                 new TopUpApplyActivityManagerImpl(context).requestTopUpApply("VC", virtual);
         assertEquals(ProfileResultCode.SUCCESS, token.resultCode);
         assertTrue(token.token.matches("[0-9a-f]{32}"));
-        // what createSecureRequest encrypts: card id and signed card id of the virtual, then the plastic card
-        assertEquals(CardResultCode.SUCCESS,
-                new SameAccountApi(virtual + ";sv;" + plastic + ";sp").requestSameAccount(context).resultCode);
+        // createSecureRequest encrypts card id and signed card id of the virtual, then the plastic card
+        StartPageActivityManagerImpl startPage = new StartPageActivityManagerImpl(context);
+        assertEquals(CardResultCode.SUCCESS, startPage.createSecureRequest(virtual, "sv", plastic, "sp").resultCode);
         assertEquals(CardResultCode.CARDS_NOT_BELONG_TO_SAME_ACCOUNT,
-                new SameAccountApi(virtual + ";sv;" + other + ";so").requestSameAccount(context).resultCode);
+                startPage.createSecureRequest(virtual, "sv", other, "so").resultCode);
     }
 
     private String activate(String type, String email, String device, String regKey) {
