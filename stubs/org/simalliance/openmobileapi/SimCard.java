@@ -64,7 +64,8 @@ public final class SimCard {
 		return ATR.clone();
 	}
 
-	static SimApplet find(byte[] aid) {
+	/** The applet of an AID: a channel's, or the one the phone's NFC controller routes a reader to. */
+	public static SimApplet find(byte[] aid) {
 		return aid == null ? null : applets.get(toHex(aid));
 	}
 

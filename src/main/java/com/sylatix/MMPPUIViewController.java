@@ -20,11 +20,11 @@ import com.sylatix.widgets.R;
 public class MMPPUIViewController extends AndroidViewController {
 
     /**
-     * Left empty, so this controller never shows a transaction-complete view through this call,
-     * even though it supplies a class for one below.
+     * The transaction-complete screen reads the transaction from the engine, whose context this is.
      */
     @Override
     public void displayTransactionCompleteView(EngineContextInfo context) {
+        displayTransactionCompleteView();
     }
 
     @Override

@@ -2,15 +2,24 @@ package com.sylatix;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckedTextView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dortenor.tapandgo.activity.PaymentEventReceiveTest;
+import com.dortenor.tapandgo.activity.RemotePaymentInfoTest;
 
 import com.sylatix.bytes.ByteArrayFactory;
 import com.sylatix.bytes.DefaultByteArrayFactory;
@@ -26,9 +35,10 @@ import com.sylatix.impl.service.InitializationService;
 import com.sylatix.impl.service.InitializationService$Callback;
 import com.sylatix.impl.service.InitializationServiceFactory;
 import com.sylatix.activity.CardHomeActivity;
-import com.sylatix.activity.ErrorActivity;
+import com.sylatix.activity.CardSettingsActivity;
 import com.sylatix.activity.MainActivity;
 import com.sylatix.activity.PinViewActivity;
+import com.sylatix.activity.TransactionCompleteActivity;
 import com.sylatix.activity.WaitingActivity;
 import com.sylatix.secureelement.CardException;
 import com.sylatix.secureelement.SecureElementConnexionFactory;
@@ -46,6 +56,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
+
+import org.simalliance.openmobileapi.PayPassApplet;
+import org.simalliance.openmobileapi.SimCard;
+
+import standin.ShopTerminal;
 
 /** The payment engine set up and started as the library's own start does it. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +73,12 @@ public class SylatixEngineTest {
 	static final String AID = "A0000000041010";
 	MMPPUIViewController controller = new MMPPUIViewController();
 	InitializationService connected;
+
+	/** The SIM as issued: earlier tests may have paid with its card or changed its settings. */
+	@Before
+	public void freshSim() {
+		SimCard.install(PayPassApplet.AID, new PayPassApplet());
+	}
 
 	@Before
 	public void setUp() throws Exception {
@@ -139,37 +164,104 @@ public class SylatixEngineTest {
 		return Robolectric.buildActivity(screen, intent).setup().get();
 	}
 
-	@Test
-	public void screensOpenThroughTheViewController() throws Exception {
-		connect();
-		org.robolectric.android.controller.ActivityController<MainActivity> launch = Robolectric.buildActivity(
-				MainActivity.class, new Intent(RuntimeEnvironment.getApplication().getString(R.string.action_intent_main)));
+	/** The library's entry screen started with an action, as Android starts it, the controller on it. */
+	Activity launch(int action) {
+		Application app = RuntimeEnvironment.getApplication();
+		ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class,
+				new Intent(app.getString(action)));
 		controller.setCurrentActivity(launch.get(), false);
-		launch.setup();
-		// The host fails the device checks (root), so the library shows its error screen.
-		Activity error = open(shadowOf(launch.get()).getNextStartedActivity());
-		assertTrue(error instanceof ErrorActivity);
-		assertEquals(error.getString(R.string.text_error_device_rooted),
-				((android.widget.TextView) error.findViewById(R.id.text_error)).getText().toString());
+		return launch.setup().get();
+	}
+
+	/** Types the digits on the PIN view's keypad and presses OK. */
+	static void enterPin(Activity pinView, String digits) throws InterruptedException {
+		int[] keys = { R.id.key_0, R.id.key_1, R.id.key_2, R.id.key_3, R.id.key_4, R.id.key_5, R.id.key_6,
+				R.id.key_7, R.id.key_8, R.id.key_9 };
+		for (char digit : digits.toCharArray()) {
+			pinView.findViewById(keys[digit - '0']).performClick();
+		}
+		pinView.findViewById(R.id.ok).performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+		RemotePaymentInfoTest.waitFor(pinView::isFinishing);
+	}
+
+	static String text(Activity screen, int id) {
+		return ((TextView) screen.findViewById(id)).getText().toString();
+	}
+
+	@Test
+	public void libraryActionsReachTheirScreens() throws Exception {
+		connect();
+		Application app = RuntimeEnvironment.getApplication();
+		// An ordinary phone with its card in order: the main action has nothing to show.
+		assertTrue(launch(R.string.action_intent_main).isFinishing());
+		assertNull(shadowOf(app).getNextStartedActivity());
+		Activity wait = open(shadowOf(launch(R.string.action_intent_pay)).getNextStartedActivity());
+		assertTrue(wait instanceof WaitingActivity);
+		wait.onBackPressed(); // no payment: the card is closed to readers again
+		RemotePaymentInfoTest.waitFor(wait::isFinishing);
 
 		MMPPV1Engine engine = EngineFactory.getInstance().getEngine(AID);
-		engine.activateApplication();
-		Activity pin = open(shadowOf(error).getNextStartedActivity());
-		assertTrue(pin instanceof PinViewActivity);
-		assertNotNull(pin.findViewById(R.id.codeInput));
-
-		engine.initiatePayment();
-		Activity wait = open(shadowOf(pin).getNextStartedActivity());
-		assertTrue(wait instanceof WaitingActivity);
-		assertNotNull(wait.findViewById(R.id.animated_wave));
+		Activity pin = open(shadowOf(launch(R.string.action_intent_make_default)).getNextStartedActivity());
+		assertEquals(pin.getString(R.string.enter_pin_default_card), text(pin, R.id.text_enter_pin_message));
+		enterPin(pin, "0000");
+		assertTrue(engine.isCardDefault(true));
+		pin = open(shadowOf(launch(R.string.action_intent_unmake_default)).getNextStartedActivity());
+		assertEquals(pin.getString(R.string.enter_pin_unmake_default_card), text(pin, R.id.text_enter_pin_message));
+		enterPin(pin, "0000");
+		assertFalse(engine.isCardDefault(true));
 
 		// The home screen reads the phone's NFC adapter.
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-				.setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
+		shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
 		controller.displayHomeView();
-		Activity home = open(shadowOf(wait).getNextStartedActivity());
+		Activity home = open(shadowOf(pin).getNextStartedActivity());
 		assertTrue(home instanceof CardHomeActivity);
 		assertNotNull(home.findViewById(R.id.button_pay));
+	}
+
+	@Test
+	public void cardSettingsOpenThroughTheControllerAndKeepAChange() throws Exception {
+		connect();
+		Application app = RuntimeEnvironment.getApplication();
+		controller.setCurrentActivity(Robolectric.buildActivity(Activity.class).setup().get(), false);
+		controller.displayCardHolderConfigurableOptionsView();
+		CardSettingsActivity settings = (CardSettingsActivity) open(shadowOf(app).getNextStartedActivity());
+		CheckedTextView pinAlways = (CheckedTextView) ((ListView) settings.findViewById(R.id.list_options)).getChildAt(1);
+		assertEquals(settings.getString(R.string.options_pin_always), pinAlways.getText().toString());
+		assertFalse(pinAlways.isChecked());
+		pinAlways.performClick();
+		settings.onBackPressed();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		enterPin(open(shadowOf(app).getNextStartedActivity()), "0000");
+		assertTrue(settings.isFinishing());
+
+		setUp(); // the app started again: a new engine reads the options from the card
+		connect();
+		controller.setCurrentActivity(settings, false);
+		controller.displayCardHolderConfigurableOptionsView();
+		settings = (CardSettingsActivity) open(shadowOf(app).getNextStartedActivity());
+		assertTrue(((CheckedTextView) ((ListView) settings.findViewById(R.id.list_options)).getChildAt(1)).isChecked());
+	}
+
+	@Test
+	public void shopPaymentsShowOnTheTransactionCompleteScreenAndInTheTransactionList() throws Exception {
+		connect();
+		Application app = RuntimeEnvironment.getApplication();
+		for (long amount : new long[] { 1250, 3800 }) {
+			assertTrue(open(shadowOf(launch(R.string.action_intent_pay)).getNextStartedActivity()) instanceof WaitingActivity);
+			assertTrue(ShopTerminal.pay(app, amount));
+			PaymentEventReceiveTest.transactionEvent();
+			Activity done = open(shadowOf(app).getNextStartedActivity());
+			assertTrue(done instanceof TransactionCompleteActivity);
+			assertEquals(String.format("HKD %d.%02d", amount / 100, amount % 100), text(done, R.id.text_transaction_amount));
+			assertEquals(done.getString(R.string.text_transaction_successful), text(done, R.id.text_transaction_result));
+		}
+		EngineFactory.getInstance().getEngine(AID).displayTransactionLog();
+		ListView log = (ListView) open(shadowOf(app).getNextStartedActivity()).findViewById(R.id.list_transaction);
+		assertEquals(2, log.getAdapter().getCount());
+		assertEquals("38.00 HKD", ((TextView) log.getChildAt(0).findViewById(android.R.id.text2)).getText().toString());
+		assertEquals("12.50 HKD", ((TextView) log.getChildAt(1).findViewById(android.R.id.text2)).getText().toString());
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package com.dortenor.tapandgo.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import com.dortenor.tapandgo.activity.manager.PToPOfflineReceiveActivityManagerImpl;
 import com.dortenor.tapandgo.activity.model.SendOnlineConfirmationInfo;
@@ -83,6 +85,43 @@ public class MoreScreensTest {
             assertNotNull(screen.getSimpleName(), activity.findViewById(R.id.ui_btn_positive));
             assertTrue(screen.getSimpleName(), ((AbstractActivity) activity).context == activity);
         }
+    }
+
+    @Test
+    public void pinEnableChangeTakesTheRightPinOnTheEnginesPinScreenAndAWrongOneIsRefused() throws Exception {
+        RemotePaymentInfoTest.startEngine(); // the SIM as issued
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
+        MainFragmentActivity main = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+        RemotePaymentInfoTest.waitFor(() -> main.mppController.processor != null);
+        // the PIN the app's PIN set-up puts on the SIM in place of the issued 0000
+        main.mppController.changePin("0000".getBytes("US-ASCII"), "135790".getBytes("US-ASCII"));
+        SettingsPinEnableActivity settings = Robolectric.buildActivity(SettingsPinEnableActivity.class,
+                new Intent(main, SettingsPinEnableActivity.class)).setup().get();
+        RemotePaymentInfoTest.waitFor(() -> settings.pinChangeRequested);
+        assertFalse(settings.pinEnableSwitch.isChecked());
+        settings.pinEnableSwitch.setChecked(true);
+        settings.okButton.performClick();
+        SettingsPinEnableModificationActivity change = Robolectric.buildActivity(SettingsPinEnableModificationActivity.class,
+                shadowOf(settings).getNextStartedActivityForResult().intent).setup().get();
+        RemotePaymentInfoTest.waitFor(change::isFinishing);
+
+        MPPPINValidateActivity pin = Robolectric.buildActivity(MPPPINValidateActivity.class,
+                started(main, MPPPINValidateActivity.class)).setup().get();
+        RemotePaymentInfoTest.waitFor(() -> pin.errorMsgContainer.getVisibility() == View.GONE);
+        pin.editTextPin.setText("135791");
+        pin.btnSubmit.performClick();
+        RemotePaymentInfoTest.waitFor(() -> pin.errorMsgContainer.getVisibility() == View.VISIBLE);
+        assertFalse(pin.isFinishing());
+        assertEquals(Boolean.FALSE, main.mppController.checkDefaultCard());
+        pin.editTextPin.setText("135790");
+        pin.btnSubmit.performClick();
+        RemotePaymentInfoTest.waitFor(pin::isFinishing);
+
+        SettingsPinEnableActivity again = Robolectric.buildActivity(SettingsPinEnableActivity.class,
+                new Intent(main, SettingsPinEnableActivity.class)).setup().get();
+        RemotePaymentInfoTest.waitFor(() -> again.pinChangeRequested);
+        assertTrue(again.pinEnableSwitch.isChecked());
     }
 
     @Test

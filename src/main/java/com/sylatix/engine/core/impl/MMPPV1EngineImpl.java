@@ -436,8 +436,14 @@ public class MMPPV1EngineImpl extends EMVEngineImpl implements MMPPV1Engine{
 		return application.getCLD();
 	}
 
+	/**
+	 * Read from the card on first use, so the settings screen has them however it is opened.
+	 */
 	@Override
 	public CardHolderConfigurableOptions getCardHolderConfigurableOptions() {
+		if (cardHolderOptions == null) {
+			refreshCardHolderConfigurableOptions();
+		}
 		return cardHolderOptions;
 	}
 
