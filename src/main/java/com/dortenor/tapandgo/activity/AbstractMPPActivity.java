@@ -10,6 +10,8 @@ import com.sylatix.engine.core.EngineFactory;
 import com.sylatix.payment.MobilePaypassV1;
 import com.sylatix.secureelement.CardletNotFoundException;
 import com.dortenor.tapandgo.payment.CustomMPPEngine;
+import com.dortenor.tapandgo.service.ForegroundTracker;
+import com.dortenor.tapandgo.service.SessionTimer;
 import com.dortenor.tapandgo.ui.custom.CustomButton;
 import com.dortenor.tapandgo.ui.custom.CustomDialog;
 
@@ -60,6 +62,12 @@ public abstract class AbstractMPPActivity extends AbstractSEActivity {
     protected void onResume() {
         super.onResume();
         resumed = true;
+        // Back from the background, or at launch with the PIN at launch on (PinAtLaunchActivity),
+        // once the session is over: the PIN is asked under 1999, the code these screens wait under.
+        if (!activationFlow && ForegroundTracker.isForeground() && SessionTimer.isTimedOut()) {
+            ForegroundTracker.setForeground(false);
+            startPinValidation(1999);
+        }
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.dortenor.tapandgo.activity;
 import android.content.Intent;
 import android.os.Handler;
 
+import com.dortenor.tapandgo.service.ForegroundTracker;
 import com.dortenor.tapandgo.service.SessionTimer;
 
 /**
@@ -11,7 +12,8 @@ import com.dortenor.tapandgo.service.SessionTimer;
 public abstract class AbstractPINActivity extends AbstractMPPActivity {
 
     /**
-     * Subclasses set this so results from other requests are ignored in onActivityResult.
+     * The code the screen waits under for the PIN; results under other codes are ignored in
+     * onActivityResult. A screen that sets pinRequestCode waits under that one.
      */
     int requestCode;
     int pinRequestCode;
@@ -24,10 +26,11 @@ public abstract class AbstractPINActivity extends AbstractMPPActivity {
     Runnable validationRunnable = new PinCheckRunnable(this);
 
     /**
-     * Within an active session the PIN screen is skipped and success is reported straight away.
+     * Within an active session, or on a screen that skips the PIN, the PIN screen is not shown and
+     * success is reported straight away; a screen that requires the PIN always asks for it.
      */
     private void requestPin(final int requestCode) {
-        if (!SessionTimer.isTimedOut()) {
+        if (pinSkipped || (!pinRequired && !SessionTimer.isTimedOut())) {
             this.onActivityResult(requestCode, RESULT_OK, null);
         } else {
             startPinValidation(requestCode);
@@ -37,7 +40,7 @@ public abstract class AbstractPINActivity extends AbstractMPPActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (this.requestCode == requestCode || (pinRequestCode != 0 && pinRequestCode == requestCode)) {
+        if (this.requestCode == requestCode) {
             if (resultCode == RESULT_OK) {
                 // Clearing first keeps at most one pending poll after repeated results.
                 handler.removeCallbacks(validationRunnable);
@@ -59,12 +62,25 @@ public abstract class AbstractPINActivity extends AbstractMPPActivity {
 
     @Override
     protected void onResume() {
+        if (!pinSkipped) {
+            // This screen asks for the PIN itself below, so AbstractMPPActivity does not ask too.
+            ForegroundTracker.setForeground(false);
+        }
         super.onResume();
-        // Each resume that is not right after a PIN result requests the PIN again, unless the
-        // screen skips it.
-        if (!pinResult && !pinSkipped) {
+        if (pinRequestCode != 0) {
+            requestCode = pinRequestCode;
+        }
+        // Each resume that is not right after a PIN result requests the PIN again.
+        if (!pinResult) {
             requestPin(requestCode);
         }
         pinResult = false;
+    }
+
+    /**
+     * Resumes without asking for the PIN, for a screen that asks for it itself.
+     */
+    final void callSuperOnResume() {
+        super.onResume();
     }
 }

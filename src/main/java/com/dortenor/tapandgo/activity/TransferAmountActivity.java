@@ -229,7 +229,8 @@ public class TransferAmountActivity extends AbstractPINActivity implements Emoji
 
     @Override
     public void onResume() {
-        super.onResume();
+        // This screen asks for the PIN itself (requestAuthentication, under 7500), not as it opens.
+        callSuperOnResume();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.dortenor.tapandgo.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,11 +15,15 @@ import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.os.Bundle;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 
 import com.dortenor.tapandgo.activity.manager.PToPOfflineReceiveActivityManagerImpl;
 import com.dortenor.tapandgo.activity.model.SendOnlineConfirmationInfo;
 import com.dortenor.tapandgo.activity.model.TransferType;
+import com.dortenor.tapandgo.api.CardActivation;
 import com.dortenor.tapandgo.model.VirtualCardInfo;
+import com.dortenor.tapandgo.service.SessionTimer;
+import com.dortenor.tapandgo.utilities.PreferenceUtilities;
 import com.hktpayment.tapngo.R;
 
 import com.dortenor.tapandgo.payment.CustomEngineFactory;
@@ -41,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The settings, transfer, NFC and merchant-payment screens, started as their callers start them. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,15 +92,69 @@ public class MoreScreensTest {
     }
 
     @Test
-    public void p2pSwitchChangeIsCarriedToTheModificationScreen() {
+    public void p2pSwitchChangeReachesTheWalletAfterThePin() {
+        walletCardForTheSim("p2p@wallet.test"); // receiving on (Y)
         SettingsP2PActivity settings = Robolectric.buildActivity(SettingsP2PActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SettingsP2PActivity.class)).setup().get();
-        settings.initialAlertOn = Boolean.FALSE; // as P2PStatusTask sets it from the wallet (the SE is not read here)
-        settings.dialogSwitchP2PReceiver.setChecked(true);
+        waitFor(() -> settings.initialAlertOn != null);
+        assertTrue(settings.initialAlertOn);
+        settings.dialogSwitchP2PReceiver.setChecked(false);
         settings.okButton.performClick();
         Intent modification = started(settings, SettingsP2PModificationActivity.class);
-        assertTrue(modification.getBooleanExtra("IS_P2P_RECEIVER_ALERT_ON", false));
-        Robolectric.buildActivity(SettingsP2PModificationActivity.class, modification).setup();
+        SessionTimer.startTime = 0; // the session is over: the screen asks for the PIN under 4001
+
+        // a cancelled PIN closes the screen and leaves the wallet as it was
+        SettingsP2PModificationActivity cancelled = Robolectric.buildActivity(SettingsP2PModificationActivity.class,
+                modification).setup().get();
+        shadowOf(cancelled).receiveResult(pinAsked(cancelled, 4001), Activity.RESULT_CANCELED, null);
+        assertTrue(cancelled.isFinishing());
+
+        SettingsP2PModificationActivity screen = Robolectric.buildActivity(SettingsP2PModificationActivity.class,
+                modification).setup().get();
+        shadowOf(screen).receiveResult(pinAsked(screen, 4001), Activity.RESULT_OK, null);
+        waitFor(() -> shownMessage(screen, "error_dialog_" + R.string.activity_setting_P2P_settings_result_success_msg) != null);
+
+        SettingsP2PActivity reread = Robolectric.buildActivity(SettingsP2PActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingsP2PActivity.class)).setup().get();
+        waitFor(() -> reread.initialAlertOn != null);
+        assertFalse(reread.initialAlertOn);
+    }
+
+    @Test
+    public void pinAtLaunchSwitchIsSavedAfterThePin() {
+        SettingsPinAtLaunchActivity settings = Robolectric.buildActivity(SettingsPinAtLaunchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingsPinAtLaunchActivity.class)).setup().get();
+        settings.pinAtLaunchSwitch.setChecked(true);
+        settings.okButton.performClick();
+        Intent modification = started(settings, SettingsPinAtLaunchModificationActivity.class);
+        SessionTimer.startTime = 0;
+
+        SettingsPinAtLaunchModificationActivity cancelled = Robolectric.buildActivity(
+                SettingsPinAtLaunchModificationActivity.class, modification).setup().get();
+        shadowOf(cancelled).receiveResult(pinAsked(cancelled, 4006), Activity.RESULT_CANCELED, null);
+        assertTrue(cancelled.isFinishing());
+        assertFalse(PreferenceUtilities.getBoolean(settings, "PIN_AT_LAUNCH_KEY"));
+
+        SettingsPinAtLaunchModificationActivity screen = Robolectric.buildActivity(
+                SettingsPinAtLaunchModificationActivity.class, modification).setup().get();
+        shadowOf(screen).receiveResult(pinAsked(screen, 4006), Activity.RESULT_OK, null);
+        assertTrue(PreferenceUtilities.getBoolean(settings, "PIN_AT_LAUNCH_KEY"));
+        assertEquals(screen.getString(R.string.activity_setting_pin_at_launch_settings_result_success_msg),
+                shownMessage(screen, "error_dialog"));
+    }
+
+    @Test
+    public void payNowOnTheMainPageConnectsTheSimAndStartsThePayment() throws Exception {
+        RemotePaymentInfoTest.startEngine(); // engines of earlier tests are on their own SIM sessions
+        walletCardForTheSim("paynow@wallet.test");
+        SessionTimer.startTime = System.currentTimeMillis(); // the PIN at launch just entered
+        MainFragmentActivity main = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.button_paynow).performClick();
+        InitPaymentActivity pay = Robolectric.buildActivity(InitPaymentActivity.class,
+                started(main, InitPaymentActivity.class)).setup().get();
+        waitFor(pay::isFinishing);
+        assertNotNull(started(pay, PayNowActivity.class)); // the engine's wait view: tap the reader
     }
 
     @Test
@@ -113,10 +173,12 @@ public class MoreScreensTest {
     }
 
     @Test
-    public void transferAmountIsRefusedWhenEmptyAndFromTheLimitOn() {
+    public void transferAmountWaitsForNextAndIsRefusedWhenEmptyOrFromTheLimitOn() {
+        SessionTimer.startTime = System.currentTimeMillis(); // opened from the transfer page, in the session
         TransferAmountActivity activity = Robolectric.buildActivity(TransferAmountActivity.class,
                 transferIntent(TransferAmountActivity.class, TransferType.ONLINE, null)).setup().get();
 
+        assertNull(started(activity, SendOnlineConfirmationActivity.class)); // nothing goes on before an amount
         dismissErrorDialog(activity); // the card number shown above the amount cannot be read on this host
         activity.amountEt.setText("");
         activity.amountNextButton.performClick();
@@ -127,6 +189,14 @@ public class MoreScreensTest {
         activity.amountNextButton.performClick();
         assertEquals(activity.getString(R.string.transfer_amount_over_limit), shownMessage(activity, "error_dialog"));
         assertNull(started(activity, SendOnlineConfirmationActivity.class));
+
+        // the screen waits for its Next button: an amount goes on to the confirmation
+        dismissErrorDialog(activity);
+        activity.amountEt.setText("12.5");
+        activity.amountNextButton.performClick();
+        Intent confirmation = started(activity, SendOnlineConfirmationActivity.class);
+        assertEquals("12.50", ((SendOnlineConfirmationInfo) confirmation
+                .getSerializableExtra(SendOnlineConfirmationInfo.class.getName())).amount);
     }
 
     @Test
@@ -268,6 +338,32 @@ public class MoreScreensTest {
             }
         }
         return null;
+    }
+
+    /** A wallet card activated for this phone's SIM (its IMSI), as the activation screens leave it. */
+    private static void walletCardForTheSim(String email) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
+        PreferenceUtilities.saveString(app, "CURRENT_CARD_MODE_KEY", "VIRTUAL_CARD");
+        String imsi = String.format("454%012d", System.nanoTime() % 1000000000000L);
+        shadowOf(app.getSystemService(TelephonyManager.class)).setSubscriberId(imsi);
+        new CardActivation("VC", email, "N", imsi, null, null, "135790", "E").activate(app);
+    }
+
+    /** The PIN check the screen opened, under the given code. */
+    private static Intent pinAsked(Activity screen, int requestCode) {
+        ShadowActivity.IntentForResult pin = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(PINValidationControllerActivity.class.getName(), pin.intent.getComponent().getClassName());
+        assertEquals(requestCode, pin.requestCode);
+        return pin.intent;
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            sleep();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     private static void sleep() {

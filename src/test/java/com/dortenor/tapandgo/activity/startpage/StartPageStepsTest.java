@@ -1,6 +1,7 @@
 package com.dortenor.tapandgo.activity.startpage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,10 +13,14 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.view.View;
 
 import com.dortenor.tapandgo.activity.ActivationForPlasticCardActivity;
 import com.dortenor.tapandgo.activity.IntroductionActivity;
+import com.dortenor.tapandgo.activity.MainFragmentActivity;
 import com.dortenor.tapandgo.activity.PINInitForPlasticCardActivity;
+import com.dortenor.tapandgo.activity.PINValidateForPlasticCardActivity;
+import com.dortenor.tapandgo.activity.PINValidationControllerActivity;
 import com.dortenor.tapandgo.activity.PinAtLaunchActivity;
 import com.dortenor.tapandgo.activity.QRScanActivity;
 import com.dortenor.tapandgo.activity.TNCActivity;
@@ -39,7 +44,7 @@ import standin.WalletServer;
 /**
  * The launcher's step machine from a fresh start: version check, local data, card mode, the
  * introduction and the terms, the plastic card's pairing and activation with its PIN, then the
- * tutorial and the PIN at launch page, each screen used as the user would.
+ * tutorial and the PIN at launch page, which asks for the PIN, each screen used as the user would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartPageStepsTest {
@@ -156,7 +161,31 @@ public class StartPageStepsTest {
 		shadowOf(startPage).receiveResult(tutorial.intent, shadowOf(tutorialScreen).getResultCode(), null);
 		settle();
 		assertEquals(StartPageStep.GO_TO_PIN_AT_LAUNCH_PAGE, startPage.currentStep);
-		assertEquals(PinAtLaunchActivity.class.getName(),
-				shadowOf(startPage).getNextStartedActivity().getComponent().getClassName());
+		Intent atLaunch = shadowOf(startPage).getNextStartedActivity();
+		assertEquals(PinAtLaunchActivity.class.getName(), atLaunch.getComponent().getClassName());
+
+		// with the PIN at launch on, the page asks for the PIN (under 1999): a wrong PIN is refused,
+		// the right one opens the main page
+		PreferenceUtilities.saveBoolean(app, "PIN_AT_LAUNCH_KEY", true);
+		PinAtLaunchActivity launch = start(PinAtLaunchActivity.class, atLaunch);
+		ShadowActivity.IntentForResult pinCheck = opened(launch, PINValidationControllerActivity.class, 1999);
+		PINValidationControllerActivity hub = start(PINValidationControllerActivity.class, pinCheck.intent);
+		ShadowActivity.IntentForResult validate = opened(hub, PINValidateForPlasticCardActivity.class, 9001);
+		PINValidateForPlasticCardActivity pinCheckScreen = start(PINValidateForPlasticCardActivity.class, validate.intent);
+		text(pinCheckScreen, com.hktpayment.tapngo.R.id.editText_pin_validate_pin, "999999");
+		pinCheckScreen.findViewById(com.hktpayment.tapngo.R.id.button_pin_validate_submit).performClick();
+		settle();
+		assertEquals(View.VISIBLE, pinCheckScreen.findViewById(com.hktpayment.tapngo.R.id.upper_layout).getVisibility());
+		assertEquals(pinCheckScreen.getString(com.hktpayment.tapngo.R.string.pin_validate_invalid_msg),
+				pinCheckScreen.getFragmentManager().findFragmentByTag("error_dialog").getArguments().getString("message"));
+		assertFalse(pinCheckScreen.isFinishing());
+		text(pinCheckScreen, com.hktpayment.tapngo.R.id.editText_pin_validate_pin, "135790");
+		pinCheckScreen.findViewById(com.hktpayment.tapngo.R.id.button_pin_validate_submit).performClick();
+		settle();
+		shadowOf(hub).receiveResult(validate.intent, shadowOf(pinCheckScreen).getResultCode(),
+				shadowOf(pinCheckScreen).getResultIntent());
+		shadowOf(launch).receiveResult(pinCheck.intent, shadowOf(hub).getResultCode(), null);
+		assertEquals(MainFragmentActivity.class.getName(),
+				shadowOf(launch).getNextStartedActivity().getComponent().getClassName());
 	}
 }
