@@ -44,7 +44,7 @@ public class StartApp {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	private static void texts(View view, List<String> out) {
+	public static void texts(View view, List<String> out) {
 		if (view == null || !view.isShown()) {
 			return;
 		}

@@ -14,6 +14,7 @@ import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import com.dortenor.tapandgo.activity.manager.PToPOfflineReceiveActivityManagerImpl;
 import com.dortenor.tapandgo.activity.model.SendOnlineConfirmationInfo;
@@ -83,6 +84,25 @@ public class MoreScreensTest {
             assertNotNull(screen.getSimpleName(), activity.findViewById(R.id.ui_btn_positive));
             assertTrue(screen.getSimpleName(), ((AbstractActivity) activity).context == activity);
         }
+    }
+
+    @Test
+    public void alertAmountFieldTakesDigitsOnly() {
+        SettingsAlertActivity alert = Robolectric.buildActivity(SettingsAlertActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingsAlertActivity.class)).setup().get();
+        for (int i = 0; i < 100 && alert.thresholdAmountEditText.length() == 0; i++) { // the current settings, read from the SIM
+            sleep();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        alert.thresholdAmountEditText.setText("");
+        alert.thresholdAmountEditText.requestFocus();
+        for (int key : new int[] { KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_X }) {
+            alert.thresholdAmountEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            alert.thresholdAmountEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+        }
+        assertEquals("12", alert.thresholdAmountEditText.getText().toString());
+        alert.okButton.performClick();
+        assertEquals(12, started(alert, SettingsAlertModificationActivity.class).getIntExtra("ALERT_THRESHOLD_AMOUNT", 0));
     }
 
     @Test
