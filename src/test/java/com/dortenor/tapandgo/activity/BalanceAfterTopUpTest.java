@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.function.BooleanSupplier;
@@ -69,12 +68,7 @@ public class BalanceAfterTopUpTest {
         Intent toActive = shadowOf(main).getNextStartedActivity();
         assertEquals(TopUpActiveActivity.class.getName(), toActive.getComponent().getClassName());
 
-        ActivityController<TopUpActiveActivity> activeScreen = Robolectric.buildActivity(TopUpActiveActivity.class, toActive).create();
-        TopUpActiveActivity active = activeScreen.get();
-        // Robolectric's spinner calls its listener on every setSelection (see TopUpAmountTest).
-        active.instantAmountSpinner.setOnItemSelectedListener(null);
-        active.autoThresholdSpinner.setOnItemSelectedListener(null);
-        activeScreen.start().postCreate(null).resume().visible();
+        TopUpActiveActivity active = Robolectric.buildActivity(TopUpActiveActivity.class, toActive).setup().get();
         waitFor(active, () -> active.instantAmountAvailable);
         assertTrue(active.instantAvailableAmount.getText().toString().endsWith("2,800.00")); // up to the HKD 3,000 limit
         active.instantSettingTag.performClick();

@@ -29,8 +29,7 @@ import standin.StandInServers;
 
 /**
  * The screens reached from the main screen, opened from the intents their callers build.
- * TopUpActiveActivity is opened in TopUpAmountTest (its spinner listener taken off, as Robolectric's shadow re-fires
- * its own selection listener on setSelection).
+ * TopUpActiveActivity is opened in TopUpAmountTest and BalanceAfterTopUpTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenOpensTest {

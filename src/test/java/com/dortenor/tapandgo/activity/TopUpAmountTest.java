@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** The instant top-up amount rules of the top-up settings screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,12 +21,7 @@ public class TopUpAmountTest {
 
     /** Submits the typed amount with the given limit; returns the alert shown, or null. */
     private static String submit(String typed, float limit) {
-        ActivityController<TopUpActiveActivity> controller = Robolectric.buildActivity(TopUpActiveActivity.class).create();
-        TopUpActiveActivity screen = controller.get();
-        // Robolectric's spinner reports every setSelection, also of the item already selected, so
-        // the screen's listener (which re-selects the picked item) would call itself without end.
-        screen.instantAmountSpinner.setOnItemSelectedListener(null);
-        controller.start().postCreate(null).resume().visible();
+        TopUpActiveActivity screen = Robolectric.buildActivity(TopUpActiveActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         screen.maxInstantAmount = limit;
         screen.instantAmountEt.setText(typed);
