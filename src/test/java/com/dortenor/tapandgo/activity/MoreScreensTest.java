@@ -16,6 +16,7 @@ import android.nfc.NfcAdapter;
 import android.os.Bundle;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.view.KeyEvent;
 
 import com.dortenor.tapandgo.activity.manager.PToPOfflineReceiveActivityManagerImpl;
 import com.dortenor.tapandgo.activity.model.SendOnlineConfirmationInfo;
@@ -89,6 +90,22 @@ public class MoreScreensTest {
             assertNotNull(screen.getSimpleName(), activity.findViewById(R.id.ui_btn_positive));
             assertTrue(screen.getSimpleName(), ((AbstractActivity) activity).context == activity);
         }
+    }
+
+    @Test
+    public void alertAmountFieldTakesDigitsOnly() {
+        SettingsAlertActivity alert = Robolectric.buildActivity(SettingsAlertActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingsAlertActivity.class)).setup().get();
+        waitFor(() -> alert.thresholdAmountEditText.length() != 0); // the current settings, read from the SIM
+        alert.thresholdAmountEditText.setText("");
+        alert.thresholdAmountEditText.requestFocus();
+        for (int key : new int[] { KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_X }) {
+            alert.thresholdAmountEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            alert.thresholdAmountEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+        }
+        assertEquals("12", alert.thresholdAmountEditText.getText().toString());
+        alert.okButton.performClick();
+        assertEquals(12, started(alert, SettingsAlertModificationActivity.class).getIntExtra("ALERT_THRESHOLD_AMOUNT", 0));
     }
 
     @Test
