@@ -210,7 +210,7 @@ final class StartPageSwitchMaps
     pairingStateIndex = new int[PairingState.values().length];
     try
     {
-      pairingStateIndex[(PairingState.FIRST - 1)] = 1;
+      pairingStateIndex[(PairingState.UPDATEORRESETTELKOSUCCESS - 1)] = 1;
     }
     catch (NoSuchFieldError e)
     {

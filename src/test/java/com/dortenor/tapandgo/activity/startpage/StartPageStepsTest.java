@@ -158,5 +158,7 @@ public class StartPageStepsTest {
 		assertEquals(StartPageStep.GO_TO_PIN_AT_LAUNCH_PAGE, startPage.currentStep);
 		assertEquals(PinAtLaunchActivity.class.getName(),
 				shadowOf(startPage).getNextStartedActivity().getComponent().getClassName());
+		// the id the push service gave is kept once the wallet took it
+		assertTrue(PreferenceUtilities.getString(app, "GCM_RID").startsWith(app.getPackageName()));
 	}
 }
