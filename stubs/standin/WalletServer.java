@@ -822,10 +822,8 @@ public final class WalletServer implements HttpHandler {
 		}
 		int end = Math.min(matching.size(), start + rows);
 		StringBuilder list = new StringBuilder();
-		SimpleDateFormat stamp = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
-		stamp.setTimeZone(TimeZone.getTimeZone("Asia/Hong_Kong"));
 		for (Txn t : matching.subList(start, end)) {
-			list.append("<transaction>").append(el("trans_date", stamp.format(t.date))).append(el("post_date", stamp.format(t.date)))
+			list.append("<transaction>").append(el("trans_date", day.format(t.date))).append(el("post_date", day.format(t.date)))
 					.append(el("foreign_amount", money(t.amount))).append(el("foreign_currency", "HKD"))
 					.append(el("local_amount", money(t.amount))).append(el("local_currency", "HKD"))
 					.append(el("description", t.description)).append(el("trans_type", t.type))

@@ -92,7 +92,7 @@ final class CardInfoLoadTask2
             }
             if ((profileResponse != null) && (profileResponse.cardNumber != null))
             {
-            	CardInfoFragment.showPlasticCardNumber(fragment, profileResponse.cardNumber);
+            	CardInfoFragment.showMobileNumber(fragment, profileResponse.cardNumber);
         	break;
             }
             CardInfoFragment.markError(fragment);

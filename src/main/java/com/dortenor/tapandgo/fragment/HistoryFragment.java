@@ -162,6 +162,7 @@ public class HistoryFragment extends AbstractPINFragment {
     @Override
     public final void onSEServiceConnected(SEService seService) {
         super.onSEServiceConnected(seService);
+        mppController.setMppApp(mobilePaypass);
         mppController.cancelPayment(listener);
         // History is read only after the secure element service connects, because the load task
         // uses the controller whose listener is set just above.

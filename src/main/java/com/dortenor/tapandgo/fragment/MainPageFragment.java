@@ -57,14 +57,14 @@ public class MainPageFragment extends AbstractMPPFragment {
     public OnLoadingStateListener listener2;
     
     // Request to refresh the card balance
-    private void refreshBalance(boolean refreshCard, boolean isIntroPage) {
+    private void refreshBalance(boolean refreshCard, boolean reloadStatus) {
         MainPageBalanceTask task = new MainPageBalanceTask(this
                 , context
                 , manager
                 , cardMode
                 , mppController
-                , isIntroPage
-                , refreshCard);
+                , refreshCard
+                , reloadStatus);
         task.execute();
     }
     
@@ -222,7 +222,7 @@ public class MainPageFragment extends AbstractMPPFragment {
             // A null result counts as the user being present, so the balance is refreshed whenever
             // the state is unknown.
             if (bool == null || bool == true) {
-                refreshBalance(true, false);
+                refreshBalance(true, true);
             }
         }
         textview_refresh_balance.setVisibility(View.VISIBLE);
@@ -396,7 +396,7 @@ public class MainPageFragment extends AbstractMPPFragment {
     }
 
     static void requestBalanceRefresh(MainPageFragment fragment) {
-        fragment.refreshBalance(false, true);
+        fragment.refreshBalance(true, false);
     }
 
     /**

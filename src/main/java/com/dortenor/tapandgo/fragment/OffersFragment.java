@@ -96,6 +96,7 @@ public class OffersFragment extends AbstractMPPFragment {
 	@Override
 	public final void onSEServiceConnected(SEService seService) {
 		super.onSEServiceConnected(seService);
+		mppController.setMppApp(mobilePaypass);
 
 		// Any pending payment is cancelled once the secure element connects, before offers are
 		// loaded.

@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.dortenor.tapandgo.fragment.CardInfoFragment;
 import com.dortenor.tapandgo.fragment.HelpFragment;
@@ -38,13 +39,30 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
-    @Test
-    public void eachDrawerEntryShowsItsFragment() {
+    private static MainFragmentActivity openMain() {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis() + 60000); // the phone clock, run on past the screen set-up
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         PreferenceUtilities.saveString(RuntimeEnvironment.getApplication(), "CURRENT_CARD_MODE_KEY", "VIRTUAL_CARD");
         MainFragmentActivity main = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    @Test
+    public void messagesWithoutAMessageSayThereIsNone() {
+        MainFragmentActivity main = openMain();
+        ListView drawer = (ListView) main.findViewById(R.id.left_drawer);
+        int position = positionOf(drawer, R.string.activity_main_drawer_item_messages);
+        drawer.performItemClick(drawer.getChildAt(position), position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView none = (TextView) main.findViewById(R.id.textview_no_record);
+        assertTrue(none.isShown());
+        assertEquals(main.getString(R.string.activity_messages_no_record), none.getText().toString());
+    }
+
+    @Test
+    public void eachDrawerEntryShowsItsFragment() {
+        MainFragmentActivity main = openMain();
         assertTrue(main.getFragmentManager().findFragmentById(R.id.content_frame) instanceof MainPageFragment);
 
         Map<Integer, Class<? extends Fragment>> entries = new LinkedHashMap<>();
