@@ -163,6 +163,8 @@ public class StartPageStepsTest {
 		assertEquals(StartPageStep.GO_TO_PIN_AT_LAUNCH_PAGE, startPage.currentStep);
 		Intent atLaunch = shadowOf(startPage).getNextStartedActivity();
 		assertEquals(PinAtLaunchActivity.class.getName(), atLaunch.getComponent().getClassName());
+		// the id the push service gave is kept once the wallet took it
+		assertTrue(PreferenceUtilities.getString(app, "GCM_RID").startsWith(app.getPackageName()));
 
 		// with the PIN at launch on, the page asks for the PIN (under 1999): a wrong PIN is refused,
 		// the right one opens the main page
