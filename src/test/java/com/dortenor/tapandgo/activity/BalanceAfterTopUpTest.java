@@ -113,7 +113,7 @@ public class BalanceAfterTopUpTest {
     }
 
     /** The message of the dialog the screen shows, or null. */
-    private static String dialogShown(android.app.Activity screen) {
+    static String dialogShown(android.app.Activity screen) {
         for (android.app.Fragment f : screen.getFragmentManager().getFragments()) {
             if (f instanceof DialogFragment && f.getArguments() != null && f.getArguments().getString("message") != null) {
                 return f.getArguments().getString("message");
@@ -122,7 +122,7 @@ public class BalanceAfterTopUpTest {
         return null;
     }
 
-    private static void waitFor(android.app.Activity screen, BooleanSupplier done) throws InterruptedException {
+    static void waitFor(android.app.Activity screen, BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

@@ -67,10 +67,10 @@ public class SimAppletControllerTest {
         List list = crs.readRecords("A0000000041010");
         assertEquals(1, list.size());
         AppletInfo info = (AppletInfo) list.get(0);
-        assertEquals("a0000000041010", info.firstValue.toLowerCase());
+        assertEquals("a0000000041010aa55991101", info.firstValue.toLowerCase());
         assertEquals("01", info.state);
 
-        assertTrue(crs.deactivate("A0000000041010"));
+        assertTrue(crs.deactivate("A0000000041010AA55991101"));
         assertEquals("00", ((AppletInfo) crs.readRecords("A0000000041010").get(0)).state);
         assertFalse(crs.deactivate("A0000000031010"));
     }

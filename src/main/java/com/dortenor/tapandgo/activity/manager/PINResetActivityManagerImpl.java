@@ -41,6 +41,10 @@ public class PINResetActivityManagerImpl
         return result;
     }
 
+    /*
+     * The storage record activation writes (StorageControllerImpl.writeRecord): 61 1D { 01 18 card
+     * key (24 bytes), 02 01 PUK tries left }, 31 (1f) bytes at offset 0000.
+     */
     @Override
     public final Boolean resetPinAtIndex(StorageControllerImpl storageControllerParam,
                                          int index) {
@@ -49,10 +53,11 @@ public class PINResetActivityManagerImpl
 
         if (storageControllerParam != null && index >= 0) {
             byte[] defaultPinHexSA =
-                    HexUtils.hexToBytes(storageControllerParam.readRecord("0000", ""));
+                    HexUtils.hexToBytes(storageControllerParam.readRecord("0000", "1f"));
 
             final String newPin =
-                    HexUtils.bytesToHex(TlvEncoder.encode(defaultPinHexSA, new byte[]{}));
+                    HexUtils.bytesToHex(TlvEncoder.findTagValue(
+                            TlvEncoder.findTagValue(defaultPinHexSA, new byte[]{0x61}), new byte[]{0x01}));
             if (newPin != null) {
                 result = storageControllerParam.writeRecord(newPin, index);
             }
@@ -67,9 +72,10 @@ public class PINResetActivityManagerImpl
 
         if (storageControllerParam != null) {
             byte[] defaultPinHexSA =
-                    HexUtils.hexToBytes(storageControllerParam.readRecord("0000", ""));
+                    HexUtils.hexToBytes(storageControllerParam.readRecord("0000", "1f"));
 
-            byte[] tlvSA = TlvEncoder.encode(defaultPinHexSA, new byte[]{});
+            byte[] tlvSA = TlvEncoder.findTagValue(
+                    TlvEncoder.findTagValue(defaultPinHexSA, new byte[]{0x61}), new byte[]{0x02});
             if (tlvSA != null) {
                 result = Integer.valueOf(tlvSA[0]);
             }

@@ -42,7 +42,7 @@ public class PINValidateActivityManagerImpl
         Integer result = null;
 
         if (mppControllerParam != null) {
-            result = mppControllerParam.getState(true);
+            result = mppControllerParam.getPinTryCounter();
         }
 
         return result;
@@ -53,7 +53,7 @@ public class PINValidateActivityManagerImpl
         Integer result = null;
 
         if (mppControllerParam != null) {
-            result = mppControllerParam.getPinTryCounter();
+            result = mppControllerParam.getState(true);
         }
 
         return result;
