@@ -99,7 +99,7 @@ public class PinValidationControllerTest {
 	}
 
 	/** A screen's progress dialog ("Connecting to the SIM card…", "Loading…") is up. */
-	private static boolean busy() {
+	static boolean busy() {
 		return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing());
 	}
 

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 public class TopUpAmountTest {
 
     /** Submits the typed amount with the given limit; returns the alert shown, or null. */
-    private static String submit(String typed, float limit) {
+    private static String submit(String typed, float limit) throws InterruptedException {
         ActivityController<TopUpActiveActivity> controller = Robolectric.buildActivity(TopUpActiveActivity.class).create();
         TopUpActiveActivity screen = controller.get();
         // Robolectric's spinner reports every setSelection, also of the item already selected, so
@@ -29,6 +29,8 @@ public class TopUpAmountTest {
         screen.instantAmountSpinner.setOnItemSelectedListener(null);
         controller.start().postCreate(null).resume().visible();
         shadowOf(Looper.getMainLooper()).idle();
+        // the card's top-up settings load first (their error, when the wallet knows no card, is not the rule's)
+        BalanceAfterTopUpTest.waitFor(screen, () -> !PinValidationControllerTest.busy());
         screen.maxInstantAmount = limit;
         screen.instantAmountEt.setText(typed);
         screen.submitTopUp(PaymentMode.instant);
@@ -42,7 +44,7 @@ public class TopUpAmountTest {
     }
 
     @Test
-    public void refusesAmountsOutsideTheRules() {
+    public void refusesAmountsOutsideTheRules() throws InterruptedException {
         assertEquals(str(R.string.top_up_active_instant_not_multiple_of_fifty_alert), submit("120", 3000f));
         assertEquals(str(R.string.top_up_active_instant_more_than_max_amount_alert), submit("500", 400f));
         assertEquals(str(R.string.top_up_active_instant_less_than_minimum_msg), submit("50", 3000f));
