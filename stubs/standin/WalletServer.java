@@ -6,11 +6,15 @@
  * The answers are computed from the little state a wallet keeps, filled by what the app sends:
  * - customers by IMSI (verifyCustomer: the first HKID given for an IMSI is the owner's);
  * - cards by the id in the path, made by activation (email, PIN, message language; a PUK and a
- *   PAN are issued; a card of an email already known joins that customer's account); balance and the
- *   stored-value limit (3000.00 HKD), top-up source, auto top-up (a payment or transfer that takes
+ *   PAN are issued; a card of an email already known joins that customer's account), or by the number
+ *   the app gives with the id ("id;number", encrypted) where a call names the card by its number alone
+ *   (the latest card named with that number); balance and the
+ *   stored-value limit (3000.00 HKD), top-up source and its enrolment at the bank (bankEnrolment),
+ *   a 759 member id per account, auto top-up (a payment or transfer that takes
  *   the balance below the threshold tops up), switches (e-commerce, retail payment, P2P receiving),
  *   transactions (history pages follow last_key);
- * - one-time passwords: MSISDN change (PUT msisdn sends an OTP to the new number, POST msisdn/otp
+ * - one-time passwords: MSISDN change (PUT msisdn sends an OTP to the new number, with or without
+ *   the country code 852 as transfers name receivers too, POST msisdn/otp
  *   checks it: 1V01 wrong, after 3 wrong ones 1V02 and the OTP is void) and plastic-card
  *   registration (verifyCustomer with a device id sends an OTP to that device, registerOTP checks it:
  *   3420 with trial_left, 3422 when none is left, then a registration key verifyRegKey checks);
@@ -77,6 +81,7 @@ public final class WalletServer implements HttpHandler {
 
 	private static final String OUTBOX = "standin.outbox";
 	private static final String FAULTS = "standin.faults";
+	private static final String ENROLMENTS = "standin.enrolments";
 
 	/** A wallet card (virtual card on the SIM, "VC", or plastic card, "PC"). */
 	static final class Card {
@@ -147,6 +152,8 @@ public final class WalletServer implements HttpHandler {
 	}
 
 	private final Map<String, Card> cards = new HashMap<String, Card>();
+	/** Card ids by the number that the app gives with the id ("id;number"), the latest card named with it. */
+	private final Map<String, String> numbers = new HashMap<String, String>();
 	private final Map<String, Customer> customers = new HashMap<String, Customer>();
 	private final Map<String, Sim> sims = new HashMap<String, Sim>();
 	private final Map<String, String> deviceOtps = new HashMap<String, String>();
@@ -170,16 +177,8 @@ public final class WalletServer implements HttpHandler {
 	 * the PUK mailer), newest last. Kept in the system properties so that every Robolectric sandbox
 	 * sees the one outbox of the running server.
 	 */
-	@SuppressWarnings("unchecked")
 	public static List<String> outbox(String recipient) {
-		Map<String, List<String>> all;
-		synchronized (System.getProperties()) {
-			all = (Map<String, List<String>>) System.getProperties().get(OUTBOX);
-			if (all == null) {
-				all = new ConcurrentHashMap<String, List<String>>();
-				System.getProperties().put(OUTBOX, all);
-			}
-		}
+		Map<String, List<String>> all = shared(OUTBOX);
 		List<String> box = all.get(recipient);
 		if (box == null) {
 			box = new java.util.concurrent.CopyOnWriteArrayList<String>();
@@ -189,15 +188,29 @@ public final class WalletServer implements HttpHandler {
 	}
 
 	/** The next call whose path ends with pathEnd answers the HTTP status with a plain-text body. */
-	@SuppressWarnings("unchecked")
 	public static void failNext(String pathEnd, int status) {
+		WalletServer.<Integer>shared(FAULTS).put(pathEnd, status);
+	}
+
+	/**
+	 * What the bank says of a card's top-up enrolment (the customer applies on the bank's own pages,
+	 * not through the app): "P" applied for and waiting for the bank's approval, "A" approved, "N"
+	 * none. A card the bank has said nothing of keeps the enrolment it was activated with, approved.
+	 */
+	public static void bankEnrolment(String cardId, String status) {
+		WalletServer.<String>shared(ENROLMENTS).put(cardId, status);
+	}
+
+	/** A map of the running server's kept in the system properties, which every Robolectric sandbox sees. */
+	@SuppressWarnings("unchecked")
+	private static <V> Map<String, V> shared(String name) {
 		synchronized (System.getProperties()) {
-			Map<String, Integer> faults = (Map<String, Integer>) System.getProperties().get(FAULTS);
-			if (faults == null) {
-				faults = new ConcurrentHashMap<String, Integer>();
-				System.getProperties().put(FAULTS, faults);
+			Map<String, V> map = (Map<String, V>) System.getProperties().get(name);
+			if (map == null) {
+				map = new ConcurrentHashMap<String, V>();
+				System.getProperties().put(name, map);
 			}
-			faults.put(pathEnd, status);
+			return map;
 		}
 	}
 
@@ -214,7 +227,7 @@ public final class WalletServer implements HttpHandler {
 		return null;
 	}
 
-	private static final Pattern ROUTE = Pattern.compile("/wallet/(card|cards|iccid|imsi|serialNum)/([^/]+)/(.+)");
+	private static final Pattern ROUTE = Pattern.compile("/wallet/(card|cards|iccid|imsi|serialNum)/([^/]*)/(.+)");
 
 	@Override
 	public void handle(HttpExchange exchange) throws IOException {
@@ -261,11 +274,16 @@ public final class WalletServer implements HttpHandler {
 		if (path.equals("/wallet/payment") && method.equals("POST")) {
 			return onlinePayment(p);
 		}
-		Matcher m = ROUTE.matcher(path);
+		// A card named by an empty number leaves an empty path segment, which the app's HTTP client drops.
+		Matcher m = ROUTE.matcher(path.replaceFirst("^/wallet/card/(?=(cardInfo|msisdn)(/|$))", "/wallet/card//"));
 		if (!m.matches()) {
 			return null;
 		}
 		String kind = m.group(1), ids = plainText(m.group(2)), id = ids.split(";")[0];
+		String[] named = ids.split(";", -1);
+		if (kind.equals("card") && named.length == 2) {
+			numbers.put(named[1], id);
+		}
 		String call = method + " " + m.group(3);
 		if (kind.equals("card")) {
 			switch (call) {
@@ -440,8 +458,9 @@ public final class WalletServer implements HttpHandler {
 
 	// ---- card information and settings -------------------------------------------------------------
 
+	/** The card of that id or, as some calls name it, of that number. */
 	private Card activeCard(String id) {
-		Card card = cards.get(id);
+		Card card = cards.containsKey(id) ? cards.get(id) : cards.get(numbers.get(id));
 		return card != null && card.active ? card : null;
 	}
 
@@ -460,9 +479,11 @@ public final class WalletServer implements HttpHandler {
 		if (card == null) {
 			return result("1C01", "找不到此卡", "Card not found", id);
 		}
+		String enrolment = WalletServer.<String>shared(ENROLMENTS).getOrDefault(card.id, "A");
 		return result("0", "", "", "", "email", nz(card.email), "msisdn", card.msisdn, "logo", "1", "card_status", "A",
-				"pc_card_status", "PC".equals(card.identityType) ? "A" : "", "currency", "HKD", "has_topup_enroll", "Y",
-				"enroll_bank", "Stand-in Bank", "enroll_status", "A", "enroll_num", "****" + card.accountId.substring(6),
+				"pc_card_status", "PC".equals(card.identityType) ? "A" : "", "currency", "HKD", "has_topup_enroll",
+				enrolment.equals("N") ? "N" : "Y", "enroll_bank", "Stand-in Bank", "enroll_status", enrolment,
+				"enroll_num", "****" + card.accountId.substring(6),
 				"enroll_src_of_fund", "BK", "auto_topup_amount", card.autoTopupAmount.toBigInteger().toString(),
 				"card_block_code", "", "card_block_date", "", "expiry_date", "4912", "pc_card_block_code", "",
 				"pc_card_block_date", "", "pc_expiry_date", "PC".equals(card.identityType) ? "4912" : "",
@@ -470,7 +491,8 @@ public final class WalletServer implements HttpHandler {
 				"auto_topup_ind", card.autoTopup ? "Y" : "N",
 				"auto_topup_threshold", card.autoTopupThreshold.toBigInteger().toString(),
 				"sms_flag", "1", "sms_threshold", "0", "acct_status", "A", "p2p_receiver", card.p2pReceiver,
-				"ecomm_flag", card.ecomm, "member_id_759", "", "pizzahut_coupon", "", "account_id", card.accountId,
+				"ecomm_flag", card.ecomm, "member_id_759", "759" + card.accountId.substring(1), "pizzahut_coupon", "",
+				"account_id", card.accountId,
 				"retail_payment_flag", card.retailPayment);
 	}
 
@@ -548,7 +570,7 @@ public final class WalletServer implements HttpHandler {
 		if (card == null) {
 			return result("1U01", "找不到此卡", "Card not found", id);
 		}
-		String msisdn = p.get("msisdn");
+		String msisdn = localMsisdn(p.get("msisdn"));
 		if (msisdn == null || !msisdn.matches("[5689]\\d{7}")) {
 			return result("0400", "手機號碼無效", "Invalid mobile number", "msisdn=" + msisdn);
 		}
@@ -684,7 +706,7 @@ public final class WalletServer implements HttpHandler {
 		Card receiver = null;
 		for (Card card : cards.values()) {
 			if (card.active && ((p.get("rcvImsi") != null && card.id.equals(p.get("rcvImsi")))
-					|| (p.get("rcvMsisdn") != null && p.get("rcvMsisdn").equals(card.msisdn)))) {
+					|| (p.get("rcvMsisdn") != null && localMsisdn(p.get("rcvMsisdn")).equals(card.msisdn)))) {
 				receiver = card;
 			}
 		}
@@ -1041,6 +1063,11 @@ public final class WalletServer implements HttpHandler {
 		} catch (java.security.NoSuchAlgorithmException e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	/** A Hong Kong mobile number without the country code 852 that the app may put before it. */
+	private static String localMsisdn(String msisdn) {
+		return msisdn == null ? null : msisdn.replaceFirst("^852(\\d{8})$", "$1");
 	}
 
 	private static String mask(String hkid) {

@@ -3,8 +3,9 @@ package com.dortenor.tapandgo.action;
 import java.util.Date;
 
 /**
- * A person-to-person transfer as the confirmation screen builds it: the sending card, the kind of
- * transfer, the note, the receiver's number, the amount, the emoji id and the time it was sent.
+ * A person-to-person transfer as the confirmation screen builds it: the sending card's type, the
+ * kind of transfer, the receiver's IMSI (beamed by a tap to send; none online), the receiver's
+ * number, the amount, the emoji id and the time it was sent.
  * SendOnlineConfirmationActivityManagerImpl turns it into the transfer request to the server and
  * ConfirmationTransferTask keeps the receiver's number and the time as a recent-receiver record.
  */

@@ -169,7 +169,7 @@ public class SendOnlineConfirmationActivity extends AbstractPINActivity {
 
 	static void sendTransfer(SendOnlineConfirmationActivity activity,
 			CardInfo account) {
-		String message = activity.confirmInfo.confirmationTitle;
+		String message = activity.confirmInfo.imsi;
 		String number = activity.confirmInfo.number;
 		String amount = activity.confirmInfo.amount;
 		// With no emoji a configured empty id is sent; otherwise the id is the part after the
@@ -181,10 +181,10 @@ public class SendOnlineConfirmationActivity extends AbstractPINActivity {
 						.getResourceEntryName(activity.confirmInfo.emoji)
 						.split("_")[1];
 		Date date = new Date();
-		ApiRequest request = new ApiRequest(account.getCardNumber(),
+		ApiRequest request = new ApiRequest(account.getCardType(),
 				"p2p", message, number, amount, emojiId, date);
 		// The same request object is passed twice.
-		new ConfirmationTransferTask(activity, account.getCardType(),
+		new ConfirmationTransferTask(activity, account.getCardHash(),
 				activity.confirmInfo.transferType, request, request)
 				.execute(new Void[0]);
 	}
@@ -226,6 +226,9 @@ public class SendOnlineConfirmationActivity extends AbstractPINActivity {
 				super.setContentView(R.layout.activity_send_online_confirmation);
 				break;
 			}
+			case ONLINE:
+				super.setContentView(R.layout.activity_send_online_confirmation);
+				break;
 			default:
 				break;
 			}
@@ -265,10 +268,13 @@ public class SendOnlineConfirmationActivity extends AbstractPINActivity {
 
 				slidingButton.getViewTreeObserver().addOnGlobalLayoutListener(
 						new SlidingButtonLayoutListener(this));
+				slidingButton.setOnTouchListener(new SlidingButtonTouchListener(this));
+			}
+			// falls through: both transfer types use the buttons, the emoji and the confirm dialog
+			case ONLINE: {
 				nextButton
 						.setOnClickListener(new LoadingClickListener(this));
 				cancelButton.setOnClickListener(new CancelClickListener(this));
-				slidingButton.setOnTouchListener(new SlidingButtonTouchListener(this));
 
 				// Zero and emoji_9999 both mean no emoji, so the image is hidden.
 				if ((this.confirmInfo.emoji == 0)
@@ -279,9 +285,6 @@ public class SendOnlineConfirmationActivity extends AbstractPINActivity {
 							.emoji);
 					this.confirmationEmoji.setVisibility(ImageView.VISIBLE);
 				}
-			}
-			// falls through: both transfer types use the confirm dialog
-			case ONLINE: {
 				this.confirmDialog = new ConfirmDialogFactory(this);
 				break;
 			}
@@ -298,7 +301,8 @@ public class SendOnlineConfirmationActivity extends AbstractPINActivity {
 		transferType = this.confirmInfo.transferType;
 		if (transferType != null) {
 			switch (transferType) {
-			case NFC: {
+			case NFC:
+			case ONLINE: {
 				this.cardNumber.setText(this.confirmInfo.cardNum);
 				this.confirmationPhoto
 						.setImageBitmap(CommonUtilities.decodeBitmap(this.confirmInfo

@@ -33,8 +33,9 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServers;
+import standin.WalletServer;
 
-/** A balance shown on the main page after a top-up made through the top-up screens changed it. */
+/** The top-up screens: a balance shown after a top-up changed it; the screen a card's enrolment opens. */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceAfterTopUpTest {
 
@@ -57,16 +58,7 @@ public class BalanceAfterTopUpTest {
         assertEquals("200.00", shownBalance(main));
 
         // Top-up, credit card top-up: the controller finds the enrolment active and opens the top-up screen.
-        main.findViewById(R.id.button_top_up).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        GridView creditCard = (GridView) main.findViewById(R.id.credit_card_top_up_gridview);
-        creditCard.performItemClick(creditCard.getAdapter().getView(0, null, creditCard), 0, 0);
-        ShadowActivity.IntentForResult toController = shadowOf(main).getNextStartedActivityForResult();
-        TopUpControllerActivity controller = Robolectric.buildActivity(TopUpControllerActivity.class,
-                toController.intent).setup().get();
-        waitFor(controller, controller::isFinishing);
-        shadowOf(main).receiveResult(toController.intent, shadowOf(controller).getResultCode(), null);
-        Intent toActive = shadowOf(main).getNextStartedActivity();
+        Intent toActive = creditCardTopUp(main);
         assertEquals(TopUpActiveActivity.class.getName(), toActive.getComponent().getClassName());
 
         ActivityController<TopUpActiveActivity> activeScreen = Robolectric.buildActivity(TopUpActiveActivity.class, toActive).create();
@@ -96,6 +88,51 @@ public class BalanceAfterTopUpTest {
         waitFor(main, () -> text(main, R.id.card_info_balance).length() > 0);
         assertEquals("700.00", text(main, R.id.card_info_balance));
         assertEquals("3,000.00", text(main, R.id.card_info_balance_limit));
+    }
+
+    @Test
+    public void topUpOpensTheApplyScreenWithoutEnrolmentAndThePendingScreenWhileTheBankApproves() throws Exception {
+        StandInServers.start();
+        RemotePaymentInfoTest.startEngine();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        PreferenceUtilities.saveString(app, "CURRENT_CARD_MODE_KEY", "VIRTUAL_CARD");
+        SessionTimer.startTime = System.currentTimeMillis();
+        MainFragmentActivity main = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+
+        // The SIM's card has applied at its bank, which has not approved yet: the pending screen shows the reference.
+        String imsi = String.format("454%012d", System.nanoTime() % 1000000000000L);
+        shadowOf(app.getSystemService(TelephonyManager.class)).setSubscriberId(imsi);
+        new CardActivation("VC", "pending@wallet.test", "N", imsi, null, null, "135790", "E").activate(app);
+        WalletServer.bankEnrolment(imsi, "P");
+        TopUpPendingActivity pending = Robolectric.buildActivity(TopUpPendingActivity.class, creditCardTopUp(main))
+                .setup().get();
+        waitFor(pending, () -> pending.refBankNum.getText().toString().startsWith("****"));
+
+        // Back on the main page, another SIM, whose card has no top-up enrolment: the apply screen lists the banks.
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        imsi = String.format("454%012d", System.nanoTime() % 1000000000000L);
+        shadowOf(app.getSystemService(TelephonyManager.class)).setSubscriberId(imsi);
+        new CardActivation("VC", "apply@wallet.test", "N", imsi, null, null, "135790", "E").activate(app);
+        WalletServer.bankEnrolment(imsi, "N");
+        TopUpApplyActivity apply = Robolectric.buildActivity(TopUpApplyActivity.class, creditCardTopUp(main))
+                .setup().get();
+        assertTrue(apply.listView.getAdapter().getCount() > 0);
+    }
+
+    /** Top-up, credit card top-up: the controller reads the card's enrolment; returns the screen the top-up page then opens. */
+    private static Intent creditCardTopUp(MainFragmentActivity main) throws InterruptedException {
+        main.findViewById(R.id.button_top_up).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        GridView creditCard = (GridView) main.findViewById(R.id.credit_card_top_up_gridview);
+        creditCard.performItemClick(creditCard.getAdapter().getView(0, null, creditCard), 0, 0);
+        ShadowActivity.IntentForResult toController = shadowOf(main).getNextStartedActivityForResult();
+        TopUpControllerActivity controller = Robolectric.buildActivity(TopUpControllerActivity.class,
+                toController.intent).setup().get();
+        waitFor(controller, controller::isFinishing);
+        shadowOf(main).receiveResult(toController.intent, shadowOf(controller).getResultCode(), null);
+        return shadowOf(main).getNextStartedActivity();
     }
 
     private static String text(android.app.Activity screen, int id) {

@@ -1,5 +1,6 @@
 package com.dortenor.tapandgo.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -14,11 +15,21 @@ import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.os.Bundle;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 
+import com.dortenor.tapandgo.action.ListItemHolder;
 import com.dortenor.tapandgo.activity.manager.PToPOfflineReceiveActivityManagerImpl;
 import com.dortenor.tapandgo.activity.model.SendOnlineConfirmationInfo;
 import com.dortenor.tapandgo.activity.model.TransferType;
+import com.dortenor.tapandgo.api.CardActivation;
+import com.dortenor.tapandgo.api.CardBalance;
+import com.dortenor.tapandgo.api.MsisdnRequest;
+import com.dortenor.tapandgo.api.OtpRequest;
+import com.dortenor.tapandgo.api.TopUpRequest;
+import com.dortenor.tapandgo.api.WalletStandInTest;
 import com.dortenor.tapandgo.model.VirtualCardInfo;
+import com.dortenor.tapandgo.utilities.CommonUtilities;
+import com.dortenor.tapandgo.utilities.PreferenceUtilities;
 import com.hktpayment.tapngo.R;
 
 import com.dortenor.tapandgo.payment.CustomEngineFactory;
@@ -187,6 +198,99 @@ public class MoreScreensTest {
                 new Intent(Intent.ACTION_VIEW).setClass(RuntimeEnvironment.getApplication(), PaymentEventReceiveActivity.class))
                 .setup().get();
         assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void tapToSendMovesBothBalancesForTwoReceivers() throws Exception {
+        String sender = simCard("sender@wallet.test");
+        String first = WalletStandInTest.activate("first@wallet.test"), second = WalletStandInTest.activate("second@wallet.test");
+        tapToSend(first, number(first), "50.00");
+        tapToSend(second, number(second), "120.50");
+        assertEquals(629.5f, balance(sender), 0.001f);
+        assertEquals(50f, balance(first), 0.001f);
+        assertEquals(120.5f, balance(second), 0.001f);
+    }
+
+    /** Beams the receiver to the NFC send screen and lets the confirmation that it opens send the amount. */
+    private static void tapToSend(String imsi, String msisdn, String amount) {
+        Robolectric.buildContentProvider(EmptyContacts.class).create(android.provider.ContactsContract.AUTHORITY);
+        ActivityController<PToPOfflineSendNfcActivity> nfc = Robolectric.buildActivity(PToPOfflineSendNfcActivity.class,
+                transferIntent(PToPOfflineSendNfcActivity.class, TransferType.NFC, amount)).setup();
+        nfc.newIntent(beamedBy(imsi, msisdn));
+        Intent confirmation = null;
+        for (int i = 0; i < 100 && confirmation == null; i++) {
+            sleep();
+            confirmation = started(nfc.get(), SendOnlineConfirmationActivity.class);
+        }
+        SendOnlineConfirmationActivity screen = Robolectric.buildActivity(SendOnlineConfirmationActivity.class,
+                confirmation).setup().get();
+        assertEquals(msisdn, screen.confirmationNumber.getText().toString());
+        for (int i = 0; i < 100 && screen.getFragmentManager().findFragmentByTag("custom_dialog_-1") == null; i++) {
+            sleep();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(shownMessage(screen, "error_dialog"), screen.getFragmentManager().findFragmentByTag("custom_dialog_-1"));
+    }
+
+    @Test
+    public void tapToReceiveBeamsTheCardsImsiAndTheNumberTheWalletKnows() throws Exception {
+        String imsi = simCard("receiver@wallet.test"), msisdn = number(imsi);
+        PToPOfflineReceiveActivity screen = Robolectric.buildActivity(PToPOfflineReceiveActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PToPOfflineReceiveActivity.class)).setup().get();
+        for (int i = 0; i < 100 && screen.beamPayload == null; i++) {
+            sleep();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(screen, shadowOf(screen.getNfcAdapter()).getNdefPushMessageCallback());
+        byte[] expected = new PToPOfflineReceiveActivityManagerImpl(RuntimeEnvironment.getApplication())
+                .buildPayload(imsi, msisdn);
+        assertArrayEquals(expected, screen.createNdefMessage(null).getRecords()[0].getPayload());
+    }
+
+    @Test
+    public void partners759ShowsTheQrOfTheMemberIdTheWalletHolds() throws Exception {
+        String imsi = simCard("member@wallet.test");
+        // TopUpCash759PartnersListener: new Intent(context, Partners759Activity.class)
+        Partners759Activity screen = Robolectric.buildActivity(Partners759Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), Partners759Activity.class)).setup().get();
+        String memberId = new com.dortenor.tapandgo.api.CardInfo("VC", imsi).getCardInfo(screen).emailAddress;
+        for (int i = 0; i < 100 && screen.imageViewQr.getDrawable() == null; i++) {
+            sleep();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(shownMessage(screen, "error_dialog"), screen.imageViewQr.getDrawable());
+        assertEquals(memberId, screen.manager.getMemberId(screen));
+    }
+
+    /**
+     * This phone's SIM card, activated at the wallet as ActivationActivityManagerImpl activates it (its IMSI and
+     * the card name that the SIM gives, CardDetailParser's form of its PAN), with HK$800 on it.
+     */
+    private static String simCard(String email) throws Exception {
+        RemotePaymentInfoTest.startEngine();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        PreferenceUtilities.saveString(app, "CURRENT_CARD_MODE_KEY", "VIRTUAL_CARD");
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
+        String imsi = String.format("454%012d", System.nanoTime() % 1000000000000L);
+        shadowOf(app.getSystemService(TelephonyManager.class)).setSubscriberId(imsi);
+        new CardActivation("VC", email, "N",
+                CommonUtilities.encryptPair(imsi, CommonUtilities.formatCardNumber("5412345678901234")), "E").activate(app);
+        new TopUpRequest("VC", imsi, "800").sendTopUp(app);
+        return imsi;
+    }
+
+    /** A mobile number bound to the card through the wallet's OTP. */
+    private static String number(String card) {
+        String msisdn = String.format("6%07d", new java.util.Random().nextInt(10000000));
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        new MsisdnRequest(card, msisdn).fetchCardInfo(app);
+        new OtpRequest(card, WalletStandInTest.sentOtp(msisdn)).requestOtp(app);
+        return msisdn;
+    }
+
+    private static float balance(String card) {
+        return ((ListItemHolder) new CardBalance("VC", card).getBalance(RuntimeEnvironment.getApplication()).items
+                .get(0)).weight;
     }
 
     /** The phone's contact list, here without entries: the receiver is shown by number. */

@@ -9,15 +9,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.dortenor.tapandgo.action.ActivationStatus;
-import com.dortenor.tapandgo.action.ApiErrorCode2;
-import com.dortenor.tapandgo.api.CardActivation;
-import com.dortenor.tapandgo.api.MsisdnRequest;
-import com.dortenor.tapandgo.model.PlasticCardInfo;
+import com.dortenor.tapandgo.activity.manager.PINInitForPlasticCardActivityManagerImpl;
+import com.dortenor.tapandgo.api.CardInfo;
+import com.dortenor.tapandgo.api.WalletStandInTest;
+import com.dortenor.tapandgo.utilities.PlasticCardInfoKey;
+import com.dortenor.tapandgo.utilities.PlasticCardInfoStorage;
 import com.hktpayment.tapngo.R;
-
-import java.util.List;
-import java.util.UUID;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,9 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServers;
-import standin.WalletServer;
 
-/** The update-mobile-number screen refuses a non-HK number; the OTP step binds a new number. */
+/** The update-mobile-number screen refuses a non-HK number; a number typed there is bound once its OTP is given. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateMsisdnTest {
 
@@ -53,25 +49,46 @@ public class UpdateMsisdnTest {
     }
 
     @Test
-    public void otpFromTheSmsCompletesTheUpdate() throws Exception {
-        String card = UUID.randomUUID().toString();
-        assertEquals(ActivationStatus.SUCCESS, new CardActivation("VC", "m@wallet.test", "N", card, null, null,
-                "123456", "E").activate(context).postalCode);
-        String msisdn = "6" + String.valueOf(System.nanoTime() % 10000000 + 10000000).substring(1);
-        assertEquals(ApiErrorCode2.SUCCESS, new MsisdnRequest(card, msisdn).fetchCardInfo(context).receiptId);
-        List<String> sms = WalletServer.outbox(msisdn);
-        String otp = sms.get(sms.size() - 1).substring(sms.get(sms.size() - 1).length() - 6);
+    public void numberTypedInSettingsReachesTheOtpScreenAndTheOtpCompletesIt() throws Exception {
+        // A plastic card paired on this phone (VerificationForPlasticCardActivity stores it), activated
+        // with its PIN as PINInitForPlasticCardActivity activates it.
+        String serial = String.format("89852%014d", System.nanoTime() % 100000000000000L), pan = "541234******1234";
+        PlasticCardInfoStorage.savePlasticCardInfo(context, PlasticCardInfoKey.SERIAL_NUMBER, serial);
+        PlasticCardInfoStorage.savePlasticCardInfo(context, PlasticCardInfoKey.MASKED_PAN, pan);
+        new PINInitForPlasticCardActivityManagerImpl(context).initPinForCard(serial, pan, "", "", "pc@wallet.test", "N",
+                "135790", "");
 
-        SettingsUpdateMsisdnOTPActivity screen = Robolectric.buildActivity(SettingsUpdateMsisdnOTPActivity.class,
-                new Intent(context, SettingsUpdateMsisdnOTPActivity.class).putExtra("PARAM_KEY_NEW_MSISDN", msisdn))
-                .setup().get();
-        screen.subscriber = new PlasticCardInfo(null, card);
-        screen.otpEditText.setText(otp);
+        // UpdateMsisdnClickListener: new Intent(activity, SettingsUpdateMsisdnActivity.class)
+        SettingsUpdateMsisdnActivity screen = Robolectric.buildActivity(SettingsUpdateMsisdnActivity.class,
+                new Intent(context, SettingsUpdateMsisdnActivity.class)).setup().get();
+        screen.mobileNumberEdittext.setText("61234567");
         screen.okButton.performClick();
-        for (int i = 0; i < 100 && screen.getFragmentManager().findFragmentByTag("custom_dialog_99") == null; i++) {
+        waitFor(screen, "custom_dialog_99").getDialog().findViewById(R.id.ui_btn_positive).performClick();
+        Intent toOtp = null;
+        for (int i = 0; i < 100 && toOtp == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            toOtp = shadowOf(screen).getNextStartedActivity();
+        }
+        assertEquals(SettingsUpdateMsisdnOTPActivity.class.getName(), toOtp.getComponent().getClassName());
+
+        SettingsUpdateMsisdnOTPActivity otpScreen = Robolectric.buildActivity(SettingsUpdateMsisdnOTPActivity.class,
+                toOtp).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        otpScreen.otpEditText.setText(WalletStandInTest.sentOtp("61234567"));
+        otpScreen.okButton.performClick();
+        waitFor(otpScreen, "custom_dialog_99");
+        assertEquals("61234567", new CardInfo("PC", serial).getCardInfo(context).cardNumber);
+    }
+
+    /** The dialog of that tag, once the screen shows it (within 5 seconds). */
+    private static android.app.DialogFragment waitFor(android.app.Activity screen, String tag) throws InterruptedException {
+        for (int i = 0; i < 100 && screen.getFragmentManager().findFragmentByTag(tag) == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertNotNull(screen.getFragmentManager().findFragmentByTag("custom_dialog_99"));
+        android.app.DialogFragment dialog = (android.app.DialogFragment) screen.getFragmentManager().findFragmentByTag(tag);
+        assertNotNull(String.valueOf(screen.getFragmentManager().findFragmentByTag("error_dialog")), dialog);
+        return dialog;
     }
 }

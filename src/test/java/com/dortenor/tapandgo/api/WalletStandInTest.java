@@ -98,15 +98,15 @@ public class WalletStandInTest {
         assertEquals(ErrorCode.NO_NETWORK, new CardBalance("VC", "no-network").getBalance(context).totalPages);
     }
 
-    private String activate(String email) {
+    public static String activate(String email) {
         String card = UUID.randomUUID().toString();
-        assertEquals(ActivationStatus.SUCCESS,
-                new CardActivation("VC", email, "N", card, null, null, "123456", "E").activate(context).postalCode);
+        assertEquals(ActivationStatus.SUCCESS, new CardActivation("VC", email, "N", card, null, null, "123456", "E")
+                .activate(RuntimeEnvironment.getApplication()).postalCode);
         return card;
     }
 
     /** The OTP from the last SMS the server sent to the number. */
-    private static String sentOtp(String msisdn) {
+    public static String sentOtp(String msisdn) {
         List<String> sms = WalletServer.outbox(msisdn);
         assertNotNull(sms);
         String last = sms.get(sms.size() - 1);

@@ -33,15 +33,16 @@ public class SendOnlineConfirmationActivityManagerImpl extends
         // be null, since its fields are read directly.
         String targetId = CommonUtilities.normalizePhoneNumber(apiRequest.targetPhoneNumber);
 
-        // Argument order must match the TransferMoneyRequest constructor: IMSI, type, amount,
-        // currency, target ID, name, message.
-        final TransferMoneyRequest request = new TransferMoneyRequest(encryptedImsi,
-                apiRequest.imsiType,
-                apiRequest.amount,
+        // Argument order must match the TransferMoneyRequest constructor: identity type, card (its
+        // id, the encrypted IMSI), mode, receiver's IMSI, receiver's number, amount, event type
+        // (the emoji id).
+        final TransferMoneyRequest request = new TransferMoneyRequest(apiRequest.imsiType,
+                encryptedImsi,
                 apiRequest.currency,
+                apiRequest.message,
                 targetId,
-                apiRequest.targetName,
-                apiRequest.message);
+                apiRequest.amount,
+                apiRequest.targetName);
 
         return request.sendTransferMoney(context);
     }
