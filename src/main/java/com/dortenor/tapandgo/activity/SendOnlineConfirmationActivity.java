@@ -169,7 +169,8 @@ public class SendOnlineConfirmationActivity extends AbstractPINActivity {
 
 	static void sendTransfer(SendOnlineConfirmationActivity activity,
 			CardInfo account) {
-		String message = activity.confirmInfo.imsi;
+		// The receiver's IMSI, which a tap to send beams (none online).
+		String receiverImsi = activity.confirmInfo.imsi;
 		String number = activity.confirmInfo.number;
 		String amount = activity.confirmInfo.amount;
 		// With no emoji a configured empty id is sent; otherwise the id is the part after the
@@ -182,7 +183,7 @@ public class SendOnlineConfirmationActivity extends AbstractPINActivity {
 						.split("_")[1];
 		Date date = new Date();
 		ApiRequest request = new ApiRequest(account.getCardType(),
-				"p2p", message, number, amount, emojiId, date);
+				"p2p", receiverImsi, number, amount, emojiId, date);
 		// The same request object is passed twice.
 		new ConfirmationTransferTask(activity, account.getCardHash(),
 				activity.confirmInfo.transferType, request, request)

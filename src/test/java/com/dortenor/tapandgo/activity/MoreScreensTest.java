@@ -285,21 +285,63 @@ public class MoreScreensTest {
     }
 
     @Test
-    public void tapToSendMovesBothBalancesForTwoReceivers() throws Exception {
-        String sender = simCard("sender@wallet.test");
+    public void sendingOnlineMovesBothBalancesForTwoReceivers() throws Exception {
+        String sender = senderWithHk800("online@wallet.test");
         String first = WalletStandInTest.activate("first@wallet.test"), second = WalletStandInTest.activate("second@wallet.test");
-        tapToSend(first, number(first), "50.00");
-        tapToSend(second, number(second), "120.50");
+        assertNotNull(sentOnline(number(first), "50").getFragmentManager().findFragmentByTag("custom_dialog_-1"));
+        assertNotNull(sentOnline(number(second), "120.5").getFragmentManager().findFragmentByTag("custom_dialog_-1"));
         assertEquals(629.5f, balance(sender), 0.001f);
         assertEquals(50f, balance(first), 0.001f);
         assertEquals(120.5f, balance(second), 0.001f);
     }
 
-    /** Beams the receiver to the NFC send screen and lets the confirmation that it opens send the amount. */
+    @Test
+    public void sendingToANumberWithoutWalletOrOverTheBalanceIsRefusedWithTheWalletsMessage() throws Exception {
+        String sender = senderWithHk800("refused@wallet.test");
+        String receiver = WalletStandInTest.activate("receiver@wallet.test"), msisdn = number(receiver);
+        assertEquals("No wallet is registered for this receiver", shownMessage(sentOnline("59999999", "50"), "error_dialog"));
+        assertEquals("Insufficient balance: HKD 800.00", shownMessage(sentOnline(msisdn, "900"), "error_dialog"));
+        assertEquals(800f, balance(sender), 0.001f);
+        assertEquals(0f, balance(receiver), 0.001f);
+    }
+
+    @Test
+    public void tapToSendMovesBothBalancesForTwoReceivers() throws Exception {
+        String sender = senderWithHk800("nfc@wallet.test");
+        String first = WalletStandInTest.activate("first@wallet.test"), second = WalletStandInTest.activate("second@wallet.test");
+        tapToSend(first, number(first), "30");
+        tapToSend(second, number(second), "75.25");
+        assertEquals(694.75f, balance(sender), 0.001f);
+        assertEquals(30f, balance(first), 0.001f);
+        assertEquals(75.25f, balance(second), 0.001f);
+    }
+
+    /**
+     * The send-money page (as the main page opens it) with the number typed twice, the amount typed on
+     * the amount screen that it opens, and Next on the confirmation: the confirmation once the wallet
+     * has answered.
+     */
+    private static SendOnlineConfirmationActivity sentOnline(String msisdn, String amount) {
+        Robolectric.buildContentProvider(EmptyContacts.class).create(android.provider.ContactsContract.AUTHORITY);
+        SendOnlineActivity page = Robolectric.buildActivity(SendOnlineActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SendOnlineActivity.class)).setup().get();
+        page.mobileNumEt.setText(msisdn);
+        page.mobileReNumEt.setText(msisdn);
+        page.mobileNextButton.performClick();
+        SendOnlineConfirmationActivity screen = Robolectric.buildActivity(SendOnlineConfirmationActivity.class,
+                amountTyped(started(page, TransferAmountActivity.class), amount, SendOnlineConfirmationActivity.class))
+                .setup().get();
+        assertEquals(msisdn, screen.confirmationNumber.getText().toString());
+        screen.nextButton.performClick();
+        return answered(screen);
+    }
+
+    /** The transfer page's tap to send: the amount, then the receiver's phone beams its IMSI and number. */
     private static void tapToSend(String imsi, String msisdn, String amount) {
         Robolectric.buildContentProvider(EmptyContacts.class).create(android.provider.ContactsContract.AUTHORITY);
         ActivityController<PToPOfflineSendNfcActivity> nfc = Robolectric.buildActivity(PToPOfflineSendNfcActivity.class,
-                transferIntent(PToPOfflineSendNfcActivity.class, TransferType.NFC, amount)).setup();
+                amountTyped(transferIntent(TransferAmountActivity.class, TransferType.NFC, null), amount,
+                        PToPOfflineSendNfcActivity.class)).setup();
         nfc.newIntent(beamedBy(imsi, msisdn));
         Intent confirmation = null;
         for (int i = 0; i < 100 && confirmation == null; i++) {
@@ -309,22 +351,33 @@ public class MoreScreensTest {
         SendOnlineConfirmationActivity screen = Robolectric.buildActivity(SendOnlineConfirmationActivity.class,
                 confirmation).setup().get();
         assertEquals(msisdn, screen.confirmationNumber.getText().toString());
-        for (int i = 0; i < 100 && screen.getFragmentManager().findFragmentByTag("custom_dialog_-1") == null; i++) {
-            sleep();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull(shownMessage(screen, "error_dialog"), screen.getFragmentManager().findFragmentByTag("custom_dialog_-1"));
+        assertNotNull(shownMessage(screen, "error_dialog"),
+                answered(screen).getFragmentManager().findFragmentByTag("custom_dialog_-1"));
+    }
+
+    /** The amount screen of that intent, in the session, with the amount typed and Next: the screen that opens. */
+    private static Intent amountTyped(Intent toAmount, String amount, Class<?> next) {
+        SessionTimer.startTime = System.currentTimeMillis();
+        TransferAmountActivity screen = Robolectric.buildActivity(TransferAmountActivity.class, toAmount).setup().get();
+        screen.amountEt.setText(amount);
+        screen.amountNextButton.performClick();
+        return started(screen, next);
+    }
+
+    /** The confirmation once the wallet has answered the transfer: its success dialog or error shows. */
+    private static SendOnlineConfirmationActivity answered(SendOnlineConfirmationActivity screen) {
+        waitFor(() -> screen.getFragmentManager().findFragmentByTag("custom_dialog_-1") != null
+                || shownMessage(screen, "error_dialog") != null);
+        return screen;
     }
 
     @Test
     public void tapToReceiveBeamsTheCardsImsiAndTheNumberTheWalletKnows() throws Exception {
-        String imsi = simCard("receiver@wallet.test"), msisdn = number(imsi);
+        RemotePaymentInfoTest.startEngine();
+        String imsi = walletCardForTheSim("receiver@wallet.test"), msisdn = number(imsi);
         PToPOfflineReceiveActivity screen = Robolectric.buildActivity(PToPOfflineReceiveActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PToPOfflineReceiveActivity.class)).setup().get();
-        for (int i = 0; i < 100 && screen.beamPayload == null; i++) {
-            sleep();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> screen.beamPayload != null);
         assertEquals(screen, shadowOf(screen.getNfcAdapter()).getNdefPushMessageCallback());
         byte[] expected = new PToPOfflineReceiveActivityManagerImpl(RuntimeEnvironment.getApplication())
                 .buildPayload(imsi, msisdn);
@@ -333,33 +386,21 @@ public class MoreScreensTest {
 
     @Test
     public void partners759ShowsTheQrOfTheMemberIdTheWalletHolds() throws Exception {
-        String imsi = simCard("member@wallet.test");
+        RemotePaymentInfoTest.startEngine();
+        String imsi = walletCardForTheSim("member@wallet.test");
         // TopUpCash759PartnersListener: new Intent(context, Partners759Activity.class)
         Partners759Activity screen = Robolectric.buildActivity(Partners759Activity.class,
                 new Intent(RuntimeEnvironment.getApplication(), Partners759Activity.class)).setup().get();
-        String memberId = new com.dortenor.tapandgo.api.CardInfo("VC", imsi).getCardInfo(screen).emailAddress;
-        for (int i = 0; i < 100 && screen.imageViewQr.getDrawable() == null; i++) {
-            sleep();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull(shownMessage(screen, "error_dialog"), screen.imageViewQr.getDrawable());
-        assertEquals(memberId, screen.manager.getMemberId(screen));
+        waitFor(() -> screen.imageViewQr.getDrawable() != null);
+        assertEquals(new com.dortenor.tapandgo.api.CardInfo("VC", imsi).getCardInfo(screen).emailAddress,
+                screen.manager.getMemberId(screen));
     }
 
-    /**
-     * This phone's SIM card, activated at the wallet as ActivationActivityManagerImpl activates it (its IMSI and
-     * the card name that the SIM gives, CardDetailParser's form of its PAN), with HK$800 on it.
-     */
-    private static String simCard(String email) throws Exception {
+    /** This phone's wallet card with HK$800 on it, and the payment engine on the SIM. */
+    private static String senderWithHk800(String email) throws Exception {
         RemotePaymentInfoTest.startEngine();
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        PreferenceUtilities.saveString(app, "CURRENT_CARD_MODE_KEY", "VIRTUAL_CARD");
-        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
-        String imsi = String.format("454%012d", System.nanoTime() % 1000000000000L);
-        shadowOf(app.getSystemService(TelephonyManager.class)).setSubscriberId(imsi);
-        new CardActivation("VC", email, "N",
-                CommonUtilities.encryptPair(imsi, CommonUtilities.formatCardNumber("5412345678901234")), "E").activate(app);
-        new TopUpRequest("VC", imsi, "800").sendTopUp(app);
+        String imsi = walletCardForTheSim(email);
+        new TopUpRequest("VC", imsi, "800").sendTopUp(RuntimeEnvironment.getApplication());
         return imsi;
     }
 
@@ -458,14 +499,20 @@ public class MoreScreensTest {
         return null;
     }
 
-    /** A wallet card activated for this phone's SIM (its IMSI), as the activation screens leave it. */
-    private static void walletCardForTheSim(String email) {
+    /**
+     * A wallet card activated for this phone's SIM, as the activation screens leave it: under its IMSI
+     * and the card name the SIM gives (CardDetailParser's form of its PAN), as
+     * ActivationActivityManagerImpl sends them.
+     */
+    private static String walletCardForTheSim(String email) {
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
         PreferenceUtilities.saveString(app, "CURRENT_CARD_MODE_KEY", "VIRTUAL_CARD");
         String imsi = String.format("454%012d", System.nanoTime() % 1000000000000L);
         shadowOf(app.getSystemService(TelephonyManager.class)).setSubscriberId(imsi);
-        new CardActivation("VC", email, "N", imsi, null, null, "135790", "E").activate(app);
+        new CardActivation("VC", email, "N", CommonUtilities.encryptPair(imsi,
+                CommonUtilities.formatCardNumber("5412345678901234")), null, null, "135790", "E").activate(app);
+        return imsi;
     }
 
     /** The PIN check the screen opened, under the given code. */
