@@ -1,5 +1,6 @@
 package com.dortenor.tapandgo.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,12 +19,19 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 
+import com.dortenor.tapandgo.action.ListItemHolder;
 import com.dortenor.tapandgo.activity.manager.PToPOfflineReceiveActivityManagerImpl;
 import com.dortenor.tapandgo.activity.model.SendOnlineConfirmationInfo;
 import com.dortenor.tapandgo.activity.model.TransferType;
 import com.dortenor.tapandgo.api.CardActivation;
+import com.dortenor.tapandgo.api.CardBalance;
+import com.dortenor.tapandgo.api.MsisdnRequest;
+import com.dortenor.tapandgo.api.OtpRequest;
+import com.dortenor.tapandgo.api.TopUpRequest;
+import com.dortenor.tapandgo.api.WalletStandInTest;
 import com.dortenor.tapandgo.model.VirtualCardInfo;
 import com.dortenor.tapandgo.service.SessionTimer;
+import com.dortenor.tapandgo.utilities.CommonUtilities;
 import com.dortenor.tapandgo.utilities.PreferenceUtilities;
 import com.hktpayment.tapngo.R;
 
@@ -276,6 +284,140 @@ public class MoreScreensTest {
         assertTrue(other.isFinishing());
     }
 
+    @Test
+    public void sendingOnlineMovesBothBalancesForTwoReceivers() throws Exception {
+        String sender = senderWithHk800("online@wallet.test");
+        String first = WalletStandInTest.activate("first@wallet.test"), second = WalletStandInTest.activate("second@wallet.test");
+        assertNotNull(sentOnline(number(first), "50").getFragmentManager().findFragmentByTag("custom_dialog_-1"));
+        assertNotNull(sentOnline(number(second), "120.5").getFragmentManager().findFragmentByTag("custom_dialog_-1"));
+        assertEquals(629.5f, balance(sender), 0.001f);
+        assertEquals(50f, balance(first), 0.001f);
+        assertEquals(120.5f, balance(second), 0.001f);
+    }
+
+    @Test
+    public void sendingToANumberWithoutWalletOrOverTheBalanceIsRefusedWithTheWalletsMessage() throws Exception {
+        String sender = senderWithHk800("refused@wallet.test");
+        String receiver = WalletStandInTest.activate("receiver@wallet.test"), msisdn = number(receiver);
+        assertEquals("No wallet is registered for this receiver", shownMessage(sentOnline("59999999", "50"), "error_dialog"));
+        assertEquals("Insufficient balance: HKD 800.00", shownMessage(sentOnline(msisdn, "900"), "error_dialog"));
+        assertEquals(800f, balance(sender), 0.001f);
+        assertEquals(0f, balance(receiver), 0.001f);
+    }
+
+    @Test
+    public void tapToSendMovesBothBalancesForTwoReceivers() throws Exception {
+        String sender = senderWithHk800("nfc@wallet.test");
+        String first = WalletStandInTest.activate("first@wallet.test"), second = WalletStandInTest.activate("second@wallet.test");
+        tapToSend(first, number(first), "30");
+        tapToSend(second, number(second), "75.25");
+        assertEquals(694.75f, balance(sender), 0.001f);
+        assertEquals(30f, balance(first), 0.001f);
+        assertEquals(75.25f, balance(second), 0.001f);
+    }
+
+    /**
+     * The send-money page (as the main page opens it) with the number typed twice, the amount typed on
+     * the amount screen that it opens, and Next on the confirmation: the confirmation once the wallet
+     * has answered.
+     */
+    private static SendOnlineConfirmationActivity sentOnline(String msisdn, String amount) {
+        Robolectric.buildContentProvider(EmptyContacts.class).create(android.provider.ContactsContract.AUTHORITY);
+        SendOnlineActivity page = Robolectric.buildActivity(SendOnlineActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SendOnlineActivity.class)).setup().get();
+        page.mobileNumEt.setText(msisdn);
+        page.mobileReNumEt.setText(msisdn);
+        page.mobileNextButton.performClick();
+        SendOnlineConfirmationActivity screen = Robolectric.buildActivity(SendOnlineConfirmationActivity.class,
+                amountTyped(started(page, TransferAmountActivity.class), amount, SendOnlineConfirmationActivity.class))
+                .setup().get();
+        assertEquals(msisdn, screen.confirmationNumber.getText().toString());
+        screen.nextButton.performClick();
+        return answered(screen);
+    }
+
+    /** The transfer page's tap to send: the amount, then the receiver's phone beams its IMSI and number. */
+    private static void tapToSend(String imsi, String msisdn, String amount) {
+        Robolectric.buildContentProvider(EmptyContacts.class).create(android.provider.ContactsContract.AUTHORITY);
+        ActivityController<PToPOfflineSendNfcActivity> nfc = Robolectric.buildActivity(PToPOfflineSendNfcActivity.class,
+                amountTyped(transferIntent(TransferAmountActivity.class, TransferType.NFC, null), amount,
+                        PToPOfflineSendNfcActivity.class)).setup();
+        nfc.newIntent(beamedBy(imsi, msisdn));
+        Intent confirmation = null;
+        for (int i = 0; i < 100 && confirmation == null; i++) {
+            sleep();
+            confirmation = started(nfc.get(), SendOnlineConfirmationActivity.class);
+        }
+        SendOnlineConfirmationActivity screen = Robolectric.buildActivity(SendOnlineConfirmationActivity.class,
+                confirmation).setup().get();
+        assertEquals(msisdn, screen.confirmationNumber.getText().toString());
+        assertNotNull(shownMessage(screen, "error_dialog"),
+                answered(screen).getFragmentManager().findFragmentByTag("custom_dialog_-1"));
+    }
+
+    /** The amount screen of that intent, in the session, with the amount typed and Next: the screen that opens. */
+    private static Intent amountTyped(Intent toAmount, String amount, Class<?> next) {
+        SessionTimer.startTime = System.currentTimeMillis();
+        TransferAmountActivity screen = Robolectric.buildActivity(TransferAmountActivity.class, toAmount).setup().get();
+        screen.amountEt.setText(amount);
+        screen.amountNextButton.performClick();
+        return started(screen, next);
+    }
+
+    /** The confirmation once the wallet has answered the transfer: its success dialog or error shows. */
+    private static SendOnlineConfirmationActivity answered(SendOnlineConfirmationActivity screen) {
+        waitFor(() -> screen.getFragmentManager().findFragmentByTag("custom_dialog_-1") != null
+                || shownMessage(screen, "error_dialog") != null);
+        return screen;
+    }
+
+    @Test
+    public void tapToReceiveBeamsTheCardsImsiAndTheNumberTheWalletKnows() throws Exception {
+        RemotePaymentInfoTest.startEngine();
+        String imsi = walletCardForTheSim("receiver@wallet.test"), msisdn = number(imsi);
+        PToPOfflineReceiveActivity screen = Robolectric.buildActivity(PToPOfflineReceiveActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PToPOfflineReceiveActivity.class)).setup().get();
+        waitFor(() -> screen.beamPayload != null);
+        assertEquals(screen, shadowOf(screen.getNfcAdapter()).getNdefPushMessageCallback());
+        byte[] expected = new PToPOfflineReceiveActivityManagerImpl(RuntimeEnvironment.getApplication())
+                .buildPayload(imsi, msisdn);
+        assertArrayEquals(expected, screen.createNdefMessage(null).getRecords()[0].getPayload());
+    }
+
+    @Test
+    public void partners759ShowsTheQrOfTheMemberIdTheWalletHolds() throws Exception {
+        RemotePaymentInfoTest.startEngine();
+        String imsi = walletCardForTheSim("member@wallet.test");
+        // TopUpCash759PartnersListener: new Intent(context, Partners759Activity.class)
+        Partners759Activity screen = Robolectric.buildActivity(Partners759Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), Partners759Activity.class)).setup().get();
+        waitFor(() -> screen.imageViewQr.getDrawable() != null);
+        assertEquals(new com.dortenor.tapandgo.api.CardInfo("VC", imsi).getCardInfo(screen).emailAddress,
+                screen.manager.getMemberId(screen));
+    }
+
+    /** This phone's wallet card with HK$800 on it, and the payment engine on the SIM. */
+    private static String senderWithHk800(String email) throws Exception {
+        RemotePaymentInfoTest.startEngine();
+        String imsi = walletCardForTheSim(email);
+        new TopUpRequest("VC", imsi, "800").sendTopUp(RuntimeEnvironment.getApplication());
+        return imsi;
+    }
+
+    /** A mobile number bound to the card through the wallet's OTP. */
+    private static String number(String card) {
+        String msisdn = String.format("6%07d", new java.util.Random().nextInt(10000000));
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        new MsisdnRequest(card, msisdn).fetchCardInfo(app);
+        new OtpRequest(card, WalletStandInTest.sentOtp(msisdn)).requestOtp(app);
+        return msisdn;
+    }
+
+    private static float balance(String card) {
+        return ((ListItemHolder) new CardBalance("VC", card).getBalance(RuntimeEnvironment.getApplication()).items
+                .get(0)).weight;
+    }
+
     /** The phone's contact list, here without entries: the receiver is shown by number. */
     public static final class EmptyContacts extends android.content.ContentProvider {
         @Override
@@ -357,14 +499,20 @@ public class MoreScreensTest {
         return null;
     }
 
-    /** A wallet card activated for this phone's SIM (its IMSI), as the activation screens leave it. */
-    private static void walletCardForTheSim(String email) {
+    /**
+     * A wallet card activated for this phone's SIM, as the activation screens leave it: under its IMSI
+     * and the card name the SIM gives (CardDetailParser's form of its PAN), as
+     * ActivationActivityManagerImpl sends them.
+     */
+    private static String walletCardForTheSim(String email) {
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
         PreferenceUtilities.saveString(app, "CURRENT_CARD_MODE_KEY", "VIRTUAL_CARD");
         String imsi = String.format("454%012d", System.nanoTime() % 1000000000000L);
         shadowOf(app.getSystemService(TelephonyManager.class)).setSubscriberId(imsi);
-        new CardActivation("VC", email, "N", imsi, null, null, "135790", "E").activate(app);
+        new CardActivation("VC", email, "N", CommonUtilities.encryptPair(imsi,
+                CommonUtilities.formatCardNumber("5412345678901234")), null, null, "135790", "E").activate(app);
+        return imsi;
     }
 
     /** The PIN check the screen opened, under the given code. */
