@@ -1,5 +1,6 @@
 package com.dortenor.tapandgo.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,12 +16,24 @@ import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.os.Bundle;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.view.KeyEvent;
 import android.view.View;
 
+import com.dortenor.tapandgo.action.ListItemHolder;
 import com.dortenor.tapandgo.activity.manager.PToPOfflineReceiveActivityManagerImpl;
 import com.dortenor.tapandgo.activity.model.SendOnlineConfirmationInfo;
 import com.dortenor.tapandgo.activity.model.TransferType;
+import com.dortenor.tapandgo.api.CardActivation;
+import com.dortenor.tapandgo.api.CardBalance;
+import com.dortenor.tapandgo.api.MsisdnRequest;
+import com.dortenor.tapandgo.api.OtpRequest;
+import com.dortenor.tapandgo.api.TopUpRequest;
+import com.dortenor.tapandgo.api.WalletStandInTest;
 import com.dortenor.tapandgo.model.VirtualCardInfo;
+import com.dortenor.tapandgo.service.SessionTimer;
+import com.dortenor.tapandgo.utilities.CommonUtilities;
+import com.dortenor.tapandgo.utilities.PreferenceUtilities;
 import com.hktpayment.tapngo.R;
 
 import com.dortenor.tapandgo.payment.CustomEngineFactory;
@@ -43,6 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The settings, transfer, NFC and merchant-payment screens, started as their callers start them. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,47 +107,117 @@ public class MoreScreensTest {
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
         MainFragmentActivity main = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
-        RemotePaymentInfoTest.waitFor(() -> main.mppController.processor != null);
+        waitFor(() -> main.mppController.processor != null);
         // the PIN the app's PIN set-up puts on the SIM in place of the issued 0000
         main.mppController.changePin("0000".getBytes("US-ASCII"), "135790".getBytes("US-ASCII"));
         SettingsPinEnableActivity settings = Robolectric.buildActivity(SettingsPinEnableActivity.class,
                 new Intent(main, SettingsPinEnableActivity.class)).setup().get();
-        RemotePaymentInfoTest.waitFor(() -> settings.pinChangeRequested);
+        waitFor(() -> settings.pinChangeRequested);
         assertFalse(settings.pinEnableSwitch.isChecked());
         settings.pinEnableSwitch.setChecked(true);
         settings.okButton.performClick();
         SettingsPinEnableModificationActivity change = Robolectric.buildActivity(SettingsPinEnableModificationActivity.class,
                 shadowOf(settings).getNextStartedActivityForResult().intent).setup().get();
-        RemotePaymentInfoTest.waitFor(change::isFinishing);
+        waitFor(change::isFinishing);
 
         MPPPINValidateActivity pin = Robolectric.buildActivity(MPPPINValidateActivity.class,
                 started(main, MPPPINValidateActivity.class)).setup().get();
-        RemotePaymentInfoTest.waitFor(() -> pin.errorMsgContainer.getVisibility() == View.GONE);
+        waitFor(() -> pin.errorMsgContainer.getVisibility() == View.GONE);
         pin.editTextPin.setText("135791");
         pin.btnSubmit.performClick();
-        RemotePaymentInfoTest.waitFor(() -> pin.errorMsgContainer.getVisibility() == View.VISIBLE);
+        waitFor(() -> pin.errorMsgContainer.getVisibility() == View.VISIBLE);
         assertFalse(pin.isFinishing());
         assertEquals(Boolean.FALSE, main.mppController.checkDefaultCard());
         pin.editTextPin.setText("135790");
         pin.btnSubmit.performClick();
-        RemotePaymentInfoTest.waitFor(pin::isFinishing);
+        waitFor(pin::isFinishing);
 
         SettingsPinEnableActivity again = Robolectric.buildActivity(SettingsPinEnableActivity.class,
                 new Intent(main, SettingsPinEnableActivity.class)).setup().get();
-        RemotePaymentInfoTest.waitFor(() -> again.pinChangeRequested);
+        waitFor(() -> again.pinChangeRequested);
         assertTrue(again.pinEnableSwitch.isChecked());
     }
 
     @Test
-    public void p2pSwitchChangeIsCarriedToTheModificationScreen() {
+    public void alertAmountFieldTakesDigitsOnly() {
+        SettingsAlertActivity alert = Robolectric.buildActivity(SettingsAlertActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingsAlertActivity.class)).setup().get();
+        waitFor(() -> alert.thresholdAmountEditText.length() != 0); // the current settings, read from the SIM
+        alert.thresholdAmountEditText.setText("");
+        alert.thresholdAmountEditText.requestFocus();
+        for (int key : new int[] { KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_X }) {
+            alert.thresholdAmountEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            alert.thresholdAmountEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+        }
+        assertEquals("12", alert.thresholdAmountEditText.getText().toString());
+        alert.okButton.performClick();
+        assertEquals(12, started(alert, SettingsAlertModificationActivity.class).getIntExtra("ALERT_THRESHOLD_AMOUNT", 0));
+    }
+
+    @Test
+    public void p2pSwitchChangeReachesTheWalletAfterThePin() {
+        walletCardForTheSim("p2p@wallet.test"); // receiving on (Y)
         SettingsP2PActivity settings = Robolectric.buildActivity(SettingsP2PActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SettingsP2PActivity.class)).setup().get();
-        settings.initialAlertOn = Boolean.FALSE; // as P2PStatusTask sets it from the wallet (the SE is not read here)
-        settings.dialogSwitchP2PReceiver.setChecked(true);
+        waitFor(() -> settings.initialAlertOn != null);
+        assertTrue(settings.initialAlertOn);
+        settings.dialogSwitchP2PReceiver.setChecked(false);
         settings.okButton.performClick();
         Intent modification = started(settings, SettingsP2PModificationActivity.class);
-        assertTrue(modification.getBooleanExtra("IS_P2P_RECEIVER_ALERT_ON", false));
-        Robolectric.buildActivity(SettingsP2PModificationActivity.class, modification).setup();
+        SessionTimer.startTime = 0; // the session is over: the screen asks for the PIN under 4001
+
+        // a cancelled PIN closes the screen and leaves the wallet as it was
+        SettingsP2PModificationActivity cancelled = Robolectric.buildActivity(SettingsP2PModificationActivity.class,
+                modification).setup().get();
+        shadowOf(cancelled).receiveResult(pinAsked(cancelled, 4001), Activity.RESULT_CANCELED, null);
+        assertTrue(cancelled.isFinishing());
+
+        SettingsP2PModificationActivity screen = Robolectric.buildActivity(SettingsP2PModificationActivity.class,
+                modification).setup().get();
+        shadowOf(screen).receiveResult(pinAsked(screen, 4001), Activity.RESULT_OK, null);
+        waitFor(() -> shownMessage(screen, "error_dialog_" + R.string.activity_setting_P2P_settings_result_success_msg) != null);
+
+        SettingsP2PActivity reread = Robolectric.buildActivity(SettingsP2PActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingsP2PActivity.class)).setup().get();
+        waitFor(() -> reread.initialAlertOn != null);
+        assertFalse(reread.initialAlertOn);
+    }
+
+    @Test
+    public void pinAtLaunchSwitchIsSavedAfterThePin() {
+        SettingsPinAtLaunchActivity settings = Robolectric.buildActivity(SettingsPinAtLaunchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingsPinAtLaunchActivity.class)).setup().get();
+        settings.pinAtLaunchSwitch.setChecked(true);
+        settings.okButton.performClick();
+        Intent modification = started(settings, SettingsPinAtLaunchModificationActivity.class);
+        SessionTimer.startTime = 0;
+
+        SettingsPinAtLaunchModificationActivity cancelled = Robolectric.buildActivity(
+                SettingsPinAtLaunchModificationActivity.class, modification).setup().get();
+        shadowOf(cancelled).receiveResult(pinAsked(cancelled, 4006), Activity.RESULT_CANCELED, null);
+        assertTrue(cancelled.isFinishing());
+        assertFalse(PreferenceUtilities.getBoolean(settings, "PIN_AT_LAUNCH_KEY"));
+
+        SettingsPinAtLaunchModificationActivity screen = Robolectric.buildActivity(
+                SettingsPinAtLaunchModificationActivity.class, modification).setup().get();
+        shadowOf(screen).receiveResult(pinAsked(screen, 4006), Activity.RESULT_OK, null);
+        assertTrue(PreferenceUtilities.getBoolean(settings, "PIN_AT_LAUNCH_KEY"));
+        assertEquals(screen.getString(R.string.activity_setting_pin_at_launch_settings_result_success_msg),
+                shownMessage(screen, "error_dialog"));
+    }
+
+    @Test
+    public void payNowOnTheMainPageConnectsTheSimAndStartsThePayment() throws Exception {
+        RemotePaymentInfoTest.startEngine(); // engines of earlier tests are on their own SIM sessions
+        walletCardForTheSim("paynow@wallet.test");
+        SessionTimer.startTime = System.currentTimeMillis(); // the PIN at launch just entered
+        MainFragmentActivity main = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.button_paynow).performClick();
+        InitPaymentActivity pay = Robolectric.buildActivity(InitPaymentActivity.class,
+                started(main, InitPaymentActivity.class)).setup().get();
+        waitFor(pay::isFinishing);
+        assertNotNull(started(pay, PayNowActivity.class)); // the engine's wait view: tap the reader
     }
 
     @Test
@@ -152,10 +236,12 @@ public class MoreScreensTest {
     }
 
     @Test
-    public void transferAmountIsRefusedWhenEmptyAndFromTheLimitOn() {
+    public void transferAmountWaitsForNextAndIsRefusedWhenEmptyOrFromTheLimitOn() {
+        SessionTimer.startTime = System.currentTimeMillis(); // opened from the transfer page, in the session
         TransferAmountActivity activity = Robolectric.buildActivity(TransferAmountActivity.class,
                 transferIntent(TransferAmountActivity.class, TransferType.ONLINE, null)).setup().get();
 
+        assertNull(started(activity, SendOnlineConfirmationActivity.class)); // nothing goes on before an amount
         dismissErrorDialog(activity); // the card number shown above the amount cannot be read on this host
         activity.amountEt.setText("");
         activity.amountNextButton.performClick();
@@ -166,6 +252,14 @@ public class MoreScreensTest {
         activity.amountNextButton.performClick();
         assertEquals(activity.getString(R.string.transfer_amount_over_limit), shownMessage(activity, "error_dialog"));
         assertNull(started(activity, SendOnlineConfirmationActivity.class));
+
+        // the screen waits for its Next button: an amount goes on to the confirmation
+        dismissErrorDialog(activity);
+        activity.amountEt.setText("12.5");
+        activity.amountNextButton.performClick();
+        Intent confirmation = started(activity, SendOnlineConfirmationActivity.class);
+        assertEquals("12.50", ((SendOnlineConfirmationInfo) confirmation
+                .getSerializableExtra(SendOnlineConfirmationInfo.class.getName())).amount);
     }
 
     @Test
@@ -226,6 +320,140 @@ public class MoreScreensTest {
                 new Intent(Intent.ACTION_VIEW).setClass(RuntimeEnvironment.getApplication(), PaymentEventReceiveActivity.class))
                 .setup().get();
         assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void sendingOnlineMovesBothBalancesForTwoReceivers() throws Exception {
+        String sender = senderWithHk800("online@wallet.test");
+        String first = WalletStandInTest.activate("first@wallet.test"), second = WalletStandInTest.activate("second@wallet.test");
+        assertNotNull(sentOnline(number(first), "50").getFragmentManager().findFragmentByTag("custom_dialog_-1"));
+        assertNotNull(sentOnline(number(second), "120.5").getFragmentManager().findFragmentByTag("custom_dialog_-1"));
+        assertEquals(629.5f, balance(sender), 0.001f);
+        assertEquals(50f, balance(first), 0.001f);
+        assertEquals(120.5f, balance(second), 0.001f);
+    }
+
+    @Test
+    public void sendingToANumberWithoutWalletOrOverTheBalanceIsRefusedWithTheWalletsMessage() throws Exception {
+        String sender = senderWithHk800("refused@wallet.test");
+        String receiver = WalletStandInTest.activate("receiver@wallet.test"), msisdn = number(receiver);
+        assertEquals("No wallet is registered for this receiver", shownMessage(sentOnline("59999999", "50"), "error_dialog"));
+        assertEquals("Insufficient balance: HKD 800.00", shownMessage(sentOnline(msisdn, "900"), "error_dialog"));
+        assertEquals(800f, balance(sender), 0.001f);
+        assertEquals(0f, balance(receiver), 0.001f);
+    }
+
+    @Test
+    public void tapToSendMovesBothBalancesForTwoReceivers() throws Exception {
+        String sender = senderWithHk800("nfc@wallet.test");
+        String first = WalletStandInTest.activate("first@wallet.test"), second = WalletStandInTest.activate("second@wallet.test");
+        tapToSend(first, number(first), "30");
+        tapToSend(second, number(second), "75.25");
+        assertEquals(694.75f, balance(sender), 0.001f);
+        assertEquals(30f, balance(first), 0.001f);
+        assertEquals(75.25f, balance(second), 0.001f);
+    }
+
+    /**
+     * The send-money page (as the main page opens it) with the number typed twice, the amount typed on
+     * the amount screen that it opens, and Next on the confirmation: the confirmation once the wallet
+     * has answered.
+     */
+    private static SendOnlineConfirmationActivity sentOnline(String msisdn, String amount) {
+        Robolectric.buildContentProvider(EmptyContacts.class).create(android.provider.ContactsContract.AUTHORITY);
+        SendOnlineActivity page = Robolectric.buildActivity(SendOnlineActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SendOnlineActivity.class)).setup().get();
+        page.mobileNumEt.setText(msisdn);
+        page.mobileReNumEt.setText(msisdn);
+        page.mobileNextButton.performClick();
+        SendOnlineConfirmationActivity screen = Robolectric.buildActivity(SendOnlineConfirmationActivity.class,
+                amountTyped(started(page, TransferAmountActivity.class), amount, SendOnlineConfirmationActivity.class))
+                .setup().get();
+        assertEquals(msisdn, screen.confirmationNumber.getText().toString());
+        screen.nextButton.performClick();
+        return answered(screen);
+    }
+
+    /** The transfer page's tap to send: the amount, then the receiver's phone beams its IMSI and number. */
+    private static void tapToSend(String imsi, String msisdn, String amount) {
+        Robolectric.buildContentProvider(EmptyContacts.class).create(android.provider.ContactsContract.AUTHORITY);
+        ActivityController<PToPOfflineSendNfcActivity> nfc = Robolectric.buildActivity(PToPOfflineSendNfcActivity.class,
+                amountTyped(transferIntent(TransferAmountActivity.class, TransferType.NFC, null), amount,
+                        PToPOfflineSendNfcActivity.class)).setup();
+        nfc.newIntent(beamedBy(imsi, msisdn));
+        Intent confirmation = null;
+        for (int i = 0; i < 100 && confirmation == null; i++) {
+            sleep();
+            confirmation = started(nfc.get(), SendOnlineConfirmationActivity.class);
+        }
+        SendOnlineConfirmationActivity screen = Robolectric.buildActivity(SendOnlineConfirmationActivity.class,
+                confirmation).setup().get();
+        assertEquals(msisdn, screen.confirmationNumber.getText().toString());
+        assertNotNull(shownMessage(screen, "error_dialog"),
+                answered(screen).getFragmentManager().findFragmentByTag("custom_dialog_-1"));
+    }
+
+    /** The amount screen of that intent, in the session, with the amount typed and Next: the screen that opens. */
+    private static Intent amountTyped(Intent toAmount, String amount, Class<?> next) {
+        SessionTimer.startTime = System.currentTimeMillis();
+        TransferAmountActivity screen = Robolectric.buildActivity(TransferAmountActivity.class, toAmount).setup().get();
+        screen.amountEt.setText(amount);
+        screen.amountNextButton.performClick();
+        return started(screen, next);
+    }
+
+    /** The confirmation once the wallet has answered the transfer: its success dialog or error shows. */
+    private static SendOnlineConfirmationActivity answered(SendOnlineConfirmationActivity screen) {
+        waitFor(() -> screen.getFragmentManager().findFragmentByTag("custom_dialog_-1") != null
+                || shownMessage(screen, "error_dialog") != null);
+        return screen;
+    }
+
+    @Test
+    public void tapToReceiveBeamsTheCardsImsiAndTheNumberTheWalletKnows() throws Exception {
+        RemotePaymentInfoTest.startEngine();
+        String imsi = walletCardForTheSim("receiver@wallet.test"), msisdn = number(imsi);
+        PToPOfflineReceiveActivity screen = Robolectric.buildActivity(PToPOfflineReceiveActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PToPOfflineReceiveActivity.class)).setup().get();
+        waitFor(() -> screen.beamPayload != null);
+        assertEquals(screen, shadowOf(screen.getNfcAdapter()).getNdefPushMessageCallback());
+        byte[] expected = new PToPOfflineReceiveActivityManagerImpl(RuntimeEnvironment.getApplication())
+                .buildPayload(imsi, msisdn);
+        assertArrayEquals(expected, screen.createNdefMessage(null).getRecords()[0].getPayload());
+    }
+
+    @Test
+    public void partners759ShowsTheQrOfTheMemberIdTheWalletHolds() throws Exception {
+        RemotePaymentInfoTest.startEngine();
+        String imsi = walletCardForTheSim("member@wallet.test");
+        // TopUpCash759PartnersListener: new Intent(context, Partners759Activity.class)
+        Partners759Activity screen = Robolectric.buildActivity(Partners759Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), Partners759Activity.class)).setup().get();
+        waitFor(() -> screen.imageViewQr.getDrawable() != null);
+        assertEquals(new com.dortenor.tapandgo.api.CardInfo("VC", imsi).getCardInfo(screen).emailAddress,
+                screen.manager.getMemberId(screen));
+    }
+
+    /** This phone's wallet card with HK$800 on it, and the payment engine on the SIM. */
+    private static String senderWithHk800(String email) throws Exception {
+        RemotePaymentInfoTest.startEngine();
+        String imsi = walletCardForTheSim(email);
+        new TopUpRequest("VC", imsi, "800").sendTopUp(RuntimeEnvironment.getApplication());
+        return imsi;
+    }
+
+    /** A mobile number bound to the card through the wallet's OTP. */
+    private static String number(String card) {
+        String msisdn = String.format("6%07d", new java.util.Random().nextInt(10000000));
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        new MsisdnRequest(card, msisdn).fetchCardInfo(app);
+        new OtpRequest(card, WalletStandInTest.sentOtp(msisdn)).requestOtp(app);
+        return msisdn;
+    }
+
+    private static float balance(String card) {
+        return ((ListItemHolder) new CardBalance("VC", card).getBalance(RuntimeEnvironment.getApplication()).items
+                .get(0)).weight;
     }
 
     /** The phone's contact list, here without entries: the receiver is shown by number. */
@@ -307,6 +535,38 @@ public class MoreScreensTest {
             }
         }
         return null;
+    }
+
+    /**
+     * A wallet card activated for this phone's SIM, as the activation screens leave it: under its IMSI
+     * and the card name the SIM gives (CardDetailParser's form of its PAN), as
+     * ActivationActivityManagerImpl sends them.
+     */
+    private static String walletCardForTheSim(String email) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
+        PreferenceUtilities.saveString(app, "CURRENT_CARD_MODE_KEY", "VIRTUAL_CARD");
+        String imsi = String.format("454%012d", System.nanoTime() % 1000000000000L);
+        shadowOf(app.getSystemService(TelephonyManager.class)).setSubscriberId(imsi);
+        new CardActivation("VC", email, "N", CommonUtilities.encryptPair(imsi,
+                CommonUtilities.formatCardNumber("5412345678901234")), null, null, "135790", "E").activate(app);
+        return imsi;
+    }
+
+    /** The PIN check the screen opened, under the given code. */
+    private static Intent pinAsked(Activity screen, int requestCode) {
+        ShadowActivity.IntentForResult pin = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(PINValidationControllerActivity.class.getName(), pin.intent.getComponent().getClassName());
+        assertEquals(requestCode, pin.requestCode);
+        return pin.intent;
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            sleep();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     private static void sleep() {
