@@ -542,7 +542,7 @@ public class MoreScreensTest {
      * and the card name the SIM gives (CardDetailParser's form of its PAN), as
      * ActivationActivityManagerImpl sends them.
      */
-    private static String walletCardForTheSim(String email) {
+    static String walletCardForTheSim(String email) {
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
         PreferenceUtilities.saveString(app, "CURRENT_CARD_MODE_KEY", "VIRTUAL_CARD");

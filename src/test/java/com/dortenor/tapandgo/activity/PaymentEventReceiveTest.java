@@ -9,9 +9,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.nfc.NfcAdapter;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dortenor.tapandgo.service.SessionTimer;
 import com.dortenor.tapandgo.simcard.pin.PinChangeStatus;
 import com.hktpayment.tapngo.R;
 
@@ -28,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import standin.ShopTerminal;
+import standin.StandInServers;
 
 /**
  * Payments at a shop's contactless terminal: the NFC stack's transaction event reaches the payment
@@ -40,6 +43,7 @@ public class PaymentEventReceiveTest {
 
     @Before
     public void setUp() throws Exception {
+        StandInServers.start();
         RemotePaymentInfoTest.startEngine();
     }
 
@@ -70,13 +74,19 @@ public class PaymentEventReceiveTest {
         return controller;
     }
 
-    /** "Pay now": the card open to the reader for one payment, the pay screen waiting. */
+    /** "Pay now" on the main page: the card open to the reader for one payment, the pay screen waiting. */
     private ActivityController<PayNowActivity> payNow() throws InterruptedException {
-        ActivityController<PayNowActivity> payScreen = Robolectric.buildActivity(PayNowActivity.class).setup();
-        screens.add(payScreen);
+        MoreScreensTest.walletCardForTheSim("shop@wallet.test");
+        shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);
+        SessionTimer.startTime = System.currentTimeMillis(); // the PIN at launch just entered
+        ActivityController<MainFragmentActivity> main = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        screens.add(main);
+        RemotePaymentInfoTest.waitFor(() -> main.get().mppController.processor != null);
+        main.get().findViewById(R.id.button_paynow).performClick();
+        InitPaymentActivity init = started(InitPaymentActivity.class).get();
+        RemotePaymentInfoTest.waitFor(init::isFinishing);
+        ActivityController<PayNowActivity> payScreen = started(PayNowActivity.class);
         RemotePaymentInfoTest.waitFor(() -> payScreen.get().mppController.processor != null);
-        assertTrue(payScreen.get().mppController.initPayment());
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return payScreen;
     }
 
