@@ -434,8 +434,28 @@ public final class WalletServer implements HttpHandler {
 		}
 		card.active = true;
 		outbox(id).add("PUK " + card.puk);
-		return result("0", "", "", "", "encryptedPan", card.pan, "msisdn", card.msisdn, "cust_address", "",
+		return result("0", "", "", "", "encryptedPan", encryptedPan(card.pan), "msisdn", card.msisdn, "cust_address", "",
 				"cust_name", "");
+	}
+
+	/** The wallet's own key for the PANs it hands to the SIM. */
+	private javax.crypto.SecretKey panKey;
+
+	/**
+	 * The PAN as the app writes it to the SIM's storage applet: triple DES under the wallet's key, 24
+	 * bytes in hex (the 48 hex characters ActivationActivity.isValidCode takes).
+	 */
+	private String encryptedPan(String pan) {
+		try {
+			if (panKey == null) {
+				panKey = javax.crypto.KeyGenerator.getInstance("DESede").generateKey();
+			}
+			javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("DESede/ECB/PKCS5Padding");
+			cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, panKey);
+			return String.format("%048x", new java.math.BigInteger(1, cipher.doFinal(pan.getBytes(StandardCharsets.US_ASCII))));
+		} catch (java.security.GeneralSecurityException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	// ---- card information and settings -------------------------------------------------------------

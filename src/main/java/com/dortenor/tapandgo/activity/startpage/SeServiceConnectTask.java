@@ -46,11 +46,12 @@ final class SeServiceConnectTask extends AsyncTask {
         this.activity.dismissProgressDialog();
         StringBuilder message = new StringBuilder("StartPageActivity, serviceConnected, seEventHandler= ");
         message.append(this.activity.seEventHandler);
-        // Loading starts only when an event handler exists; without one the dialog closes and
+        // The step that asked for the connection goes on once (its handler runs its own task, the
+        // card-blocked check's handler the loading task); without one the dialog closes and
         // startup stops here.
         if (this.activity.seEventHandler != null) {
             this.activity.seEventHandler.onReload();
-            this.activity.startLoadingTask();
+            AbstractStartPageActivity.clearSeEventHandler(this.activity);
         }
 
     }

@@ -1,7 +1,9 @@
 package com.dortenor.tapandgo.activity.startpage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,26 +12,37 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.nfc.NfcAdapter;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
+import com.dortenor.tapandgo.activity.ActivationActivity;
 import com.dortenor.tapandgo.activity.ActivationForPlasticCardActivity;
 import com.dortenor.tapandgo.activity.IntroductionActivity;
+import com.dortenor.tapandgo.activity.PINInitActivity;
 import com.dortenor.tapandgo.activity.PINInitForPlasticCardActivity;
+import com.dortenor.tapandgo.activity.PINValidationControllerActivity;
 import com.dortenor.tapandgo.activity.PinAtLaunchActivity;
 import com.dortenor.tapandgo.activity.QRScanActivity;
 import com.dortenor.tapandgo.activity.TNCActivity;
 import com.dortenor.tapandgo.activity.TutorialActivity;
+import com.dortenor.tapandgo.activity.VerificationActivity;
 import com.dortenor.tapandgo.activity.VerificationForPlasticCardActivity;
 import com.dortenor.tapandgo.activity.VerifyCustomerOTPActivity;
+import com.dortenor.tapandgo.activity.RemotePaymentInfoTest;
 import com.dortenor.tapandgo.utilities.PreferenceUtilities;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.simalliance.openmobileapi.PayPassApplet;
+import org.simalliance.openmobileapi.SimCard;
+import org.simalliance.openmobileapi.WalletPinApplet;
 
 import java.util.List;
 
@@ -39,7 +52,8 @@ import standin.WalletServer;
 /**
  * The launcher's step machine from a fresh start: version check, local data, card mode, the
  * introduction and the terms, the plastic card's pairing and activation with its PIN, then the
- * tutorial and the PIN at launch page, each screen used as the user would.
+ * tutorial and the PIN at launch page, each screen used as the user would; with a Tap & Go SIM, its
+ * activation instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartPageStepsTest {
@@ -158,5 +172,88 @@ public class StartPageStepsTest {
 		assertEquals(StartPageStep.GO_TO_PIN_AT_LAUNCH_PAGE, startPage.currentStep);
 		assertEquals(PinAtLaunchActivity.class.getName(),
 				shadowOf(startPage).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	/** Tap & Go SIM, NFC on: each SE connection moves the step machine once, one screen at a time. */
+	@Test
+	public void simPathGoesThroughTermsVerificationActivationAndPinSetUp() throws Exception {
+		StandInServers.start();
+		SimCard.install(PayPassApplet.AID, new PayPassApplet());
+		SimCard.install(WalletPinApplet.AID, new WalletPinApplet());
+		Application app = RuntimeEnvironment.getApplication();
+		shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+		shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
+		shadowOf(app.getSystemService(TelephonyManager.class))
+				.setSubscriberId(String.format("45400%010d", System.nanoTime() % 10000000000L));
+		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+				.setClassName(app, StartPageActivity.class.getName());
+		StartPageActivity launcherScreen = start(StartPageActivity.class, launcher);
+		ShadowActivity.IntentForResult flow = opened(launcherScreen, StartPageNonPlasticCardModeActivity.class, 1201);
+		StartPageNonPlasticCardModeActivity startPage = start(StartPageNonPlasticCardModeActivity.class, flow.intent);
+
+		// the SIM's payment application is personalised: the terms, and nothing else at once
+		assertEquals(StartPageStep.HANDLE_T_AND_C, startPage.currentStep);
+		ShadowActivity.IntentForResult tnc = opened(startPage, TNCActivity.class, 1007);
+		assertNull(shadowOf(startPage).getNextStartedActivityForResult());
+		TNCActivity terms = start(TNCActivity.class, tnc.intent);
+		((android.widget.CheckBox) terms.findViewById(com.hktpayment.tapngo.R.id.checkBox_tnc_accept_pic)).setChecked(true);
+		terms.findViewById(com.hktpayment.tapngo.R.id.button_tnc_accept).performClick();
+		shadowOf(startPage).receiveResult(tnc.intent, shadowOf(terms).getResultCode(), null);
+		settle();
+
+		ShadowActivity.IntentForResult verify = opened(startPage, VerificationActivity.class, 1008);
+		VerificationActivity verification = start(VerificationActivity.class, verify.intent);
+		text(verification, com.hktpayment.tapngo.R.id.editText_verification_id, "A123456");
+		text(verification, com.hktpayment.tapngo.R.id.editText_verification_id_checkdigit, "7");
+		verification.findViewById(com.hktpayment.tapngo.R.id.button_verification_ok).performClick();
+		settle();
+		shadowOf(startPage).receiveResult(verify.intent, shadowOf(verification).getResultCode(),
+				shadowOf(verification).getResultIntent());
+		settle();
+
+		// activation: two different addresses are refused, the same one twice activates the SIM's card
+		ShadowActivity.IntentForResult activate = opened(startPage, ActivationActivity.class, 1009);
+		ActivationActivity activation = start(ActivationActivity.class, activate.intent);
+		text(activation, com.hktpayment.tapngo.R.id.editText_activation_email, "sim@wallet.test");
+		text(activation, com.hktpayment.tapngo.R.id.editText_activation_reenter_email, "other@wallet.test");
+		activation.findViewById(com.hktpayment.tapngo.R.id.button_activation_ok).performClick();
+		activation.getFragmentManager().executePendingTransactions();
+		assertEquals(activation.getString(com.hktpayment.tapngo.R.string.activity_activation_error_msg_reenter_email_not_equal),
+				activation.getFragmentManager().findFragmentByTag("message_dialog").getArguments().getString("message"));
+		assertFalse(activation.isFinishing());
+		text(activation, com.hktpayment.tapngo.R.id.editText_activation_reenter_email, "sim@wallet.test");
+		activation.findViewById(com.hktpayment.tapngo.R.id.button_activation_ok).performClick();
+		RemotePaymentInfoTest.waitFor(activation::isFinishing);
+		shadowOf(startPage).receiveResult(activate.intent, shadowOf(activation).getResultCode(), null);
+		settle();
+
+		ShadowActivity.IntentForResult pinSetUp = opened(startPage, PINValidationControllerActivity.class, 1006);
+		PINValidationControllerActivity controller = start(PINValidationControllerActivity.class, pinSetUp.intent);
+		ShadowActivity.IntentForResult newPin = opened(controller, PINInitActivity.class, 9004);
+		PINInitActivity pinScreen = start(PINInitActivity.class, newPin.intent);
+		RemotePaymentInfoTest.waitFor(() -> pinScreen.mppApplication != null);
+		text(pinScreen, com.hktpayment.tapngo.R.id.editText_pin_init_new_pin, "135790");
+		text(pinScreen, com.hktpayment.tapngo.R.id.editText_pin_init_reenter_pin, "135790");
+		pinScreen.findViewById(com.hktpayment.tapngo.R.id.button_pin_init_submit).performClick();
+		RemotePaymentInfoTest.waitFor(pinScreen::isFinishing);
+		shadowOf(controller).receiveResult(newPin.intent, shadowOf(pinScreen).getResultCode(), null);
+		shadowOf(startPage).receiveResult(pinSetUp.intent, shadowOf(controller).getResultCode(), null);
+		settle();
+
+		ShadowActivity.IntentForResult tutorial = opened(startPage, TutorialActivity.class, 1003);
+		TutorialActivity tutorialScreen = start(TutorialActivity.class, tutorial.intent);
+		tutorialScreen.findViewById(com.hktpayment.tapngo.R.id.button_activity_tutorial_finish).performClick();
+		shadowOf(startPage).receiveResult(tutorial.intent, shadowOf(tutorialScreen).getResultCode(), null);
+		settle();
+		assertEquals(StartPageStep.GO_TO_PIN_AT_LAUNCH_PAGE, startPage.currentStep);
+		assertEquals(PinAtLaunchActivity.class.getName(),
+				shadowOf(startPage).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	/** The SIM as issued again (PIN 0000, no wallet PIN) for the next tests. */
+	@After
+	public void freshApplets() {
+		SimCard.install(PayPassApplet.AID, new PayPassApplet());
+		SimCard.install(WalletPinApplet.AID, new WalletPinApplet());
 	}
 }
