@@ -103,9 +103,28 @@ public class ActivationFlowScreensTest {
                 shown.textViewTitle.getText().toString());
     }
 
+    /** The terms page the screen loads ships in the app's assets; once loaded, the consent box can be ticked. */
+    private static void assertTermsPageShown(TNCActivity tnc) throws Exception {
+        String page = shadowOf(tnc.webView).getLastLoadedUrl();
+        try (java.io.InputStream in = tnc.getAssets().open(page.replace("file:///android_asset/", ""))) {
+            assertTrue(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("<h1>"));
+        }
+        assertFalse(tnc.checkBoxPIC.isEnabled());
+        shadowOf(tnc.webView).getWebViewClient().onPageFinished(tnc.webView, page);
+        assertTrue(tnc.checkBoxPIC.isEnabled());
+    }
+
     @Test
-    public void termsAcceptedOnlyWithTheConsentTicked() throws Exception {
+    public void termsPageShownThenAcceptedOnlyWithTheConsentTicked() throws Exception {
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.TRADITIONAL_CHINESE);
+        try {
+            assertTermsPageShown(open(TNCActivity.class, intent(TNCActivity.class)));
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
         TNCActivity tnc = open(TNCActivity.class, intent(TNCActivity.class));
+        assertTermsPageShown(tnc);
         tnc.checkBoxPIC.setChecked(false);
         tnc.buttonAccept.setEnabled(true);
         tnc.buttonAccept.performClick();
