@@ -777,7 +777,7 @@ public final class WalletServer implements HttpHandler {
 			return trade("1ZA01", "Card not found", merTradeNo, "", subject, "TRADE_CLOSED");
 		}
 		if (trades.containsKey(merTradeNo)) {
-			return trade("1ZA02", "This order is already paid", merTradeNo, trades.get(merTradeNo), subject, "TRADE_FINISHED");
+			return trade("1ZA02", "This order is already paid", merTradeNo, trades.get(merTradeNo), subject, "TRADE_CLOSED");
 		}
 		if ("PC".equals(p.get("userIdentityType")) && p.get("pin") != null) {
 			if (card.pinTriesLeft <= 0) {

@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
+import com.dortenor.tapandgo.activity.manager.SettingsECommerceModificationActivityManagerImpl;
 import com.dortenor.tapandgo.api.CardActivation;
+import com.dortenor.tapandgo.api.TopUpRequest;
 import com.dortenor.tapandgo.payment.CustomEngineFactory;
 import com.hktpayment.tapngo.R;
 import com.sylatix.bytes.ByteArrayFactory;
@@ -119,15 +121,16 @@ public class RemotePaymentInfoTest {
         assertEquals(true, done.getAsBoolean());
     }
 
-    @Test
-    public void requestWithoutTotalPriceIsRefusedByTheWalletAfterTheSimPinPasses() throws Exception {
+    /**
+     * The SIM as issued (PIN 0000), a wallet activated for its IMSI, and the PIN set on the SIM by
+     * the app's PIN set-up screen; returns the IMSI.
+     */
+    private String walletWithSimPin(String email) throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        // The SIM as issued (PIN 0000), a wallet activated for its IMSI, and the PIN set on the SIM
-        // by the app's PIN set-up screen.
         SimCard.install(PayPassApplet.AID, new PayPassApplet());
         String imsi = String.format("454%012d", System.nanoTime() % 1000000000000L);
         shadowOf(app.getSystemService(TelephonyManager.class)).setSubscriberId(imsi);
-        new CardActivation("VC", "shop@wallet.test", "N", imsi, null, null, "135790", "E").activate(app);
+        new CardActivation("VC", email, "N", imsi, null, null, "135790", "E").activate(app);
         ActivityController<PINInitActivity> pinScreen = Robolectric.buildActivity(PINInitActivity.class,
                 new Intent(app, PINInitActivity.class)).setup();
         screens.add(pinScreen);
@@ -137,25 +140,59 @@ public class RemotePaymentInfoTest {
         pinInit.editTextReEnterPin.setText("135790");
         pinInit.buttonSubmit.performClick();
         waitFor(pinInit::isFinishing);
+        return imsi;
+    }
+
+    /** The merchant's order paid with the SIM PIN on the payment details screen; the result screen it opens. */
+    private RemotePaymentResultActivity pay(Intent order) throws Exception {
+        ActivityController<RemotePaymentInfoActivity> screen = Robolectric.buildActivity(RemotePaymentInfoActivity.class,
+                order).setup();
+        screens.add(screen);
+        RemotePaymentInfoActivity activity = screen.get();
+        waitFor(() -> activity.paymentInfo != null);
+        activity.pinEditText.setText("135790");
+        activity.nextButton.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        return Robolectric.buildActivity(RemotePaymentResultActivity.class,
+                shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
+    }
+
+    @Test
+    public void requestWithoutTotalPriceIsRefusedByTheWalletAfterTheSimPinPasses() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        walletWithSimPin("shop@wallet.test");
 
         Intent request = new Intent(app, RemotePaymentInfoActivity.class)
                 .putExtra("partnerId", "P01").putExtra("appId", "A01").putExtra("accessToken", "tok")
                 .putExtra("merTradeNo", "MT-0043").putExtra("currency", "HKD")
                 .putExtra("subject", "Coffee").putExtra("sign", "s1g");
-        screens.add(Robolectric.buildActivity(RemotePaymentInfoActivity.class, request).setup());
-        RemotePaymentInfoActivity activity = (RemotePaymentInfoActivity) screens.get(1).get();
-        waitFor(() -> activity.paymentInfo != null);
-        activity.pinEditText.setText("135790");
-        activity.nextButton.performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-
-        Intent shown = shadowOf(activity).getNextStartedActivityForResult().intent;
+        RemotePaymentResultActivity result = pay(request);
+        Intent shown = result.getIntent();
         assertEquals("0400", shown.getStringExtra("errorCode"));
-        RemotePaymentResultActivity result = Robolectric.buildActivity(RemotePaymentResultActivity.class, shown)
-                .setup().get();
         assertEquals(result.getString(R.string.activity_remote_payment_payment_result_fail),
                 result.statusTextview.getText().toString());
         assertEquals("totalPrice is missing", result.rejectReasonTextview.getText().toString());
         assertEquals("MT-0043", shown.getStringExtra("merTradeNo"));
+    }
+
+    @Test
+    public void anOrderPaidAgainIsShownAsFailed() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        String imsi = walletWithSimPin("twice@wallet.test");
+        new SettingsECommerceModificationActivityManagerImpl(app).sendModificationRequest("VC", imsi, true);
+        new TopUpRequest("VC", imsi, "100").sendTopUp(app);
+        String merTradeNo = "MT-" + System.nanoTime();
+        Intent order = new Intent(app, RemotePaymentInfoActivity.class)
+                .putExtra("partnerId", "P01").putExtra("appId", "A01").putExtra("accessToken", "tok")
+                .putExtra("merTradeNo", merTradeNo).putExtra("totalPrice", "12.50").putExtra("currency", "HKD")
+                .putExtra("subject", "Coffee").putExtra("sign", "s1g");
+        assertEquals(app.getString(R.string.activity_remote_payment_payment_result_success),
+                pay(order).statusTextview.getText().toString());
+
+        RemotePaymentResultActivity again = pay(order);
+        assertEquals("1ZA02", again.getIntent().getStringExtra("errorCode"));
+        assertEquals(app.getString(R.string.activity_remote_payment_payment_result_fail),
+                again.statusTextview.getText().toString());
+        assertEquals("This order is already paid", again.rejectReasonTextview.getText().toString());
     }
 }
