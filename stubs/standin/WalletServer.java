@@ -744,7 +744,7 @@ public final class WalletServer implements HttpHandler {
 	}
 
 	private String paymentCode(Map<String, String> p) {
-		Card card = activeCard(nz(p.get("card")));
+		Card card = activeCard(plainId(nz(p.get("card"))));
 		if (card == null) {
 			return result("1AB101", "找不到此卡", "Card not found", "");
 		}
