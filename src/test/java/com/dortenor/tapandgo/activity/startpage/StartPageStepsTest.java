@@ -16,12 +16,15 @@ import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.view.View;
 
 import com.dortenor.tapandgo.activity.ActivationActivity;
 import com.dortenor.tapandgo.activity.ActivationForPlasticCardActivity;
 import com.dortenor.tapandgo.activity.IntroductionActivity;
+import com.dortenor.tapandgo.activity.MainFragmentActivity;
 import com.dortenor.tapandgo.activity.PINInitActivity;
 import com.dortenor.tapandgo.activity.PINInitForPlasticCardActivity;
+import com.dortenor.tapandgo.activity.PINValidateForPlasticCardActivity;
 import com.dortenor.tapandgo.activity.PINValidationControllerActivity;
 import com.dortenor.tapandgo.activity.PinAtLaunchActivity;
 import com.dortenor.tapandgo.activity.QRScanActivity;
@@ -52,8 +55,8 @@ import standin.WalletServer;
 /**
  * The launcher's step machine from a fresh start: version check, local data, card mode, the
  * introduction and the terms, the plastic card's pairing and activation with its PIN, then the
- * tutorial and the PIN at launch page, each screen used as the user would; with a Tap & Go SIM, its
- * activation instead.
+ * tutorial and the PIN at launch page, which asks for the PIN, each screen used as the user would;
+ * with a Tap & Go SIM, its activation instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartPageStepsTest {
@@ -170,8 +173,34 @@ public class StartPageStepsTest {
 		shadowOf(startPage).receiveResult(tutorial.intent, shadowOf(tutorialScreen).getResultCode(), null);
 		settle();
 		assertEquals(StartPageStep.GO_TO_PIN_AT_LAUNCH_PAGE, startPage.currentStep);
-		assertEquals(PinAtLaunchActivity.class.getName(),
-				shadowOf(startPage).getNextStartedActivity().getComponent().getClassName());
+		Intent atLaunch = shadowOf(startPage).getNextStartedActivity();
+		assertEquals(PinAtLaunchActivity.class.getName(), atLaunch.getComponent().getClassName());
+		// the id the push service gave is kept once the wallet took it
+		assertTrue(PreferenceUtilities.getString(app, "GCM_RID").startsWith(app.getPackageName()));
+
+		// with the PIN at launch on, the page asks for the PIN (under 1999): a wrong PIN is refused,
+		// the right one opens the main page
+		PreferenceUtilities.saveBoolean(app, "PIN_AT_LAUNCH_KEY", true);
+		PinAtLaunchActivity launch = start(PinAtLaunchActivity.class, atLaunch);
+		ShadowActivity.IntentForResult pinCheck = opened(launch, PINValidationControllerActivity.class, 1999);
+		PINValidationControllerActivity hub = start(PINValidationControllerActivity.class, pinCheck.intent);
+		ShadowActivity.IntentForResult validate = opened(hub, PINValidateForPlasticCardActivity.class, 9001);
+		PINValidateForPlasticCardActivity pinCheckScreen = start(PINValidateForPlasticCardActivity.class, validate.intent);
+		text(pinCheckScreen, com.hktpayment.tapngo.R.id.editText_pin_validate_pin, "999999");
+		pinCheckScreen.findViewById(com.hktpayment.tapngo.R.id.button_pin_validate_submit).performClick();
+		settle();
+		assertEquals(View.VISIBLE, pinCheckScreen.findViewById(com.hktpayment.tapngo.R.id.upper_layout).getVisibility());
+		assertEquals(pinCheckScreen.getString(com.hktpayment.tapngo.R.string.pin_validate_invalid_msg),
+				pinCheckScreen.getFragmentManager().findFragmentByTag("error_dialog").getArguments().getString("message"));
+		assertFalse(pinCheckScreen.isFinishing());
+		text(pinCheckScreen, com.hktpayment.tapngo.R.id.editText_pin_validate_pin, "135790");
+		pinCheckScreen.findViewById(com.hktpayment.tapngo.R.id.button_pin_validate_submit).performClick();
+		settle();
+		shadowOf(hub).receiveResult(validate.intent, shadowOf(pinCheckScreen).getResultCode(),
+				shadowOf(pinCheckScreen).getResultIntent());
+		shadowOf(launch).receiveResult(pinCheck.intent, shadowOf(hub).getResultCode(), null);
+		assertEquals(MainFragmentActivity.class.getName(),
+				shadowOf(launch).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	/** Tap & Go SIM, NFC on: each SE connection moves the step machine once, one screen at a time. */
