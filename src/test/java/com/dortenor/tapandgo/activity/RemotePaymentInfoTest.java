@@ -2,6 +2,7 @@ package com.dortenor.tapandgo.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DialogFragment;
@@ -13,6 +14,7 @@ import com.dortenor.tapandgo.activity.manager.SettingsECommerceModificationActiv
 import com.dortenor.tapandgo.api.CardActivation;
 import com.dortenor.tapandgo.api.TopUpRequest;
 import com.dortenor.tapandgo.payment.CustomEngineFactory;
+import com.dortenor.tapandgo.utilities.PreferenceUtilities;
 import com.hktpayment.tapngo.R;
 import com.sylatix.bytes.ByteArrayFactory;
 import com.sylatix.bytes.DefaultByteArrayFactory;
@@ -36,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 /** A merchant app's payment request opens the payment details screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -194,5 +197,46 @@ public class RemotePaymentInfoTest {
         assertEquals(app.getString(R.string.activity_remote_payment_payment_result_fail),
                 again.statusTextview.getText().toString());
         assertEquals("This order is already paid", again.rejectReasonTextview.getText().toString());
+    }
+
+    /** Drawer "Payment Code": after the SIM PIN, each SIM's card gets its own code, shown as digits and a barcode. */
+    @Test
+    public void paymentCodeShownForTwoCards() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        PreferenceUtilities.saveString(app, "CURRENT_CARD_MODE_KEY", "VIRTUAL_CARD");
+        java.util.List<String> codes = new java.util.ArrayList<>();
+        for (String email : new String[] { "code@wallet.test", "code2@wallet.test" }) {
+            walletWithSimPin(email);
+            ActivityController<RemotePaymentGetCodeActivity> screen = Robolectric.buildActivity(
+                    RemotePaymentGetCodeActivity.class, new Intent(app, RemotePaymentGetCodeActivity.class)).setup();
+            screens.add(screen);
+            RemotePaymentGetCodeActivity getCode = screen.get();
+            getCode.backButton.performClick();
+            ShadowActivity.IntentForResult toPin = shadowOf(getCode).getNextStartedActivityForResult();
+            ActivityController<PINValidationControllerActivity> hub = Robolectric.buildActivity(
+                    PINValidationControllerActivity.class, toPin.intent).setup();
+            screens.add(hub);
+            ShadowActivity.IntentForResult toValidate = shadowOf(hub.get()).getNextStartedActivityForResult();
+            ActivityController<PINValidateActivity> pinScreen = Robolectric.buildActivity(PINValidateActivity.class,
+                    toValidate.intent).setup();
+            screens.add(pinScreen);
+            PINValidateActivity pin = pinScreen.get();
+            waitFor(() -> pin.mppApplication != null);
+            for (int i = 0; i < 20; i++) { // the SIM's PIN status and tries read
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            pin.getFragmentManager().executePendingTransactions();
+            assertNull(pin.getFragmentManager().findFragmentByTag("error_dialog"));
+            pin.editTextPin.setText("135790");
+            pin.btnSubmit.performClick();
+            waitFor(pin::isFinishing);
+            shadowOf(hub.get()).receiveResult(toValidate.intent, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
+            shadowOf(getCode).receiveResult(toPin.intent, shadowOf(hub.get()).getResultCode(), null);
+            waitFor(() -> getCode.codeText.getText().length() > 0);
+            assertNotNull(((android.graphics.drawable.BitmapDrawable) getCode.codeImage.getDrawable()).getBitmap());
+            codes.add(getCode.codeText.getText().toString());
+        }
+        assertEquals(2, new java.util.HashSet<>(codes).size());
     }
 }

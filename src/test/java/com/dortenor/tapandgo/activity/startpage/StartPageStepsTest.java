@@ -82,6 +82,13 @@ public class StartPageStepsTest {
 		return next;
 	}
 
+	/** What the screen finished with, handed to the screen that asked for it, as Android does. */
+	private static void returned(Activity caller, ShadowActivity.IntentForResult request, Activity screen)
+			throws InterruptedException {
+		shadowOf(caller).receiveResult(request.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+		settle();
+	}
+
 	private static void text(Activity screen, int id, String value) {
 		((android.widget.TextView) screen.findViewById(id)).setText(value);
 	}
@@ -227,8 +234,7 @@ public class StartPageStepsTest {
 		TNCActivity terms = start(TNCActivity.class, tnc.intent);
 		((android.widget.CheckBox) terms.findViewById(com.hktpayment.tapngo.R.id.checkBox_tnc_accept_pic)).setChecked(true);
 		terms.findViewById(com.hktpayment.tapngo.R.id.button_tnc_accept).performClick();
-		shadowOf(startPage).receiveResult(tnc.intent, shadowOf(terms).getResultCode(), null);
-		settle();
+		returned(startPage, tnc, terms);
 
 		ShadowActivity.IntentForResult verify = opened(startPage, VerificationActivity.class, 1008);
 		VerificationActivity verification = start(VerificationActivity.class, verify.intent);
@@ -236,9 +242,7 @@ public class StartPageStepsTest {
 		text(verification, com.hktpayment.tapngo.R.id.editText_verification_id_checkdigit, "7");
 		verification.findViewById(com.hktpayment.tapngo.R.id.button_verification_ok).performClick();
 		settle();
-		shadowOf(startPage).receiveResult(verify.intent, shadowOf(verification).getResultCode(),
-				shadowOf(verification).getResultIntent());
-		settle();
+		returned(startPage, verify, verification);
 
 		// activation: two different addresses are refused, the same one twice activates the SIM's card
 		ShadowActivity.IntentForResult activate = opened(startPage, ActivationActivity.class, 1009);
@@ -253,8 +257,7 @@ public class StartPageStepsTest {
 		text(activation, com.hktpayment.tapngo.R.id.editText_activation_reenter_email, "sim@wallet.test");
 		activation.findViewById(com.hktpayment.tapngo.R.id.button_activation_ok).performClick();
 		RemotePaymentInfoTest.waitFor(activation::isFinishing);
-		shadowOf(startPage).receiveResult(activate.intent, shadowOf(activation).getResultCode(), null);
-		settle();
+		returned(startPage, activate, activation);
 
 		ShadowActivity.IntentForResult pinSetUp = opened(startPage, PINValidationControllerActivity.class, 1006);
 		PINValidationControllerActivity controller = start(PINValidationControllerActivity.class, pinSetUp.intent);
@@ -265,15 +268,13 @@ public class StartPageStepsTest {
 		text(pinScreen, com.hktpayment.tapngo.R.id.editText_pin_init_reenter_pin, "135790");
 		pinScreen.findViewById(com.hktpayment.tapngo.R.id.button_pin_init_submit).performClick();
 		RemotePaymentInfoTest.waitFor(pinScreen::isFinishing);
-		shadowOf(controller).receiveResult(newPin.intent, shadowOf(pinScreen).getResultCode(), null);
-		shadowOf(startPage).receiveResult(pinSetUp.intent, shadowOf(controller).getResultCode(), null);
-		settle();
+		returned(controller, newPin, pinScreen);
+		returned(startPage, pinSetUp, controller);
 
 		ShadowActivity.IntentForResult tutorial = opened(startPage, TutorialActivity.class, 1003);
 		TutorialActivity tutorialScreen = start(TutorialActivity.class, tutorial.intent);
 		tutorialScreen.findViewById(com.hktpayment.tapngo.R.id.button_activity_tutorial_finish).performClick();
-		shadowOf(startPage).receiveResult(tutorial.intent, shadowOf(tutorialScreen).getResultCode(), null);
-		settle();
+		returned(startPage, tutorial, tutorialScreen);
 		assertEquals(StartPageStep.GO_TO_PIN_AT_LAUNCH_PAGE, startPage.currentStep);
 		assertEquals(PinAtLaunchActivity.class.getName(),
 				shadowOf(startPage).getNextStartedActivity().getComponent().getClassName());
