@@ -63,7 +63,7 @@ public class RemotePaymentInfoTest {
     }
 
     /** The payment engine over the stand-in SIM, as the app starts it (PaymentEventReceiveTest too). */
-    static void startEngine() throws Exception {
+    public static void startEngine() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         // the SIM as issued: earlier test classes in this sandbox may have changed its applets
         SimCard.install(PayPassApplet.AID, new PayPassApplet());

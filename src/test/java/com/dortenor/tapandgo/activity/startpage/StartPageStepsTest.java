@@ -214,8 +214,7 @@ public class StartPageStepsTest {
 	@Test
 	public void simPathGoesThroughTermsVerificationActivationAndPinSetUp() throws Exception {
 		StandInServers.start();
-		SimCard.install(PayPassApplet.AID, new PayPassApplet());
-		SimCard.install(WalletPinApplet.AID, new WalletPinApplet());
+		RemotePaymentInfoTest.startEngine(); // the SIM as issued; engines of earlier tests are on their own SIM sessions
 		Application app = RuntimeEnvironment.getApplication();
 		shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
 		shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
