@@ -452,8 +452,28 @@ public final class WalletServer implements HttpHandler {
 		}
 		card.active = true;
 		outbox(id).add("PUK " + card.puk);
-		return result("0", "", "", "", "encryptedPan", card.pan, "msisdn", card.msisdn, "cust_address", "",
+		return result("0", "", "", "", "encryptedPan", encryptedPan(card.pan), "msisdn", card.msisdn, "cust_address", "",
 				"cust_name", "");
+	}
+
+	/** The wallet's own key for the PANs it hands to the SIM. */
+	private javax.crypto.SecretKey panKey;
+
+	/**
+	 * The PAN as the app writes it to the SIM's storage applet: triple DES under the wallet's key, 24
+	 * bytes in hex (the 48 hex characters ActivationActivity.isValidCode takes).
+	 */
+	private String encryptedPan(String pan) {
+		try {
+			if (panKey == null) {
+				panKey = javax.crypto.KeyGenerator.getInstance("DESede").generateKey();
+			}
+			javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("DESede/ECB/PKCS5Padding");
+			cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, panKey);
+			return String.format("%048x", new java.math.BigInteger(1, cipher.doFinal(pan.getBytes(StandardCharsets.US_ASCII))));
+		} catch (java.security.GeneralSecurityException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	// ---- card information and settings -------------------------------------------------------------
@@ -746,7 +766,7 @@ public final class WalletServer implements HttpHandler {
 	}
 
 	private String paymentCode(Map<String, String> p) {
-		Card card = activeCard(nz(p.get("card")));
+		Card card = activeCard(plainId(nz(p.get("card"))));
 		if (card == null) {
 			return result("1AB101", "找不到此卡", "Card not found", "");
 		}
@@ -779,7 +799,7 @@ public final class WalletServer implements HttpHandler {
 			return trade("1ZA01", "Card not found", merTradeNo, "", subject, "TRADE_CLOSED");
 		}
 		if (trades.containsKey(merTradeNo)) {
-			return trade("1ZA02", "This order is already paid", merTradeNo, trades.get(merTradeNo), subject, "TRADE_FINISHED");
+			return trade("1ZA02", "This order is already paid", merTradeNo, trades.get(merTradeNo), subject, "TRADE_CLOSED");
 		}
 		if ("PC".equals(p.get("userIdentityType")) && p.get("pin") != null) {
 			if (card.pinTriesLeft <= 0) {

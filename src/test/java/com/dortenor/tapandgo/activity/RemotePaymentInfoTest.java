@@ -2,6 +2,7 @@ package com.dortenor.tapandgo.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DialogFragment;
@@ -9,8 +10,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
+import com.dortenor.tapandgo.activity.manager.SettingsECommerceModificationActivityManagerImpl;
 import com.dortenor.tapandgo.api.CardActivation;
+import com.dortenor.tapandgo.api.TopUpRequest;
 import com.dortenor.tapandgo.payment.CustomEngineFactory;
+import com.dortenor.tapandgo.utilities.PreferenceUtilities;
 import com.hktpayment.tapngo.R;
 import com.sylatix.bytes.ByteArrayFactory;
 import com.sylatix.bytes.DefaultByteArrayFactory;
@@ -34,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 /** A merchant app's payment request opens the payment details screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +63,7 @@ public class RemotePaymentInfoTest {
     }
 
     /** The payment engine over the stand-in SIM, as the app starts it (PaymentEventReceiveTest too). */
-    static void startEngine() throws Exception {
+    public static void startEngine() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         // the SIM as issued: earlier test classes in this sandbox may have changed its applets
         SimCard.install(PayPassApplet.AID, new PayPassApplet());
@@ -119,15 +124,16 @@ public class RemotePaymentInfoTest {
         assertEquals(true, done.getAsBoolean());
     }
 
-    @Test
-    public void requestWithoutTotalPriceIsRefusedByTheWalletAfterTheSimPinPasses() throws Exception {
+    /**
+     * The SIM as issued (PIN 0000), a wallet activated for its IMSI, and the PIN set on the SIM by
+     * the app's PIN set-up screen; returns the IMSI.
+     */
+    private String walletWithSimPin(String email) throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        // The SIM as issued (PIN 0000), a wallet activated for its IMSI, and the PIN set on the SIM
-        // by the app's PIN set-up screen.
         SimCard.install(PayPassApplet.AID, new PayPassApplet());
         String imsi = String.format("454%012d", System.nanoTime() % 1000000000000L);
         shadowOf(app.getSystemService(TelephonyManager.class)).setSubscriberId(imsi);
-        new CardActivation("VC", "shop@wallet.test", "N", imsi, null, null, "135790", "E").activate(app);
+        new CardActivation("VC", email, "N", imsi, null, null, "135790", "E").activate(app);
         ActivityController<PINInitActivity> pinScreen = Robolectric.buildActivity(PINInitActivity.class,
                 new Intent(app, PINInitActivity.class)).setup();
         screens.add(pinScreen);
@@ -137,25 +143,100 @@ public class RemotePaymentInfoTest {
         pinInit.editTextReEnterPin.setText("135790");
         pinInit.buttonSubmit.performClick();
         waitFor(pinInit::isFinishing);
+        return imsi;
+    }
+
+    /** The merchant's order paid with the SIM PIN on the payment details screen; the result screen it opens. */
+    private RemotePaymentResultActivity pay(Intent order) throws Exception {
+        ActivityController<RemotePaymentInfoActivity> screen = Robolectric.buildActivity(RemotePaymentInfoActivity.class,
+                order).setup();
+        screens.add(screen);
+        RemotePaymentInfoActivity activity = screen.get();
+        waitFor(() -> activity.paymentInfo != null);
+        activity.pinEditText.setText("135790");
+        activity.nextButton.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        return Robolectric.buildActivity(RemotePaymentResultActivity.class,
+                shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
+    }
+
+    @Test
+    public void requestWithoutTotalPriceIsRefusedByTheWalletAfterTheSimPinPasses() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        walletWithSimPin("shop@wallet.test");
 
         Intent request = new Intent(app, RemotePaymentInfoActivity.class)
                 .putExtra("partnerId", "P01").putExtra("appId", "A01").putExtra("accessToken", "tok")
                 .putExtra("merTradeNo", "MT-0043").putExtra("currency", "HKD")
                 .putExtra("subject", "Coffee").putExtra("sign", "s1g");
-        screens.add(Robolectric.buildActivity(RemotePaymentInfoActivity.class, request).setup());
-        RemotePaymentInfoActivity activity = (RemotePaymentInfoActivity) screens.get(1).get();
-        waitFor(() -> activity.paymentInfo != null);
-        activity.pinEditText.setText("135790");
-        activity.nextButton.performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-
-        Intent shown = shadowOf(activity).getNextStartedActivityForResult().intent;
+        RemotePaymentResultActivity result = pay(request);
+        Intent shown = result.getIntent();
         assertEquals("0400", shown.getStringExtra("errorCode"));
-        RemotePaymentResultActivity result = Robolectric.buildActivity(RemotePaymentResultActivity.class, shown)
-                .setup().get();
         assertEquals(result.getString(R.string.activity_remote_payment_payment_result_fail),
                 result.statusTextview.getText().toString());
         assertEquals("totalPrice is missing", result.rejectReasonTextview.getText().toString());
         assertEquals("MT-0043", shown.getStringExtra("merTradeNo"));
+    }
+
+    @Test
+    public void anOrderPaidAgainIsShownAsFailed() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        String imsi = walletWithSimPin("twice@wallet.test");
+        new SettingsECommerceModificationActivityManagerImpl(app).sendModificationRequest("VC", imsi, true);
+        new TopUpRequest("VC", imsi, "100").sendTopUp(app);
+        String merTradeNo = "MT-" + System.nanoTime();
+        Intent order = new Intent(app, RemotePaymentInfoActivity.class)
+                .putExtra("partnerId", "P01").putExtra("appId", "A01").putExtra("accessToken", "tok")
+                .putExtra("merTradeNo", merTradeNo).putExtra("totalPrice", "12.50").putExtra("currency", "HKD")
+                .putExtra("subject", "Coffee").putExtra("sign", "s1g");
+        assertEquals(app.getString(R.string.activity_remote_payment_payment_result_success),
+                pay(order).statusTextview.getText().toString());
+
+        RemotePaymentResultActivity again = pay(order);
+        assertEquals("1ZA02", again.getIntent().getStringExtra("errorCode"));
+        assertEquals(app.getString(R.string.activity_remote_payment_payment_result_fail),
+                again.statusTextview.getText().toString());
+        assertEquals("This order is already paid", again.rejectReasonTextview.getText().toString());
+    }
+
+    /** Drawer "Payment Code": after the SIM PIN, each SIM's card gets its own code, shown as digits and a barcode. */
+    @Test
+    public void paymentCodeShownForTwoCards() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        PreferenceUtilities.saveString(app, "CURRENT_CARD_MODE_KEY", "VIRTUAL_CARD");
+        java.util.List<String> codes = new java.util.ArrayList<>();
+        for (String email : new String[] { "code@wallet.test", "code2@wallet.test" }) {
+            walletWithSimPin(email);
+            ActivityController<RemotePaymentGetCodeActivity> screen = Robolectric.buildActivity(
+                    RemotePaymentGetCodeActivity.class, new Intent(app, RemotePaymentGetCodeActivity.class)).setup();
+            screens.add(screen);
+            RemotePaymentGetCodeActivity getCode = screen.get();
+            getCode.backButton.performClick();
+            ShadowActivity.IntentForResult toPin = shadowOf(getCode).getNextStartedActivityForResult();
+            ActivityController<PINValidationControllerActivity> hub = Robolectric.buildActivity(
+                    PINValidationControllerActivity.class, toPin.intent).setup();
+            screens.add(hub);
+            ShadowActivity.IntentForResult toValidate = shadowOf(hub.get()).getNextStartedActivityForResult();
+            ActivityController<PINValidateActivity> pinScreen = Robolectric.buildActivity(PINValidateActivity.class,
+                    toValidate.intent).setup();
+            screens.add(pinScreen);
+            PINValidateActivity pin = pinScreen.get();
+            waitFor(() -> pin.mppApplication != null);
+            for (int i = 0; i < 20; i++) { // the SIM's PIN status and tries read
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            pin.getFragmentManager().executePendingTransactions();
+            assertNull(pin.getFragmentManager().findFragmentByTag("error_dialog"));
+            pin.editTextPin.setText("135790");
+            pin.btnSubmit.performClick();
+            waitFor(pin::isFinishing);
+            shadowOf(hub.get()).receiveResult(toValidate.intent, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
+            shadowOf(getCode).receiveResult(toPin.intent, shadowOf(hub.get()).getResultCode(), null);
+            waitFor(() -> getCode.codeText.getText().length() > 0);
+            assertNotNull(((android.graphics.drawable.BitmapDrawable) getCode.codeImage.getDrawable()).getBitmap());
+            codes.add(getCode.codeText.getText().toString());
+        }
+        assertEquals(2, new java.util.HashSet<>(codes).size());
     }
 }
