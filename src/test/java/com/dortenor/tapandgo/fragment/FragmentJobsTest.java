@@ -1,6 +1,9 @@
 package com.dortenor.tapandgo.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -22,6 +25,7 @@ import android.widget.TextView;
 import com.dortenor.tapandgo.action.SearchRequest;
 import com.dortenor.tapandgo.activity.MainFragmentActivity;
 import com.dortenor.tapandgo.activity.OfferDetailsActivity;
+import com.dortenor.tapandgo.activity.SendOnlineActivity;
 import com.dortenor.tapandgo.activity.TopUpCash711Activity;
 import com.dortenor.tapandgo.api.CardActivation;
 import com.dortenor.tapandgo.api.MsisdnRequest;
@@ -196,9 +200,28 @@ public class FragmentJobsTest {
             assertEquals("Balance HK$", ((TextView) main.findViewById(R.id.balance_title)).getText() + " "
                     + ((TextView) main.findViewById(R.id.dollar_sign)).getText());
         }
-        for (int button : new int[] {R.id.button_top_up, R.id.button_p2p, R.id.button_offers, R.id.button_partners,
-                R.id.button_card_info, R.id.button_history, R.id.button_setting}) {
+        eachButtonSaysWhatItOpens(R.id.button_top_up, R.id.button_p2p, R.id.button_offers, R.id.button_partners,
+                R.id.button_card_info, R.id.button_history, R.id.button_setting);
+    }
+
+    @Test
+    public void plasticCardMainPageShowsTheBalanceRefreshAndEachButtonSaysWhatItOpens() throws InterruptedException {
+        PreferenceUtilities.saveString(RuntimeEnvironment.getApplication(), "CURRENT_CARD_MODE_KEY", "PLASTIC_CARD");
+        main = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+        settle();
+        assertEquals(main.getString(R.string.activity_main_refresh_balance),
+                ((TextView) main.findViewById(R.id.textview_refresh_balance)).getText().toString());
+        assertNull(main.findViewById(R.id.button_paynow)); // pay now and always on are the SIM card's
+        eachButtonSaysWhatItOpens(R.id.button_top_up, R.id.button_offers, R.id.button_partners, R.id.button_card_info,
+                R.id.button_history, R.id.button_setting);
+        main.findViewById(R.id.button_p2p).performClick(); // a plastic card sends online at once
+        assertEquals(SendOnlineActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private void eachButtonSaysWhatItOpens(int... buttons) throws InterruptedException {
+        for (int button : buttons) {
             String word = ((TextView) ((ViewGroup) main.findViewById(button)).getChildAt(0)).getText().toString();
+            assertTrue(main.findViewById(button).isShown());
             open(button, Fragment.class);
             assertEquals(word, main.getActionBar().getTitle().toString());
             main.getFragmentManager().popBackStackImmediate();
@@ -206,7 +229,7 @@ public class FragmentJobsTest {
     }
 
     @Test
-    public void historyListsTheWalletsTransactionsByDayAndPagesOnAtTheEnd() throws InterruptedException {
+    public void historyListsTheWalletsTransactionsByDayPagesOnAtTheEndAndSaysWhenThereAreNone() throws InterruptedException {
         SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
         day.setTimeZone(TimeZone.getTimeZone("Asia/Hong_Kong")); // the wallet's day
         String[] topUps = new String[21];
@@ -225,6 +248,12 @@ public class FragmentJobsTest {
         HistoryFragment other = open(R.id.button_history, HistoryFragment.class);
         assertEquals(1, (int) awaited(() -> other.tb.getChildCount(), 1));
         assertEquals("+HKD 500.00", ((TextView) ((TableRow) other.tb.getChildAt(0)).getChildAt(2)).getText().toString());
+        assertFalse(other.noRecordTextview.isShown());
+
+        openOnWalletCard();
+        HistoryFragment none = open(R.id.button_history, HistoryFragment.class);
+        assertEquals(true, awaited(() -> none.noRecordTextview.isShown(), true));
+        assertEquals(main.getString(R.string.activity_history_no_record), none.noRecordTextview.getText().toString());
     }
 
     @Test
