@@ -29,7 +29,8 @@ public abstract class AbstractMPPActivity extends AbstractSEActivity {
     public boolean resumed;
 
     /**
-     * Starts true and is only ever cleared when the payment cardlet is not found.
+     * Starts true, is cleared when the payment cardlet is not found and set again once its engine is
+     * had (the start page looks for it again after personalisation, CHECK_ACTIVATE_STATUS).
      */
     private boolean mppCardletPresent = true;
 
@@ -41,6 +42,7 @@ public abstract class AbstractMPPActivity extends AbstractSEActivity {
             // fails and the engine stays null.
             engine = (CustomMPPEngine) (EngineFactory.getInstance().getEngine(PropertiesManager.getInstance().getAID()));
             mppApplication = engine.getApplication();
+            mppCardletPresent = true;
         } catch (CardletNotFoundException e) {
             mppCardletPresent = false;
         } catch (final Exception e) {

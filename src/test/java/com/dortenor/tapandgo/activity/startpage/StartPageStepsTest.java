@@ -21,6 +21,7 @@ import android.view.View;
 import com.dortenor.tapandgo.activity.ActivationActivity;
 import com.dortenor.tapandgo.activity.ActivationForPlasticCardActivity;
 import com.dortenor.tapandgo.activity.IntroductionActivity;
+import com.dortenor.tapandgo.activity.MPPPersoActivity;
 import com.dortenor.tapandgo.activity.MainFragmentActivity;
 import com.dortenor.tapandgo.activity.PINInitActivity;
 import com.dortenor.tapandgo.activity.PINInitForPlasticCardActivity;
@@ -28,6 +29,7 @@ import com.dortenor.tapandgo.activity.PINValidateForPlasticCardActivity;
 import com.dortenor.tapandgo.activity.PINValidationControllerActivity;
 import com.dortenor.tapandgo.activity.PinAtLaunchActivity;
 import com.dortenor.tapandgo.activity.QRScanActivity;
+import com.dortenor.tapandgo.activity.SelectCardToActivateActivity;
 import com.dortenor.tapandgo.activity.TNCActivity;
 import com.dortenor.tapandgo.activity.TutorialActivity;
 import com.dortenor.tapandgo.activity.VerificationActivity;
@@ -42,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.simalliance.openmobileapi.PayPassApplet;
 import org.simalliance.openmobileapi.SimCard;
@@ -210,11 +213,15 @@ public class StartPageStepsTest {
 				shadowOf(launch).getNextStartedActivity().getComponent().getClassName());
 	}
 
-	/** Tap & Go SIM, NFC on: each SE connection moves the step machine once, one screen at a time. */
+	/**
+	 * A new user's Tap & Go SIM, NFC on: the payment application is not personalised yet, and each SE
+	 * connection moves the step machine once, one screen at a time, through the TSM's personalisation.
+	 */
 	@Test
-	public void simPathGoesThroughTermsVerificationActivationAndPinSetUp() throws Exception {
+	public void newSimGoesThroughIntroTermsVerificationPersonalisationActivationAndPinSetUp() throws Exception {
 		StandInServers.start();
-		RemotePaymentInfoTest.startEngine(); // the SIM as issued; engines of earlier tests are on their own SIM sessions
+		RemotePaymentInfoTest.startEngine(); // engines of earlier tests are on their own SIM sessions
+		SimCard.install(PayPassApplet.AID, PayPassApplet.beforePersonalisation());
 		Application app = RuntimeEnvironment.getApplication();
 		shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
 		shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
@@ -226,14 +233,24 @@ public class StartPageStepsTest {
 		ShadowActivity.IntentForResult flow = opened(launcherScreen, StartPageNonPlasticCardModeActivity.class, 1201);
 		StartPageNonPlasticCardModeActivity startPage = start(StartPageNonPlasticCardModeActivity.class, flow.intent);
 
-		// the SIM's payment application is personalised: the terms, and nothing else at once
-		assertEquals(StartPageStep.HANDLE_T_AND_C, startPage.currentStep);
-		ShadowActivity.IntentForResult tnc = opened(startPage, TNCActivity.class, 1007);
+		// not personalised: the introduction, and nothing else at once
+		assertEquals(StartPageStep.SHOW_INTRO, startPage.currentStep);
+		ShadowActivity.IntentForResult intro = opened(startPage, IntroductionActivity.class, 9002);
 		assertNull(shadowOf(startPage).getNextStartedActivityForResult());
+		IntroductionActivity introduction = start(IntroductionActivity.class, intro.intent);
+		introduction.findViewById(com.hktpayment.tapngo.R.id.button_next).performClick();
+		returned(startPage, intro, introduction);
+
+		ShadowActivity.IntentForResult tnc = opened(startPage, TNCActivity.class, 1007);
 		TNCActivity terms = start(TNCActivity.class, tnc.intent);
 		((android.widget.CheckBox) terms.findViewById(com.hktpayment.tapngo.R.id.checkBox_tnc_accept_pic)).setChecked(true);
 		terms.findViewById(com.hktpayment.tapngo.R.id.button_tnc_accept).performClick();
 		returned(startPage, tnc, terms);
+
+		ShadowActivity.IntentForResult choice = opened(startPage, SelectCardToActivateActivity.class, 1018);
+		SelectCardToActivateActivity cards = start(SelectCardToActivateActivity.class, choice.intent);
+		cards.findViewById(com.hktpayment.tapngo.R.id.button_select_card_to_activate_vc).performClick();
+		returned(startPage, choice, cards);
 
 		ShadowActivity.IntentForResult verify = opened(startPage, VerificationActivity.class, 1008);
 		VerificationActivity verification = start(VerificationActivity.class, verify.intent);
@@ -242,6 +259,13 @@ public class StartPageStepsTest {
 		verification.findViewById(com.hktpayment.tapngo.R.id.button_verification_ok).performClick();
 		settle();
 		returned(startPage, verify, verification);
+
+		// the TSM personalises the SIM's payment application, which the start page then finds
+		ShadowActivity.IntentForResult perso = opened(startPage, MPPPersoActivity.class, 1001);
+		ActivityController<MPPPersoActivity> persoScreen = Robolectric.buildActivity(MPPPersoActivity.class, perso.intent).setup();
+		RemotePaymentInfoTest.waitFor(persoScreen.get()::isFinishing);
+		returned(startPage, perso, persoScreen.get());
+		persoScreen.pause().stop().destroy(); // as Android ends a finished screen: its TSM session closes
 
 		// activation: two different addresses are refused, the same one twice activates the SIM's card
 		ShadowActivity.IntentForResult activate = opened(startPage, ActivationActivity.class, 1009);
