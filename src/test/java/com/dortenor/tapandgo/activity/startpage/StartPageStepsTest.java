@@ -116,8 +116,7 @@ public class StartPageStepsTest {
 		ShadowActivity.IntentForResult intro = opened(startPage, IntroductionActivity.class, 9002);
 		IntroductionActivity introduction = start(IntroductionActivity.class, intro.intent);
 		introduction.findViewById(com.hktpayment.tapngo.R.id.button_next).performClick();
-		shadowOf(startPage).receiveResult(intro.intent, shadowOf(introduction).getResultCode(), null);
-		settle();
+		returned(startPage, intro, introduction);
 		assertEquals(StartPageStep.FORCE_SHOW_T_AND_C_FOR_NO_PC_PAIRED, startPage.currentStep);
 
 		ShadowActivity.IntentForResult tnc = opened(startPage, TNCActivity.class, 1007);
@@ -125,8 +124,7 @@ public class StartPageStepsTest {
 		((android.widget.CheckBox) terms.findViewById(com.hktpayment.tapngo.R.id.checkBox_tnc_accept_pic)).setChecked(true);
 		terms.findViewById(com.hktpayment.tapngo.R.id.button_tnc_accept).performClick();
 		assertTrue(terms.isFinishing());
-		shadowOf(startPage).receiveResult(tnc.intent, shadowOf(terms).getResultCode(), null);
-		settle();
+		returned(startPage, tnc, terms);
 		assertEquals(StartPageStep.VERIFY_AND_PAIRING, startPage.currentStep);
 
 		// the plastic card is verified with the holder's HKID and its QR code, the OTP sent to this
@@ -152,11 +150,8 @@ public class StartPageStepsTest {
 		text(otpScreen, com.hktpayment.tapngo.R.id.edit_text_otp_validate, last.substring(last.length() - 6));
 		otpScreen.findViewById(com.hktpayment.tapngo.R.id.ui_btn_positive).performClick();
 		settle();
-		shadowOf(verification).receiveResult(otpRequest.intent, shadowOf(otpScreen).getResultCode(),
-				shadowOf(otpScreen).getResultIntent());
-		shadowOf(startPage).receiveResult(pairing.intent, shadowOf(verification).getResultCode(),
-				shadowOf(verification).getResultIntent());
-		settle();
+		returned(verification, otpRequest, otpScreen);
+		returned(startPage, pairing, verification);
 
 		ShadowActivity.IntentForResult activation = opened(startPage, ActivationForPlasticCardActivity.class, 1014);
 		ActivationForPlasticCardActivity activationScreen = start(ActivationForPlasticCardActivity.class, activation.intent);
@@ -170,9 +165,8 @@ public class StartPageStepsTest {
 		text(pinScreen, com.hktpayment.tapngo.R.id.editText_pin_init_for_plastic_card_reenter_pin, "135790");
 		pinScreen.findViewById(com.hktpayment.tapngo.R.id.button_pin_init_for_plastic_card_submit).performClick();
 		settle();
-		shadowOf(activationScreen).receiveResult(pinInit.intent, shadowOf(pinScreen).getResultCode(), null);
-		shadowOf(startPage).receiveResult(activation.intent, shadowOf(activationScreen).getResultCode(), null);
-		settle();
+		returned(activationScreen, pinInit, pinScreen);
+		returned(startPage, activation, activationScreen);
 
 		// once activated and registered for push messages, the tutorial is shown, then the PIN at
 		// launch page
@@ -180,8 +174,7 @@ public class StartPageStepsTest {
 		ShadowActivity.IntentForResult tutorial = opened(startPage, TutorialActivity.class, 1003);
 		TutorialActivity tutorialScreen = start(TutorialActivity.class, tutorial.intent);
 		tutorialScreen.findViewById(com.hktpayment.tapngo.R.id.button_activity_tutorial_finish).performClick();
-		shadowOf(startPage).receiveResult(tutorial.intent, shadowOf(tutorialScreen).getResultCode(), null);
-		settle();
+		returned(startPage, tutorial, tutorialScreen);
 		assertEquals(StartPageStep.GO_TO_PIN_AT_LAUNCH_PAGE, startPage.currentStep);
 		Intent atLaunch = shadowOf(startPage).getNextStartedActivity();
 		assertEquals(PinAtLaunchActivity.class.getName(), atLaunch.getComponent().getClassName());
@@ -206,9 +199,8 @@ public class StartPageStepsTest {
 		text(pinCheckScreen, com.hktpayment.tapngo.R.id.editText_pin_validate_pin, "135790");
 		pinCheckScreen.findViewById(com.hktpayment.tapngo.R.id.button_pin_validate_submit).performClick();
 		settle();
-		shadowOf(hub).receiveResult(validate.intent, shadowOf(pinCheckScreen).getResultCode(),
-				shadowOf(pinCheckScreen).getResultIntent());
-		shadowOf(launch).receiveResult(pinCheck.intent, shadowOf(hub).getResultCode(), null);
+		returned(hub, validate, pinCheckScreen);
+		returned(launch, pinCheck, hub);
 		assertEquals(MainFragmentActivity.class.getName(),
 				shadowOf(launch).getNextStartedActivity().getComponent().getClassName());
 	}
