@@ -59,7 +59,7 @@ import standin.WalletServer;
  * The launcher's step machine from a fresh start: version check, local data, card mode, the
  * introduction and the terms, the plastic card's pairing and activation with its PIN, then the
  * tutorial and the PIN at launch page, which asks for the PIN, each screen used as the user would;
- * with a Tap & Go SIM, its activation instead.
+ * with a wallet SIM, its activation instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartPageStepsTest {
@@ -106,7 +106,7 @@ public class StartPageStepsTest {
 		assertEquals(StartPageActivity.class.getName(), info.name);
 		StartPageActivity launcherScreen = start(StartPageActivity.class, launcher.setClassName(info.packageName, info.name));
 
-		// version check and local data passed; this device has no Tap & Go SIM, so the plastic
+		// version check and local data passed; this device has no wallet SIM, so the plastic
 		// card flow starts
 		ShadowActivity.IntentForResult flow = opened(launcherScreen, StartPagePlasticCardModeOnlyActivity.class, 1200);
 		assertEquals("PLASTIC_CARD", PreferenceUtilities.getString(app, "CURRENT_CARD_MODE_KEY"));
@@ -206,7 +206,7 @@ public class StartPageStepsTest {
 	}
 
 	/**
-	 * A new user's Tap & Go SIM, NFC on: the payment application is not personalised yet, and each SE
+	 * A new user's wallet SIM, NFC on: the payment application is not personalised yet, and each SE
 	 * connection moves the step machine once, one screen at a time, through the TSM's personalisation.
 	 */
 	@Test
