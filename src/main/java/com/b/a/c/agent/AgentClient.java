@@ -178,6 +178,7 @@ public final class AgentClient {
 		boolean result = true;
 		
 		Intent skmsIntent = new Intent("com.skms.android.agent.SKMSAgentService");
+		skmsIntent.setPackage("com.skms.android.agent");
 		if(serviceConnection == null) {
 			serviceConnection = new AgentServiceConnection(this);
 		}
