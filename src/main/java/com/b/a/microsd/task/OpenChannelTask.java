@@ -40,9 +40,13 @@ final class OpenChannelTask extends SeTask {
 		try {
 				// Only one logical channel is kept open, so the previous one is closed first.
 				if ((this.connection.channel != null) && (!this.connection.channel.isClosed())) {
-					this.connection.channel.close();
-					this.connection.channel = null;
+					try {
+						this.connection.channel.close();
+					} finally {
+						this.connection.channel = null;
+					}
 				}
+				this.connection.channel = null;
 				this.connection.channel  = this.connection.session.openLogicalChannel (aidBytes);
 			} catch (final SecurityException e1) {
 				// Access-control refusals propagate; any other failure leaves the channel null.
