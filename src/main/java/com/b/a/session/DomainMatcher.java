@@ -50,7 +50,7 @@ class DomainMatcher
 						}
 
 						// Accept the target host when it is a subdomain of the service host
-						if (targetHost.length() > serviceHost.length())
+						if (serviceHost != null && targetHost.length() > serviceHost.length())
 						{
 							final int baseIndex = targetHost.length() - serviceHost.length();
 							if (targetHost.charAt(baseIndex-1) == '.' && targetHost.substring(baseIndex).equalsIgnoreCase(serviceHost))
