@@ -87,11 +87,11 @@ final class ScriptParser {
 
         	while (!endScript) {
         		int length = 0;
-        		if (expandedScript[pos] == 0x22) {
+        		if (pos < expandedScript.length && expandedScript[pos] == 0x22) {
         			//We extract the value of the header tag
         			pos++;
         			int lengthEtLength = 1;
-        			if ((expandedScript[pos] & 0x80) != 0)
+        			if (pos < expandedScript.length && (expandedScript[pos] & 0x80) != 0)
         				lengthEtLength = (expandedScript[pos] & 0x7F) + 1;
         			length = readApduLength(expandedScript, pos - 1, lengthEtLength);
 
