@@ -123,7 +123,7 @@ public final class BerTlvReader extends ByteReader {
                         // Four length bytes can overflow int and give a negative length.
                         l = (l << 8) + (this.data[this.position++] & 0xff);
                     }
-                    length = l;
+                    length = (l < 0) ? -1 : l;
                 } else {
                     // too many length bytes or not enough data left
                     length = -1;
