@@ -68,8 +68,7 @@ public final class HttpExecutor {
 			HttpClient httpClient = new DefaultHttpClient(httpParams);
 		    HttpPost httpPost = new HttpPost();
 
-	    	UrlEncodedFormEntity httpEntity = new UrlEncodedFormEntity(params);
-	        httpEntity.setContentEncoding("UTF-8");
+	    	UrlEncodedFormEntity httpEntity = new UrlEncodedFormEntity(params, "UTF-8");
 	        httpPost.setEntity(httpEntity);
 
 	        httpPost.setURI(new URI(url));
@@ -98,8 +97,7 @@ public final class HttpExecutor {
 			HttpClient httpClient = new DefaultHttpClient(httpParams);
 			HttpPut httpPut = new HttpPut();
 
-			UrlEncodedFormEntity httpEntity = new UrlEncodedFormEntity(params);
-			httpEntity.setContentEncoding("UTF-8");
+			UrlEncodedFormEntity httpEntity = new UrlEncodedFormEntity(params, "UTF-8");
 
 			httpPut.setEntity(httpEntity);
 
