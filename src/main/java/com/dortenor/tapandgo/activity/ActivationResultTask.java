@@ -109,6 +109,7 @@ final class ActivationResultTask extends ActivationSubmitTask
 		} catch (Exception ex) {
 			// Any exception, including an out-of-range postalCode, ends with the general error
 			// dialog.
+			activationActivity.dismissProgressDialog();
 			activationActivity.showErrorDialog(activationActivity.getResources().getString(R.string.dialog_error_general_api_default_error), activationActivity.createClickListener());
 		}
 	}
