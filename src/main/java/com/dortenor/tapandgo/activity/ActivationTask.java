@@ -18,8 +18,8 @@ final class ActivationTask extends StorageActivationTask {
 	protected final void onPostExecute(final Object o) {
     	Boolean succ = (Boolean) o;
   	    super.onPostExecute(succ);
-  	    // Any non-null result counts as success, including Boolean.FALSE.
-  	    if (succ != null) {
+  	    // Only Boolean.TRUE counts as success; null and Boolean.FALSE show the storage error.
+  	    if (Boolean.TRUE.equals(succ)) {
   	    	ActivationActivity.finishWithResult(activity2);
 	    } else {
 	    	activity2.showErrorDialog(activity2.getString(R.string.dialog_error_general_se_error_storage), new ActivityFinishClickListener(this));
