@@ -89,12 +89,14 @@ public class MPPPersoActivity extends AbstractActivity implements ResultListener
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        // Init failures are swallowed, so seHelper may be set while never reporting slots.
+        // Init failures show the general SE error, since no slots will be reported.
         try {
             seHelper = SessionManager.getInstance();
             seHelper.init(getApplicationContext(), this);
         } catch (Exception e) {
             new StringBuilder("Error in onCreate(): ").append(e);
+            showErrorDialog3(getString(R.string.dialog_error_general_se_error_mpp),
+                new PersoCloseListener(this));
         }
     }
 
@@ -268,8 +270,8 @@ public class MPPPersoActivity extends AbstractActivity implements ResultListener
                     new PersoCloseListener(this));
             }
         } else {
-            // Init exceptions during a retry are dropped, so no further retry happens unless slots
-            // are reported again.
+            // Init exceptions during a retry show the general SE error, since no slots will be
+            // reported again.
             try {
                 if (retryCount > 0) {
                     retryCount--;
@@ -280,8 +282,12 @@ public class MPPPersoActivity extends AbstractActivity implements ResultListener
                 }
             } catch (SeCommandException e) {
                 e.getMessage();
+                showErrorDialog3(getString(R.string.dialog_error_general_se_error_mpp),
+                    new PersoCloseListener(this));
             } catch (SecureElementException e) {
                 e.getMessage();
+                showErrorDialog3(getString(R.string.dialog_error_general_se_error_mpp),
+                    new PersoCloseListener(this));
             }
         }
     }
