@@ -139,7 +139,7 @@ public class MainFragmentActivity extends AbstractMPPActivity implements
 	 * 
 	 * @param clear
 	 *            true, to highlight the item of the top back stack entry
-	 *            when the drawer is not open
+	 *            and open the drawer when it is not open
 	 * @return true, if the drawer was open and has been closed
 	 */
 	private boolean closeDrawer(boolean clear) {
@@ -158,7 +158,7 @@ public class MainFragmentActivity extends AbstractMPPActivity implements
 					.getName());
 			leftDrawer.setItemChecked((Integer) itemPositions.get(lastStackInt),
 					true);
-			drawerLayout.closeDrawers();
+			drawerLayout.openDrawer(Gravity.START);
 		}
 
 		return false;
@@ -449,12 +449,12 @@ public class MainFragmentActivity extends AbstractMPPActivity implements
 				openPaymentActivity();
 		}
 
-		// Needs currentFragmentIndex to be a string resource ID that has an itemPositions entry;
-		// any other FRAGMENT_INDEX extra throws here.
+		// Needs currentFragmentIndex to be a string resource ID; one without an itemPositions
+		// entry (the pay item) is left unhighlighted.
 		setTitle(getResources().getString(currentFragmentIndex));
-		leftDrawer.setItemChecked(
-				(Integer) itemPositions.get(currentFragmentIndex),
-				true);
+		Integer currentPosition = (Integer) itemPositions.get(currentFragmentIndex);
+		if (currentPosition != null)
+			leftDrawer.setItemChecked(currentPosition, true);
 		drawerToggle.syncState();
 
 		drawerLayout.setDrawerListener(drawerToggle);
