@@ -15,7 +15,8 @@ final class MsisdnCancelClickListener
 
     public final void onClick(View view)
     {
-        // 0 is RESULT_CANCELED. The activity is only marked cancelled here; it is not finished.
+        // 0 is RESULT_CANCELED. The activity is marked cancelled and then finished.
         activity.setResult(0);
+        activity.finish();
     }
 }
