@@ -64,6 +64,7 @@ public class Partners759Activity extends AbstractMPPActivity {
 
     private void setScreenBrightness(float value) {
         layoutParams.screenBrightness = value;
+        getWindow().setAttributes(layoutParams);
     }
 
     void showTermsAndConditions() {
@@ -136,7 +137,7 @@ public class Partners759Activity extends AbstractMPPActivity {
         ObjectGraph.create(new Partners759ActivityModule(this)).inject(this);
         // Keeps the screen on while the code is shown, so it does not dim off during a scan.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        // Keeps the live attributes object, so later brightness changes write into it directly.
+        // Keeps the window's attributes object; setScreenBrightness writes into it and applies it.
         layoutParams = getWindow().getAttributes();
         showProgressDialog("", getString(R.string.dialog_progress_connect_se));
 
