@@ -44,6 +44,7 @@ public class PartnersCocaColaActivity extends AbstractMPPActivity {
 
     private void setScreenBrightness(float value) {
         layoutParams.screenBrightness = value;
+        getWindow().setAttributes(layoutParams);
     }
 
     void showTermsAndConditions() {
