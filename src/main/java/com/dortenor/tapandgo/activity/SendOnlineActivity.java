@@ -31,6 +31,9 @@ import dagger.ObjectGraph;
 
 import javax.inject.Inject;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
  * Screen for choosing who to send money to online: a recent list, a phone contact list with
  * search, and manual mobile entry. It is its own loader callback.
@@ -87,9 +90,20 @@ public class SendOnlineActivity extends AbstractMPPActivity implements
 			// whether to try.
 			Uri uri = ContentUris.withAppendedId(
 					ContactsContract.Contacts.CONTENT_URI, contactId);
-			bitmap = BitmapFactory.decodeStream(ContactsContract.Contacts
+			InputStream photoStream = ContactsContract.Contacts
 					.openContactPhotoInputStream(
-							activity.context.getContentResolver(), uri));
+							activity.context.getContentResolver(), uri);
+			try {
+				bitmap = BitmapFactory.decodeStream(photoStream);
+			} finally {
+				if (photoStream != null) {
+					try {
+						photoStream.close();
+					} catch (IOException e) {
+						// Nothing more to do if closing fails.
+					}
+				}
+			}
 		} else {
 			bitmap = BitmapFactory.decodeResource(activity.getResources(),
 					R.drawable.profile_picture);
