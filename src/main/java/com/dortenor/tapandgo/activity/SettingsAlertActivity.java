@@ -116,8 +116,8 @@ public class SettingsAlertActivity extends AbstractMPPActivity {
 
 	// An empty amount field counts as unchanged
 	static boolean hasSettingsChanged(SettingsAlertActivity activity) {
-		// && binds tighter than ||, so the amount is parsed only when the field is non-empty;
-		// non-numeric text there throws NumberFormatException.
+		// && binds tighter than ||, so the amount is parsed only when the field is non-empty; the
+		// field takes at most nine digits, so the text always fits an int.
 		return activity.wasNotificationAlertEnabled != activity.notificationAlertCheckBox.isChecked()
 				|| !com.sybelix.core.lang.text.StringUtils.isBlank(activity.thresholdAmountEditText.getText().toString())
 				&& activity.wasThresholdAmount != Integer.parseInt(activity.thresholdAmountEditText.getText().toString())
