@@ -60,10 +60,11 @@ public class TopUpCashOtherMerchantActivity extends AbstractMPPActivity {
     private float savedBrightness = 0.5f;
 
     /**
-     * Only edits the held window attributes object; nothing here pushes it back to the window.
+     * Edits the held window attributes object and pushes it back to the window.
      */
     private void setScreenBrightness(float value){
         windowLayoutParams.screenBrightness = value;
+        getWindow().setAttributes(windowLayoutParams);
     }
 
     void startResultTask(CardInfo result) {
