@@ -21,6 +21,8 @@ public class TopUpControllerActivity extends AbstractMPPActivity {
     @Inject
     MPPControllerImpl mppController;
 
+    boolean topUpHandled;
+
     // Result code 1 by default; 2 or 3 depending on the sub-status of the second status case
     static void handleTopUpResult(TopUpControllerActivity activity, ProfileResponse response) {
         try {
@@ -84,7 +86,9 @@ public class TopUpControllerActivity extends AbstractMPPActivity {
     protected void onResume() {
         super.onResume();
         // Shown again on every resume while the request is running.
-        showProgressDialog("",getString(R.string.dialog_progress_loading));
+        if (!topUpHandled) {
+            showProgressDialog("",getString(R.string.dialog_progress_loading));
+        }
     }
 
     @Override

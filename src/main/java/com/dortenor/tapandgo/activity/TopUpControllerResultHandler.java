@@ -23,6 +23,7 @@ final class TopUpControllerResultHandler extends TopUpControllerQueryTask {
     protected final void onPostExecute(Object result) {
         ProfileResponse response = (ProfileResponse) result;
         super.onPostExecute(response);
+        activity.topUpHandled = true;
         // This builder is never logged or used, so it has no effect.
         new StringBuilder("topUpPageValidation, onPostExecute, res = ").append(response);
         try {
