@@ -1,6 +1,7 @@
 package com.dortenor.tapandgo.activity;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.activity.manager.AbstractActivityManager;
@@ -29,8 +30,10 @@ final class TopUpControllerCallback extends MppAsyncTask {
 
     @Override
     public final void onError(String message) {
-        // Errors only dismiss the progress dialog, so no message is shown to the user.
+        // Errors dismiss the progress dialog, show the message to the user and close the screen.
         activity.dismissProgressDialog();
+        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+        activity.finish();
     }
 
     @Override
