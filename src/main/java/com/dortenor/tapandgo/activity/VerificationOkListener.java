@@ -32,17 +32,14 @@ final class VerificationOkListener implements View.OnClickListener {
 
         final String imsi = CommonUtilities.getImsi(activity.context);
 
-        // With all three fields empty, the inner test can never pass, so nothing happens.
-        if (VerificationActivity.isNullOrEmpty(id) && VerificationActivity.isNullOrEmpty(checkDigit)
-                && VerificationActivity.isNullOrEmpty(passportNum)) {
-            // nothing was entered
-            if ((!VerificationActivity.isNullOrEmpty(id) || !VerificationActivity.isNullOrEmpty(checkDigit))
-                    && !VerificationActivity.isNullOrEmpty(passportNum)) {
-                activity.showErrorDialogByIdWithTag(R.string.activity_verification_error_msg_multiple_input, null);
-            }
+        // With all three fields empty, the passport check runs on the empty value and reports it.
+        if ((!VerificationActivity.isNullOrEmpty(id) || !VerificationActivity.isNullOrEmpty(checkDigit))
+                && !VerificationActivity.isNullOrEmpty(passportNum)) {
+            // both an ID and a passport number were entered
+            activity.showErrorDialogByIdWithTag(R.string.activity_verification_error_msg_multiple_input, null);
         } else if (VerificationActivity.isNullOrEmpty(id) && VerificationActivity.isNullOrEmpty(checkDigit)) {
-            // only the passport number was entered
-            if (!passportNum.isEmpty() && passportNum != null) {
+            // only the passport number was entered, or nothing was entered
+            if (passportNum != null) {
                 VerificationActivity.isPassportValid(activity, passportNum);
             }
         } else if (VerificationActivity.isIdValid(activity, id, checkDigit)) {
