@@ -72,7 +72,7 @@ public final class AppVersionRequest extends BaseApiRequest {
                 rst.internalMessage = XPathUtils.evaluateString(xml, "/result/messages/internal");
             }
         } catch (Exception ignored) {
-
+            rst = null;
         }
 
         return rst;
