@@ -139,6 +139,7 @@ public final class AutoLoginTokenApi extends BaseApiRequest {
 				result.internalMessage = XPathUtils.evaluateString(xml, "/result/messages/internal");
 			}
 			catch (Exception e) {
+				result.resultCode = ProfileResultCode.UNEXPECTED_ERROR;
 			}
 		}
 		return result;
