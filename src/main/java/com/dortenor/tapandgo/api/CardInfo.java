@@ -276,6 +276,9 @@ public final class CardInfo extends BaseApiRequest {
 				ret.detail		= XPathUtils.evaluateString(xmlString, "/result/messages/internal");
 				
 			} catch(Exception e) {
+				if(ret != null) {
+					ret.profileType = ResultCode2.OTHER_ERROR;
+				}
 			}
 		}
 		
