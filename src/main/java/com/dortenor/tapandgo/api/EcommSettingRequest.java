@@ -74,7 +74,7 @@ public final class EcommSettingRequest extends BaseApiRequest {
 				rst.internalMessage = XPathUtils.evaluateString(xml, "/result/messages/internal");
 			}
 		} catch (Exception ignored) {
-
+			rst = null;
 		}
 		return rst;
 	}
