@@ -82,6 +82,7 @@ public final class MessagePreferenceRequest extends BaseApiRequest {
 	 */
 	private static ValueResponse parseMessagePreferenceResponse(org.apache.http.HttpResponse response) {
 		ValueResponse result = null;
+		boolean amountSet = false;
 		
 		if (response != null) {
 			try {
@@ -127,6 +128,7 @@ public final class MessagePreferenceRequest extends BaseApiRequest {
 				}
 				else
 					result.amount = MessagePreferenceCode.UNKNOWN;
+				amountSet = true;
 				
 				// Messages are read after the status, so an XPath failure here still leaves a
 				// valid status.
@@ -136,6 +138,8 @@ public final class MessagePreferenceRequest extends BaseApiRequest {
 			}
 			catch (Exception e) {
 				// keep whatever was parsed before the failure
+				if (!amountSet)
+					result.amount = MessagePreferenceCode.UNKNOWN;
 			}
 		}
 		
