@@ -83,7 +83,7 @@ public final class MsisdnRequest extends BaseApiRequest {
             }
 
         } catch (Exception ignored) {
-
+            rst = null;
         }
         return rst;
     }
