@@ -43,15 +43,14 @@ public final class NotificationPrefRequest extends BaseApiRequest {
                 new StringBuilder("SettingFragment, rescode ").append(XPathUtils.evaluateString(xml, "/result/result_code"));
 
                 String pref = XPathUtils.evaluateString(xml, "/result/preference");
-                // A missing preference node makes pref null and this call throws, so the whole
-                // result becomes null instead of an error code.
-                if (pref.equals("00")) {
+                // A reply that is not XML leaves pref null, which takes the fallback below.
+                if ("00".equals(pref)) {
                     rst.endIndex = NotificationMode.PREFERENCE_00;
-                } else if (pref.equals("01")) {
+                } else if ("01".equals(pref)) {
                     rst.endIndex = NotificationMode.PREFERENCE_01;
-                } else if (pref.equals("02")) {
+                } else if ("02".equals(pref)) {
                     rst.endIndex = NotificationMode.PREFERENCE_02;
-                } else if (pref.equals("03")) {
+                } else if ("03".equals(pref)) {
                     rst.endIndex = NotificationMode.PREFERENCE_03;
                 } else {
                     // Unknown preference codes fall back to 0.
@@ -72,10 +71,10 @@ public final class NotificationPrefRequest extends BaseApiRequest {
                 new StringBuilder("SettingFragment, threshold").append(XPathUtils.evaluateString(xml, "/result/sms_threshold"));
 
                 String language = XPathUtils.evaluateString(xml, "/result/msg_language");
-                // Like the preference, a null language throws here; any other letter gives 0.
-                if (language.equals("C"))
+                // A missing language or any other letter gives 0.
+                if ("C".equals(language))
                     rst.totalCount = LanguageType.CHINESE;
-                else if (language.equals("E"))
+                else if ("E".equals(language))
                     rst.totalCount = LanguageType.ENGLISH;
                 else
                     rst.totalCount = 0;
@@ -83,7 +82,7 @@ public final class NotificationPrefRequest extends BaseApiRequest {
                 new StringBuilder("SettingFragment, language").append(XPathUtils.evaluateString(xml, "/result/msg_language"));
 
                 // The result code is mapped only after the fields above parse, so a malformed
-                // preference, threshold or language hides even an error reply.
+                // threshold hides even an error reply.
                 if (rst.message != null) {
                     if (rst.message.equals("0")) {
                         rst.startIndex = NotificationResultCode.SUCCESS;
@@ -123,7 +122,7 @@ public final class NotificationPrefRequest extends BaseApiRequest {
             }
 
         } catch (Exception ignored) {
-
+            rst = null;
         }
         return rst;
     }
