@@ -83,16 +83,15 @@ public final class OnlinePaymentApi extends BaseApiRequest
                         "/result/subject");
                 final String status = XPathUtils.evaluateString(responseStr,
                         "/result/tradeStatus");
-                // A missing tradeStatus node throws here if evaluateString returns null, and the
-                // catch then leaves transactionId at SUCCESS even though result_code was never
-                // read.
-                if (status.equalsIgnoreCase("TRADE_FINISHED")) {
+                // A missing tradeStatus node leaves tradeStatus null, and result_code is still
+                // read below.
+                if ("TRADE_FINISHED".equalsIgnoreCase(status)) {
                     result.tradeStatus = TradeStatus.TRADE_FINISHED;
                 }
-                else if (status.equalsIgnoreCase("TRADE_CLOSED")) {
+                else if ("TRADE_CLOSED".equalsIgnoreCase(status)) {
                     result.tradeStatus = TradeStatus.TRADE_CLOSED;
                 }
-                else if (status.equalsIgnoreCase("WAIT_TO_PAY")) {
+                else if ("WAIT_TO_PAY".equalsIgnoreCase(status)) {
                     result.tradeStatus = TradeStatus.WAIT_TO_PAY;
                 }
                 else {
@@ -148,7 +147,10 @@ public final class OnlinePaymentApi extends BaseApiRequest
             }
         }
         catch (Exception e2) {
-            // the partly filled result is returned as is
+            // the partly filled result is returned marked as an error
+            if (result != null) {
+                result.transactionId = OnlinePaymentResultCode.UNEXPECTED_ERROR;
+            }
         }
         return result;
     }
