@@ -64,9 +64,8 @@ public final class VerifyCustomerApi extends BaseApiRequest {
 			dataList.add(new BasicNameValuePair(this.osVersionKey, CommonUtilities.getOsVersion()));
 			dataList.add(new BasicNameValuePair(this.userIdentityTypeKey, this.userIdentityType));
 
-			// This is a reference comparison, so deviceId and smsLanguage are added only when the
-			// field holds the same String instance as the literal "PC", not merely equal text.
-			if ( this.userIdentityType == "PC" ) {
+			// deviceId and smsLanguage are added only when the identity type is "PC".
+			if ( "PC".equals(this.userIdentityType) ) {
 				dataList.add(new BasicNameValuePair("deviceId"    , this.deviceId));
 				dataList.add(new BasicNameValuePair("smsLanguage" , this.smsLanguage));
 			}
