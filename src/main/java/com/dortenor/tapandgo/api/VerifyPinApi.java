@@ -117,12 +117,13 @@ public final class VerifyPinApi extends BaseApiRequest {
 					// unset on success.
 					if (!statusCode.equals("0")) {
 						String counterStr = XPathUtils.evaluateString(xml, "/result/counter");
-						// A non-numeric counter falls back to null, which makes parseInt throw
+						// A non-numeric counter falls back to null, which leaves result.count unset
 						counter = CommonUtilities.isNumeric(counterStr) ? XPathUtils.evaluateString(xml, "/result/counter") : null;
-						// For a non-numeric counter this throws before the messages are read, and
-						// the exception is swallowed with status already set.
-						int errCount = Integer.parseInt(counter);
-						result.count = errCount;
+						// Only a numeric counter is parsed, so the messages below are still read.
+						if (counter != null) {
+							int errCount = Integer.parseInt(counter);
+							result.count = errCount;
+						}
 					}
 				}
 				else {
