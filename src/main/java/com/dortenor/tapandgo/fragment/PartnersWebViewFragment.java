@@ -77,9 +77,9 @@ public class PartnersWebViewFragment extends AbstractFragment {
 		// The Chinese page is chosen only when the language code is exactly "zh"; every other
 		// language gets the default page.
 		if (CommonUtilities.getLanguage2().equals("zh")) {
-			url = "http://www.partner-offers.example/tw/inapp_offers/index_c.html";
+			url = "https://www.partner-offers.example/tw/inapp_offers/index_c.html";
 		} else {
-			url = "http://www.partner-offers.example/tw/inapp_offers/index.html";
+			url = "https://www.partner-offers.example/tw/inapp_offers/index.html";
 		}
 		this.setHasOptionsMenu(true);
 	}
@@ -96,8 +96,10 @@ public class PartnersWebViewFragment extends AbstractFragment {
 		actionBar.setHomeButtonEnabled(true);
 
 		goBackItem = menu.findItem(R.id.goBack);
-		// Forces the menu to be rebuilt so the go back item state matches the web view.
-		getActivity().invalidateOptionsMenu();
+		// Applies the go back item state so it matches the web view.
+		if (webView != null) {
+			refreshGoBackItem(this);
+		}
 	}
 
 	@Override
