@@ -215,6 +215,7 @@ public final class OfferService extends BaseService {
 			 **************************/
 
 			offerDao.db.beginTransaction();
+			try {
 			// A null list throws and ends up in the catch after the old rows have already been
 			// cleared.
 			for (Iterator i = offerList.iterator(); i.hasNext();) {
@@ -249,10 +250,12 @@ public final class OfferService extends BaseService {
 			}
  	        
     		offerDao.db.setTransactionSuccessful();
-    		
+			}
+			finally {
     		offerDao.db.endTransaction();
 
     		offerDao.close();
+			}
 		}
 		catch (Exception e) {
 		}
