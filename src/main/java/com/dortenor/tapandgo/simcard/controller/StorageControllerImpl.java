@@ -151,9 +151,8 @@ public class StorageControllerImpl extends AppletController implements StorageCo
         } else {
             if (response.endsWith("9000")) {
                 ByteBuffer mByteBuffer = ByteBuffer.wrap(responseByteArray);
-                // A signed byte, so a length of 0x80 or more is negative and the array allocation
-                // throws.
-                byte valueLength = mByteBuffer.get();
+                // Read as an unsigned byte, so a length of 0x80 or more stays positive.
+                int valueLength = mByteBuffer.get() & 0xFF;
                 byte[] contextByteArray = new byte[valueLength];
 
                 StringBuilder builder = new StringBuilder();
