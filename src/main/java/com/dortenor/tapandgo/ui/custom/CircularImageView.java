@@ -43,6 +43,11 @@ public class CircularImageView extends ImageView {
     public CircularImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
+        if (!isInEditMode()) {
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CircularImageView);
+            borderWidth = typedArray.getInt(0, borderWidth);
+            typedArray.recycle();
+        }
         initPaints();
     }
 
@@ -116,18 +121,19 @@ public class CircularImageView extends ImageView {
         int widthRaw = MeasureSpec.getSize(widthMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int heightRaw = MeasureSpec.getSize(heightMeasureSpec);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         if (widthMode == MeasureSpec.EXACTLY) {
             widthSize = widthRaw;
         } else {
-            // In non-exact modes the previous inner size is reused, which is 0 on the first pass.
-            widthSize = innerWidth;
+            // In non-exact modes the size measured by ImageView for the drawable is used.
+            widthSize = getMeasuredWidth();
         }
 
         if (heightMode == MeasureSpec.EXACTLY) {
             heightSize = heightRaw;
         } else {
-            heightSize = innerHeight;
+            heightSize = getMeasuredHeight();
         }
         // Two extra pixels of height, likely so the shadow below the ring is not clipped.
         heightSize = heightSize + 2;
