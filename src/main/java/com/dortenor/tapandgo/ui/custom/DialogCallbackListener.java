@@ -14,7 +14,9 @@ final class DialogCallbackListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Reads the listener at click time, so a later factory call changes which listener runs.
-        CustomDialog.neutralListener.onClick(view);
+        if (CustomDialog.neutralListener != null) {
+            CustomDialog.neutralListener.onClick(view);
+        }
         dialog.dismiss();
     }
 
