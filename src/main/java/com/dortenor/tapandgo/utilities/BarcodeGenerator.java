@@ -78,7 +78,8 @@ public final class BarcodeGenerator {
         }
         if (this.format == null) {
             this.format = BarcodeFormat.CODE_128;
-        } else if ((barcodeData != null) && (barcodeData.length() > 0)) {
+        }
+        if ((barcodeData != null) && (barcodeData.length() > 0)) {
             this.content = barcodeData;
         }
 
