@@ -67,11 +67,11 @@ public class CardHomeActivity extends BigHeaderedMmppuiActivity implements
 		NfcAdapter adapter = manager.getDefaultAdapter();
 		// The prompt appears only when the NFC state disagrees with what the initialization
 		// service requires: turn it on when it is required, or off when it is not.
-		if (!adapter.isEnabled()) {
+		if (adapter != null && !adapter.isEnabled()) {
 			if (InitializationServiceFactory.getService().requiresNFC()) {
 				askForNFC();
 			}
-		} else {
+		} else if (adapter != null) {
 			if (!InitializationServiceFactory.getService().requiresNFC()) {
 				askToTurnOffNFC();
 			}
@@ -256,9 +256,9 @@ public class CardHomeActivity extends BigHeaderedMmppuiActivity implements
 		// that case findItem returns null.
 		if (engine.getApplication().getState().isCHVSupported()) {	
 			final MenuItem item = menu.findItem(R.id.menu_item_show_full_account_details);
-			if ( engine.isCardInfoUnlocked() ){
+			if (item != null && engine.isCardInfoUnlocked() ){
 				item.setTitle(R.string.text_menu_hide_full_account);
-			} else {
+			} else if (item != null) {
 				item.setTitle(R.string.text_menu_show_full_account);
 			}
 		}
