@@ -38,20 +38,23 @@ final class PinEntryListener extends CodeInputListener
     {
 	if (this.activity.step == 0)
 	{
-	    // In engine state 1 the entry is used to unblock; the home view opens even if the card
-	    // call fails.
+	    // In engine state 1 the entry is used to unblock; the home view opens only if the card
+	    // call succeeds.
 	    if (this.engine.getState(false) == 1)
 	    {
 		try
 		{
-		    this.engine.unblockPin(bytes);
+		    if (this.engine.unblockPin(bytes))
+			ViewControllerFactory.getInstance().getViewController()
+				.displayHomeView();
+		    else
+			this.activity.shakePromptMessage();
 		}
 		catch (CardException e)
 		{
 		    e.printStackTrace();
+		    this.activity.shakePromptMessage();
 		}
-		ViewControllerFactory.getInstance().getViewController()
-			.displayHomeView();
 	    }
 	    else
 	    {
