@@ -111,7 +111,7 @@ public class MainEngine {
     }
 
     /**
-     * Failures of any kind are caught. After vibrating, the engine lookup is retried, so a slow
+     * Failures of any kind are caught. After vibrating, a failed engine lookup is retried, so a slow
      * secure element gets time to become ready.
      */
     public static void processNFCEvent(MainView view, HCIParams params) {
@@ -126,6 +126,8 @@ public class MainEngine {
             MobileInteractions interactions = MobileInteractions.getInstance();
             if (interactions != null && PropertiesManager.getInstance().getVIBRATION_DURATION() != 0)
                 interactions.vibrate();
+            if (engine != null)
+                return;
             int loops = 0;
             
             boolean finish = false;
