@@ -38,8 +38,7 @@ final class CancelPaymentListener implements ExecutorListener {
 	public final void onRun() {
 		try {
 
-			// A card error here sets failed; errors while restoring the PPSE below are swallowed
-			// and do not set it.
+			// A card error here sets failed, as do errors while restoring the PPSE below.
 			engine.application.cancelTimer(false);
 			engine.application.resetAckCvmTrans(false);
 
@@ -76,7 +75,7 @@ final class CancelPaymentListener implements ExecutorListener {
 				}
 
 			} catch (Throwable e) {
-
+				failed = true;
 			}
 
 		}catch (CardException ex) {
