@@ -760,8 +760,7 @@ public class MMPPV1EngineImpl extends EMVEngineImpl implements MMPPV1Engine{
 					if (PropertiesManager.getInstance().isCRSAvailable()) {
 						SecureElementSelector
 								.getInstance().getDefaultSecureElement()
-								.setDefaultPayementApplication(
-										application);
+								.enableApplication(application.getAID(), true);
 					} else {
 						application.setCLStatus((byte)1, (byte)1,false);
                 } 
@@ -840,12 +839,12 @@ public class MMPPV1EngineImpl extends EMVEngineImpl implements MMPPV1Engine{
 						mcii = application.getMCII(false);
 						mciiParseSuccess = true;
 					} catch (Exception e1) {
-						// After the retries run out the method returns while mciiParseSuccess is
-						// still false. The finally block therefore neither restores the
-						// contactless state nor disconnects.
+						// After the retries run out the transaction is marked completed, so the
+						// finally block still restores the contactless state and disconnects.
 						if (++retryCount > 10) {
 							application.cancelTransaction(true);
 							viewController.displayErrorView(1);
+							transactionCompleted = true;
 							return;
 						}
 					}
@@ -1073,10 +1072,10 @@ public class MMPPV1EngineImpl extends EMVEngineImpl implements MMPPV1Engine{
 			viewController.displayErrorView(1);
 		} finally {
 
-			// The contactless state is undone only when mcii was read and the switch marked the
-			// transaction completed. The disconnect happens whenever mcii was read, whether or not
-			// the transaction completed.
-			if (mciiParseSuccess) {
+			// The contactless state is undone only when the transaction was marked completed,
+			// either by the switch or after the mcii retries ran out. The disconnect happens
+			// whenever mcii was read or the transaction was marked completed.
+			if (mciiParseSuccess || transactionCompleted) {
 				if (transactionCompleted) {
 					try {
 						SecureElementController defaultSecureElement = SecureElementSelector
