@@ -234,19 +234,17 @@ public class AndroidDBAdapter extends DBAdapter {
         entrie.put(COL_CARDHOLDER_OPTIONS, "" + S.getCardholderOptions());
         entrie.put(COL_DEFAULT_CARD, "" + S.getIsDefault());
 
-        // Integer.MAX_VALUE marks a Service with no database row. It is inserted with ID 1, so a
-        // second new service would hit the primary key on ID 1 and the insert would fail.
+        // Integer.MAX_VALUE marks a Service with no database row. It is inserted as a new row and
+        // takes the ID that the database assigns.
         if (S.getDbId() == Integer.MAX_VALUE) {
             /*
-             * save as a new service with ID 1
+             * save as a new service
              */
-
-            entrie.put(COL_ID, 1);
-            S.setDbId(1);
 
             // SQLiteDatabase.insert returns -1 on failure instead of throwing, so that failure is
             // not visible here.
-            mDb.insert(TABLE_SERVICES, null, entrie);
+            long rowId = mDb.insert(TABLE_SERVICES, null, entrie);
+            S.setDbId((int) rowId);
         } else
         // We Update the service
         {
@@ -271,11 +269,11 @@ public class AndroidDBAdapter extends DBAdapter {
                 + "status INTEGER NOT NULL, " + "cust_ref_num TEXT , " + "temp_password TEXT , "
                 + "card_ref_num TEXT " + "); ";
 
-        // The given database name is not used; the helper always opens DATABASE_NAME.
+        // The helper opens the database file with the given name.
         public DatabaseHelper(Context context, String DatabaseName) {
             // DATABASE_VERSION is 1 and onUpgrade is empty; raising the version without upgrade
             // code keeps the old schema.
-            super(context, DATABASE_NAME, null, DATABASE_VERSION);
+            super(context, DatabaseName, null, DATABASE_VERSION);
         }
 
         @Override
