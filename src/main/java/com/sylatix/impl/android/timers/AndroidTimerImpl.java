@@ -46,16 +46,15 @@ public class AndroidTimerImpl implements TimerInterface {
 		sb.append(initialDuration).append(" , id= ").append(id)
 				.append(", isTimerRunning: ").append(isTimerRunning);
 
-		// Restarting a running timer drops the old schedule and its callbacks, so only the newest
+		// Restarting the timer drops the old schedule and its callbacks, so only the newest
 		// callback is fired.
-		if (isTimerRunning) {
+		if (timer != null) {
 			timer.cancel();
 			timer.purge();
 			currentTask.cancel();
 			callbacks.clear();
-		} else {
-			isTimerRunning = true;
 		}
+		isTimerRunning = true;
 		// A cancelled Timer cannot take new tasks, so a new daemon Timer is made on every start.
 		timer = new Timer(true);
 
