@@ -344,6 +344,8 @@ public class AndroidCLDRenderer {
 			pictureImage = BitmapFactory.decodeByteArray(
 					picture.getPictureValue(), 0,
 					picture.getPictureValue().length);
+			if (pictureImage == null)
+				pictureImage = getReferenceBitmap(context, null);
 			break;
 		case 3: // URL
 			try {
@@ -356,6 +358,8 @@ public class AndroidCLDRenderer {
 				}
 				AndroidDataManager manager = new AndroidDataManager(context);
 				pictureImage = manager.getBitmap(new URI(picturePath));
+				if (pictureImage == null)
+					pictureImage = getReferenceBitmap(context, null);
 			} catch (UnsupportedEncodingException e) {
 				pictureImage = getReferenceBitmap(context, null);
 			} catch (URISyntaxException e) {
@@ -537,6 +541,8 @@ public class AndroidCLDRenderer {
 			backImage = BitmapFactory.decodeByteArray(
 					background.getBackgroundValue(), 0,
 					background.getBackgroundValue().length);
+			if (backImage == null)
+				backImage = getReferenceBitmap(context, null);
 
 		} else
 			backImage = getReferenceBitmap(context, null);
@@ -617,6 +623,7 @@ public class AndroidCLDRenderer {
 
 				// Measures 'O' at size 100 so that the text size becomes the width of one 'O' as a
 				// percent of the card width.
+				paint.setTypeface(getTypeface(context, currentText));
 				paint.setTextSize(100);
 				float widths2[] = new float[1];
 				char chars2[] = new char[1];
@@ -633,7 +640,6 @@ public class AndroidCLDRenderer {
 				float h = ((fontSize) - paint.getFontMetrics().bottom - paint
 						.getFontMetrics().descent);
 
-				paint.setTypeface(getTypeface(context, currentText));
 				paint.setUnderlineText(currentText.isUnderline());
 
 				// The text colour is forced opaque, and its shadow uses the colour inverted at
