@@ -97,8 +97,6 @@ public abstract class WalletContentProvider extends ContentProvider implements I
 				getStatus()
 		});
 
-		res.close();
-
 		return res;
 
 	}
