@@ -167,6 +167,7 @@ public class AndroidMasterPassClientManager extends HttpMasterPassClientManager 
 		catch (IOException ex)
 		{
 			ex.printStackTrace();
+			listener.onError(500);
 		}
 		
 		
