@@ -29,7 +29,6 @@ public class AndroidSecureElementSelector extends SecureElementSelector {
 			Reader readers[] = service.getReaders();
 			for (int i =0;i<readers.length;i++)
 			{
-				controllers.add(readers[i]);
 				AndroidSecureElementControler control = new AndroidSecureElementControler(readers[i]);
 				SEControllers.add(control);
 				
@@ -37,6 +36,7 @@ public class AndroidSecureElementSelector extends SecureElementSelector {
 			}
     	}
     	
+    	controllers.addAll(SEControllers);
     	return controllers;
 	}
 
