@@ -10,6 +10,7 @@ import com.sylatix.utils.logs.Logger;
 import com.sylatix.utils.logs.LoggerFactory;
 
 import java.io.IOException;
+import java.util.Arrays;
 
 import org.simalliance.openmobileapi.Channel;
 import org.simalliance.openmobileapi.Session;
@@ -88,6 +89,8 @@ public class SecuredAndroidSecureElementConnexion implements SecureElementConnex
     	}
 
     	byte[] defaultSelect = null;
+		if (!Arrays.equals(this.aid, aid))
+			closeConnection();
 		this.aid=aid;
 
 		logger.i("--->opening connection on : "+Utils.getAsHexString(aid));
