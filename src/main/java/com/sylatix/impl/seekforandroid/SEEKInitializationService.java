@@ -38,14 +38,16 @@ public class SEEKInitializationService extends InitializationService implements 
 			// Create a SE connexion to the Secure Element
 			try {
 				System.out.println("creating SEService object");
-				// On exception the field stays null and no callback fires, so the next connect
+				// On exception the field stays null and the failure is reported, so the next connect
 				// retries the bind.
 				seService = new SEService(mContext, this);
 			} catch (SecurityException se) {
-				// Binding failures are only logged; mCallback is not told of them.
+				// Binding failures are logged and reported to mCallback.
 				logger.e("Binding not allowed, uses-permission org.simalliance.openmobileapi.SMARTCARD?");
+				mCallback.onConnectionFailure(this, se);
 			} catch (Exception e) {
 				logger.e("Exception: " + e.getMessage());
+				mCallback.onConnectionFailure(this, e);
 			}
 		} else {
 			logger.d("SEEKInitializationService connect seService not null");
