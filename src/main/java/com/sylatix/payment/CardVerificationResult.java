@@ -192,9 +192,8 @@ public class CardVerificationResult {
 		firstGenAcResult = (byte) ((inputCVR[0] & FIRST_GEN_AC_MASK) >> 4);
 
 		// The mask keeps bits 7 and 6, but the byte is sign-extended to an int first, so 0xC0
-		// gives -64 and the shift gives -1. Only values from 0x00 to 0x40 in these bits come out
-		// as 0 or 1.
-		secondGenACResult = (byte) ((inputCVR[0] & SECOND_GEN_AC_MASK) >> 6);
+		// gives -64. The final mask drops the sign extension left by the shift, giving 0 to 3.
+		secondGenACResult = (byte) (((inputCVR[0] & SECOND_GEN_AC_MASK) >> 6) & 0x03);
 
 		offlinePinVerificationOK = (byte) ((inputCVR[0] & OFFLINE_PIN_VERIF_MASK));
 
