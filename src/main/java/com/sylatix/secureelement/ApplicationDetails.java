@@ -55,14 +55,22 @@ public class ApplicationDetails {
         }
         final ApplicationTLVHandler handler = new ApplicationTLVHandler();
 
-        // The length is read as a signed byte, so a template longer than 127 bytes gives a
-        // negative value. Only the single-byte length form is read here. For example, fci = 61 0A
+        // The length is read as an unsigned byte, in the single-byte form or the 0x81 / 0x82
+        // multi-byte form. For example, fci = 61 0A
         // ... parses the 10 bytes that start at index 2.
-        final int applicationlength = fci[1];
+        int applicationlength = fci[1] & 0xFF;
+        int valueOffset = 0x2;
+        if ( applicationlength == 0x81 ) {
+            applicationlength = fci[2] & 0xFF;
+            valueOffset = 0x3;
+        } else if ( applicationlength == 0x82 ) {
+            applicationlength = ( ( fci[2] & 0xFF ) << 8 ) | ( fci[3] & 0xFF );
+            valueOffset = 0x4;
+        }
         // Must be set before parsing, because the handler uses this flag while it reads tags.
         handler.setAidtoparse( true );
         try {
-            TLVParser.parseTLV( fci , 0x2 , applicationlength , handler );
+            TLVParser.parseTLV( fci , valueOffset , applicationlength , handler );
         } catch ( ParsingException e ) {
             // Parsing failures are reported as CardException and the cause is dropped, so callers
             // see only one exception type.
