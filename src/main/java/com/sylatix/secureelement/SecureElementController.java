@@ -142,9 +142,8 @@ public class SecureElementController {
                         }
 
                         // When 0x6330/0x6985 arrives with only a status word and nothing buffered,
-                        // newBuffer is null here, so this check throws a NullPointerException
-                        // rather than a CardException.
-                        if (newBuffer[0] != 0x61) {
+                        // newBuffer is null here, and this check throws a CardException.
+                        if (newBuffer == null || newBuffer[0] != 0x61) {
                             throw new CardException();
                         }
 
@@ -357,7 +356,7 @@ public class SecureElementController {
                             System.arraycopy(buffer, 0, newBuffer, 0, buffer.length);
                             System.arraycopy(response, 0, newBuffer, buffer.length, response.length - 2);
                         }
-                        if (newBuffer[0] != 0x61) {
+                        if (newBuffer == null || newBuffer[0] != 0x61) {
                             throw new CardException();
                         }
 
