@@ -53,6 +53,6 @@ public class ReadRecordApdu extends Apdu {
      */
     public byte getSfiNumber() {
         // Unsigned shift right by 3 drops the '100' bits; P2 0x0C gives SFI 1.
-        return (byte) (getP2() >>> 3);
+        return (byte) ((getP2() & 0xFF) >>> 3);
     }
 }
