@@ -160,13 +160,13 @@ public class WalletEntry {
 	}
 
 	/**
-	 * The length parameter is ignored; the length passed is data.length - 2 from the given offset.
+	 * The CLD is built from the given length of bytes starting at the given offset.
 	 * Failures are printed and leave cld unchanged.
 	 */
 	public void setCLDFromBytes(byte[] data, int offset, int length) {
 
 		try {
-			cld = new CLD(data, offset, data.length - 2);
+			cld = new CLD(data, offset, length);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
