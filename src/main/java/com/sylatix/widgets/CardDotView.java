@@ -79,9 +79,11 @@ public class CardDotView extends LinearLayout {
      */
     public boolean selectIndex(int index) {
         try {
-            // getChildAt returns null for an index out of range, so the later cast throws
-            // NullPointerException, not the caught exception.
+            // getChildAt returns null for an index out of range, so that is reported as out of bounds.
             View currentView = this.getChildAt(index);
+            if (currentView == null) {
+                return false;
+            }
             // Reselecting the current index does nothing, so a transition is never reversed twice.
             if (currentIndex != index) {
                 //Turn this dot on.
@@ -112,8 +114,8 @@ public class CardDotView extends LinearLayout {
     public void setDotNumber(int number, int startIndex) {
         this.removeAllViews();
         this.currentDot = null;
-        // Reset to -1 so the next selectIndex treats every dot as off, though the start dot is
-        // already lit.
+        // Reset to -1 so the next selectIndex treats every dot as off, unless the start dot is
+        // lit below.
         this.currentIndex = -1;
         // Dots are added counting down, so the dot at startIndex is the one where i equals number
         // minus startIndex. With 5 dots and startIndex 1, it is the second dot added, at i 4.
@@ -122,6 +124,7 @@ public class CardDotView extends LinearLayout {
             dot.setBackgroundResource(R.drawable.dot_transition);
             if (i == (number - startIndex)) {
                 ((TransitionDrawable) dot.getBackground()).startTransition(0);
+                this.currentIndex = startIndex;
             }
             dot.setOnClickListener(new CardDotClickListener(this));
             this.addView(dot);
