@@ -34,7 +34,8 @@ public class CodeInput extends LinearLayout {
      */
     Button[] keys;
     /**
-     * Enabled only while the entry is full; its label is "OK" when enabled and empty otherwise.
+     * Enabled only while at least minPinLength digits are entered; its label is "OK" when enabled
+     * and empty otherwise.
      */
     Button ok;
     ImageView inputArea;
@@ -86,8 +87,8 @@ public class CodeInput extends LinearLayout {
         // inputValues is null.
         Vibrator vibrator = (Vibrator) getContext().getSystemService(Context.VIBRATOR_SERVICE);
         vibrator.vibrate(50);
-        //If we're at the end of the field, try and enable the Ok button
-        if (currentField == (inputValues.length - 1)) {
+        //Once the minimum PIN length is reached, enable the Ok button
+        if (currentField >= (minPinLength - 1) && currentField < inputValues.length) {
             ok.setEnabled(true);
             codeInputFields[currentField++].setImageResource(R.drawable.code_dot);
             ok.setText("OK");
@@ -143,8 +144,8 @@ public class CodeInput extends LinearLayout {
     public void clearDot() {
         Vibrator vibrator = (Vibrator) getContext().getSystemService(Context.VIBRATOR_SERVICE);
         vibrator.vibrate(50);
-        // Leaving a full entry turns OK off again before the count goes down.
-        if (currentField == inputValues.length) {
+        // Dropping below the PIN length turns OK off again before the count goes down.
+        if (currentField == minPinLength) {
             ok.setEnabled(false);
             ok.setText("");
         }
@@ -230,6 +231,12 @@ public class CodeInput extends LinearLayout {
 
         //The space between the dots. This is purely visual.
         this.width = Math.max((30 - Math.max(0, 7)), 14);
+
+        // Empty fields take no room, so the dots stay centred as the digit keys add them.
+        for (int i = 0; i < codeInputFields.length; i++) {
+            codeInputFields[i] = new ImageView(context);
+            backgroundLayout.addView(codeInputFields[i]);
+        }
     }
 
     /**
