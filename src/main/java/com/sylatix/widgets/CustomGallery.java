@@ -215,6 +215,10 @@ public class CustomGallery extends AdapterView<Adapter> implements
             float velocityY) {
         isScrolling = false;
 
+        if (childsLeftEdge == null || childsLeftEdge.length == 0) {
+            return true;
+        }
+
         // Fast flings project the release point ahead by velocityX * 0.2 before choosing the
         // target item; slower ones step one item in the swipe direction.
         float inertiaFactor = 0.4f;
@@ -247,8 +251,10 @@ public class CustomGallery extends AdapterView<Adapter> implements
             interpolator = new DecelerateInterpolator();
         }
 
-        new FlingRunnable(this, transition, (long) (velocity * ANIMATION_DURATION),
-                interpolator).run();
+        FlingRunnable fling = new FlingRunnable(this, transition,
+                (long) (velocity * ANIMATION_DURATION), interpolator);
+        currentAnimator = fling;
+        fling.run();
 
         return true;
     }
@@ -445,7 +451,11 @@ public class CustomGallery extends AdapterView<Adapter> implements
     public void setSelection(int position) {
         GalleryScroller selector;
         synchronized (this) {
-            // Throws when position is outside the adapter's range.
+            // An empty gallery has nothing to select; otherwise this throws when position is
+            // outside the adapter's range.
+            if (childsLeftEdge == null || childsLeftEdge.length == 0) {
+                return;
+            }
             int target = -childsLeftEdge[position];
             selector = new GalleryScroller(this, target);
             currentAnimator = selector;
