@@ -33,10 +33,15 @@ final class DigitKeyListener implements View.OnClickListener {
             params.gravity = Gravity.CENTER;
 
             codeInput.inputArea.setLayoutParams(params);
-            // Each digit adds a new dot view; once the fields array is full the store throws and
-            // the digit is dropped.
+            // Each digit puts a new dot view in its field's place in the row; once the fields array
+            // is full the read throws and the digit is dropped.
+            final View old = codeInput.codeInputFields[codeInput.nbrOfDigitsEntered];
             codeInput.codeInputFields[codeInput.nbrOfDigitsEntered] = codeInput.inputArea;
-            codeInput.backgroundLayout.addView(codeInput.inputArea);
+            final int oldIndex = old == null ? -1 : codeInput.backgroundLayout.indexOfChild(old);
+            if (old != null) {
+                codeInput.backgroundLayout.removeView(old);
+            }
+            codeInput.backgroundLayout.addView(codeInput.inputArea, oldIndex);
             codeInput.codeInputFields[codeInput.currentField]
                     .setImageResource(R.drawable.code_dot);
             codeInput.inputValues[codeInput.currentField] = (byte) digit;
