@@ -1,11 +1,13 @@
 package com.dortenor.tapandgo.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.DialogFragment;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -27,7 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -113,6 +117,27 @@ public class BalanceAfterTopUpTest {
         TopUpApplyActivity apply = Robolectric.buildActivity(TopUpApplyActivity.class, creditCardTopUp(main))
                 .setup().get();
         assertTrue(apply.listView.getAdapter().getCount() > 0);
+    }
+
+    /** The wallet does not know the SIM's card: its message stays answerable after the user leaves and comes back. */
+    @Test
+    public void topUpErrorIsNotCoveredByTheLoadingDialogAfterLeavingAndComingBack() throws Exception {
+        StandInServers.start();
+        RemotePaymentInfoTest.startEngine();
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceUtilities.saveString(app, "CURRENT_CARD_MODE_KEY", "VIRTUAL_CARD");
+        shadowOf(app.getSystemService(TelephonyManager.class))
+                .setSubscriberId(String.format("454%012d", System.nanoTime() % 1000000000000L));
+        ActivityController<TopUpControllerActivity> screen = Robolectric.buildActivity(TopUpControllerActivity.class,
+                new Intent(app, TopUpControllerActivity.class)).setup();
+        TopUpControllerActivity controller = screen.get();
+        waitFor(controller, () -> dialogShown(controller) != null);
+        assertEquals("Card not found", dialogShown(controller));
+
+        screen.pause().resume();
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog instanceof ProgressDialog && dialog.isShowing());
+        }
     }
 
     /** Top-up, credit card top-up: the controller reads the card's enrolment; returns the screen the top-up page then opens. */
