@@ -155,6 +155,21 @@ public class MoreScreensTest {
     }
 
     @Test
+    public void alertAmountOfTenDigitsIsNotTakenAndTheSaveGoesOn() {
+        SettingsAlertActivity alert = Robolectric.buildActivity(SettingsAlertActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingsAlertActivity.class)).setup().get();
+        waitFor(() -> alert.thresholdAmountEditText.length() != 0); // the current settings, read from the SIM
+        alert.thresholdAmountEditText.setText("");
+        alert.thresholdAmountEditText.requestFocus();
+        for (int i = 0; i < 10; i++) {
+            alert.thresholdAmountEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_9));
+            alert.thresholdAmountEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_9));
+        }
+        alert.okButton.performClick();
+        assertEquals(999999999, started(alert, SettingsAlertModificationActivity.class).getIntExtra("ALERT_THRESHOLD_AMOUNT", 0));
+    }
+
+    @Test
     public void p2pSwitchChangeReachesTheWalletAfterThePin() {
         walletCardForTheSim("p2p@wallet.test"); // receiving on (Y)
         SettingsP2PActivity settings = Robolectric.buildActivity(SettingsP2PActivity.class,
