@@ -82,6 +82,7 @@ public class PartnersPacificCoffeeActivity extends AbstractMPPActivity {
 
     private void setScreenBrightness(float value) {
         layoutParams.screenBrightness = value;
+        getWindow().setAttributes(layoutParams);
     }
 
     void showTermsAndConditions() {
