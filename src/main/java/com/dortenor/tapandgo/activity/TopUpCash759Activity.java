@@ -51,6 +51,7 @@ public class TopUpCash759Activity extends AbstractMPPActivity {
 
     private void setScreenBrightness(float brightness) {
         layoutParams.screenBrightness = brightness;
+        getWindow().setAttributes(layoutParams);
     }
 
     void startAccountTask(CardInfo cardInfo) {
