@@ -59,6 +59,7 @@ public class TopUpCashSunMobileActivity extends AbstractMPPActivity {
 
     private void setScreenBrightness(float value){
         windowLayoutParams.screenBrightness = value;
+        getWindow().setAttributes(windowLayoutParams);
     }
 
     void startResultTask(CardInfo result) {
