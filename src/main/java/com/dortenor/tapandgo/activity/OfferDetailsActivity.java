@@ -158,6 +158,7 @@ public class OfferDetailsActivity extends AbstractMPPActivity {
 
 	private void setScreenBrightness(float paramFloat){
 		windowLayoutParams.screenBrightness = paramFloat;
+		getWindow().setAttributes(windowLayoutParams);
 	}
 	
 	@Override
