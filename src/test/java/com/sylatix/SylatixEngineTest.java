@@ -219,6 +219,38 @@ public class SylatixEngineTest {
 		assertNotNull(home.findViewById(R.id.button_pay));
 	}
 
+	/** The library's home screen, opened through the controller as the library opens it. */
+	Activity home() throws Exception {
+		controller.setCurrentActivity(Robolectric.buildActivity(Activity.class).setup().get(), false);
+		controller.displayHomeView();
+		return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+	}
+
+	@Test
+	public void homeScreenOpensOnAPhoneWithoutNfc() throws Exception {
+		connect();
+		Activity home = home();
+		assertTrue(home instanceof CardHomeActivity);
+		assertEquals(home.getString(R.string.tap_to_pay), text(home, R.id.text_pay));
+	}
+
+	@Test
+	public void homeScreenOfABlockedCardShowsItsMenu() throws Exception {
+		PayPassApplet blocked = new PayPassApplet();
+		for (int i = 0; i < 3; i++) { // three wrong PINs
+			blocked.transmit(new byte[] { 0x00, 0x20, 0x00, (byte) 0x80, 4, '1', '1', '1', '1' });
+		}
+		SimCard.install(PayPassApplet.AID, blocked);
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+				.setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
+		connect();
+		Activity home = home();
+		assertEquals(home.getString(R.string.text_error_card_blocked), text(home, R.id.text_pay));
+		android.view.Menu menu = shadowOf(home).getOptionsMenu();
+		assertNotNull(menu.findItem(R.id.menu_item_unblock_card));
+		assertNull(menu.findItem(R.id.menu_item_show_full_account_details));
+	}
+
 	@Test
 	public void cardSettingsOpenThroughTheControllerAndKeepAChange() throws Exception {
 		connect();
