@@ -36,4 +36,13 @@ public class ScriptParserTest {
         } catch (ApduException expected) {
         }
     }
+
+    @Test
+    public void scriptWithoutCommandsIsRejected() {
+        try {
+            ScriptParser.parseScript(new byte[] { (byte) 0xAA, 0x00 });
+            fail("an expanded script holds at least one C-APDU");
+        } catch (ApduException expected) {
+        }
+    }
 }
