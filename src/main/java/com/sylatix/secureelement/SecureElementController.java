@@ -148,13 +148,11 @@ public class SecureElementController {
                         }
 
                         ApplicationTLVHandler handler = new ApplicationTLVHandler();
-                        // The template length is read as a signed byte, so a 0x61 template of 128
-                        // bytes or more gives a negative length to the parser.
-                        byte length = newBuffer[1];
+                        int length = BERTLVUtils.getTLVLength(newBuffer, 1);
                         handler.setAidtoparse(true);
                         handler.setConflictmemberstoparse(true);
                         try {
-                            TLVParser.parseTLV(newBuffer, (byte) 2, length, handler);
+                            TLVParser.parseTLV(newBuffer, 1 + BERTLVUtils.getTLVLengthByte(newBuffer, 1), length, handler);
                         } catch (ParsingException e) {
                             throw new CardException();
                         }
@@ -361,12 +359,12 @@ public class SecureElementController {
                         }
 
                         ApplicationTLVHandler handler = new ApplicationTLVHandler();
-                        byte length = newBuffer[1];
+                        int length = BERTLVUtils.getTLVLength(newBuffer, 1);
                         handler.setAidtoparse(true);
                         handler.setConflictmemberstoparse(true);
 
                         try {
-                            TLVParser.parseTLV(newBuffer, (byte) 2, length, handler);
+                            TLVParser.parseTLV(newBuffer, 1 + BERTLVUtils.getTLVLengthByte(newBuffer, 1), length, handler);
                         } catch (ParsingException e) {
                             throw new CardException();
                         }
