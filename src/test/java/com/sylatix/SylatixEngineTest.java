@@ -41,6 +41,7 @@ import com.sylatix.activity.PinViewActivity;
 import com.sylatix.activity.TransactionCompleteActivity;
 import com.sylatix.activity.WaitingActivity;
 import com.sylatix.secureelement.CardException;
+import com.sylatix.secureelement.SecureElementConnexion;
 import com.sylatix.secureelement.SecureElementConnexionFactory;
 import com.sylatix.secureelement.SecureElementSelector;
 import com.sylatix.secureelement.impl.ApplicationImpl;
@@ -61,6 +62,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
+import org.simalliance.openmobileapi.CrsApplet;
 import org.simalliance.openmobileapi.PayPassApplet;
 import org.simalliance.openmobileapi.SimCard;
 
@@ -142,6 +144,18 @@ public class SylatixEngineTest {
 		byte[] answer = app.exchangeData(getSecurityWord);
 		assertEquals((byte) 0x6F, app.fci[0]);
 		assertEquals("DF50064F52434849449000", Utils.getAsHexString(answer));
+	}
+
+	@Test
+	public void aConnexionOpenedOnAnotherApplicationTalksToThatApplication() throws Exception {
+		connect();
+		SecureElementConnexion connexion = SecureElementConnexionFactory.getInstance()
+				.getSecureElementConnexion(SecureElementSelector.getInstance().getDefaultSecureElement());
+		assertEquals((byte) 0x6F, connexion.openConnection(Utils.readHexString(AID))[0]);
+		assertArrayEquals(Utils.readHexString("9000"), connexion.openConnection(Utils.readHexString(CrsApplet.AID)));
+		// GET STATUS of the payment application, which only the CRS answers
+		byte[] status = connexion.sendAPDU(Utils.readHexString("80F24000094F07" + AID + "00"));
+		assertEquals((byte) 0x61, status[0]);
 	}
 
 	@Test
