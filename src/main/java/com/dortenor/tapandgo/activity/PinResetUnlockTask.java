@@ -5,7 +5,7 @@ import android.view.View;
 import com.hktpayment.tapngo.R;
 
 /**
- * Sets the stored retry count back to 10 after an unlock; any non-null result is treated as
+ * Sets the stored retry count back to 10 after an unlock; only Boolean.TRUE is treated as
  * success.
  */
 final class PinResetUnlockTask extends RetryCountAsyncTask {
@@ -21,7 +21,7 @@ final class PinResetUnlockTask extends RetryCountAsyncTask {
     protected final void onPostExecute(Object result) {
         Boolean success = (Boolean) result;
         super.onPostExecute(success);
-        if (success != null) {
+        if (Boolean.TRUE.equals(success)) {
             activity.showSuccessMessage();
         } else {
             // A null listener leaves the screen open, so the user can try again.
