@@ -27,9 +27,9 @@ final class PinRetryCountUpdateTask extends RetryCountAsyncTask {
     protected final void onPostExecute(Object result) {
         Boolean success = (Boolean) result;
         super.onPostExecute(success);
-        // Only null counts as failure here; a Boolean.FALSE result still updates the displayed
-        // count.
-        if (success != null) {
+        // Only Boolean.TRUE updates the displayed count; null and Boolean.FALSE show the storage
+        // error.
+        if (Boolean.TRUE.equals(success)) {
             activity.retryCount = retryCount;
             activity.showCurrentRetryCount();
             // Builds a log message that is never output.
