@@ -26,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.simalliance.openmobileapi.SimCard;
+import org.simalliance.openmobileapi.StorageApplet;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -165,6 +167,30 @@ public class ActivationFlowScreensTest {
         assertEquals(activation.getString(R.string.activity_activation_error_msg_reenter_email_not_equal),
                 dialogMessage(activation, "message_dialog"));
         assertFalse(activation.isFinishing());
+    }
+
+    @Test
+    public void cardKeyTheSimRefusesToStoreShowsTheStorageErrorInsteadOfActivating() throws Exception {
+        Intent intent = intent(ActivationActivity.class);
+        intent.putExtra("ACTIVATION_SIM_ACTION_PERFORM_INTENT_KEY", ActivationType.NEW_CARD_ACTIVATION);
+        ActivationActivity activation = open(ActivationActivity.class, intent);
+        BalanceAfterTopUpTest.waitFor(activation, () -> !PinValidationControllerTest.busy());
+        // the SIM's storage applet answers a write with 6A84 (not enough memory)
+        SimCard.install(StorageApplet.AID, new StorageApplet() {
+            @Override
+            public synchronized byte[] transmit(byte[] command) {
+                return (command[1] & 0xFF) == 0xE1 ? new byte[] { 0x6A, (byte) 0x84 } : super.transmit(command);
+            }
+        });
+        try {
+            // as ActivationResultTask hands on the server's card key
+            ActivationActivity.submitActivation(activation, "00112233445566778899aabbccddeeff0011223344556677");
+            BalanceAfterTopUpTest.waitFor(activation, () -> !PinValidationControllerTest.busy());
+            assertEquals(activation.getString(R.string.dialog_error_general_se_error_storage), dialogMessage(activation, "error_dialog"));
+            assertFalse(activation.isFinishing());
+        } finally {
+            SimCard.install(StorageApplet.AID, new StorageApplet());
+        }
     }
 
     @Test
