@@ -1,6 +1,7 @@
 package com.dortenor.tapandgo.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.app.Fragment;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -31,7 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 
+import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -58,6 +63,25 @@ public class MainScreenTest {
         TextView none = (TextView) main.findViewById(R.id.textview_no_record);
         assertTrue(none.isShown());
         assertEquals(main.getString(R.string.activity_messages_no_record), none.getText().toString());
+    }
+
+    @Test
+    public void homeButtonOpensTheDrawerAndClosesItAgain() {
+        MainFragmentActivity main = openMain();
+        main.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        slide(main.drawerLayout);
+        assertTrue(main.drawerLayout.isDrawerOpen(Gravity.START));
+        main.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        slide(main.drawerLayout);
+        assertFalse(main.drawerLayout.isDrawerOpen(Gravity.START));
+    }
+
+    /** The drawer's slide run to its end: each frame it is drawn in scrolls it, and nothing draws here. */
+    private static void slide(DrawerLayout drawerLayout) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        drawerLayout.computeScroll(); // the frame that reaches the end
+        drawerLayout.computeScroll(); // the frame that finds the slide over
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
