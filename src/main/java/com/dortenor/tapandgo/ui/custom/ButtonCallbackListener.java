@@ -14,7 +14,9 @@ final class ButtonCallbackListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The listener is read at click time, not when the dialog was built.
-        CustomDialog.neutralListener.onClick(view);
+        if (CustomDialog.neutralListener != null) {
+            CustomDialog.neutralListener.onClick(view);
+        }
         dialog.dismiss();
     }
 
