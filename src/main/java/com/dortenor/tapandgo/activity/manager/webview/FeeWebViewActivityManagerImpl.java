@@ -15,9 +15,9 @@ public class FeeWebViewActivityManagerImpl extends WebViewActivityManagerImpl {
 
     @Override
     public final String getUrl() {
-        String result = "http://www.payapp.example/index.jsp?lang=en&page=fee#";
+        String result = "https://www.payapp.example/index.jsp?lang=en&page=fee#";
         if (CommonUtilities.getLanguage2().equals("zh")) {
-            result = "http://www.payapp.example/index.jsp?lang=tw&page=fee#";
+            result = "https://www.payapp.example/index.jsp?lang=tw&page=fee#";
         }
         return result;
     }
