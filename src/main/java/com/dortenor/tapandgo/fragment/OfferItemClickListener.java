@@ -34,8 +34,8 @@ final class OfferItemClickListener implements View.OnClickListener {
 				: offer.merchantEn);
 			intent.putExtra("PARAM_URL",
 				CommonUtilities.getLanguage2().equalsIgnoreCase("zh")
-				? "http://www.wallet.example/index.jsp?lang=tw&page=rewards#offercard1"
-				: "http://www.wallet.example/index.jsp?lang=en&page=rewards#offercard1");
+				? "https://www.wallet.example/index.jsp?lang=tw&page=rewards#offercard1"
+				: "https://www.wallet.example/index.jsp?lang=en&page=rewards#offercard1");
 		} else {
 			intent = new Intent(adapter.fragment.context,
 					OfferDetailsActivity.class);
