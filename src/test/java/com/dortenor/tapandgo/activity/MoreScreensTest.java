@@ -170,6 +170,15 @@ public class MoreScreensTest {
     }
 
     @Test
+    public void alertSettingsOfABrokenWalletReplyShowTheGeneralError() {
+        standin.WalletServer.failNext("/notification/messagePreference", 503);
+        SettingsAlertActivity alert = Robolectric.buildActivity(SettingsAlertActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingsAlertActivity.class)).setup().get();
+        waitFor(() -> shownMessage(alert, "error_dialog") != null);
+        assertEquals(alert.getString(R.string.dialog_error_general_api_default_error), shownMessage(alert, "error_dialog"));
+    }
+
+    @Test
     public void p2pSwitchChangeReachesTheWalletAfterThePin() {
         walletCardForTheSim("p2p@wallet.test"); // receiving on (Y)
         SettingsP2PActivity settings = Robolectric.buildActivity(SettingsP2PActivity.class,
