@@ -31,7 +31,7 @@ public class ErrorActivity extends SmallHeaderedMmppuiActivity {
 
 	@Override
 	public void doOnCreateSmall(Bundle savedInstanceState) {
-		info_card = (View) findViewById(R.id.info_card);
+		info_card = findViewById(R.id.info_card);
 		text_error = (FontTextView)findViewById(R.id.text_error);
 		codeInput = (CodeInput)findViewById(R.id.codeInput);
 		codeInput.setPinLength(PropertiesManager.getInstance()

@@ -91,8 +91,8 @@ public class ViewSpinner extends FrameLayout implements View.OnClickListener
             currentIndex = Math.min(currentIndex, views.size() - 1);
             for (int i = 0; i < views.size(); i++)
             {
-                addView((View) views.get(i));
-                ((View) views.get(i)).setVisibility((i == currentIndex) ? View.VISIBLE : GONE);
+                addView(views.get(i));
+                views.get(i).setVisibility((i == currentIndex) ? View.VISIBLE : GONE);
             }
 
         } else

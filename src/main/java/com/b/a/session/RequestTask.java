@@ -84,8 +84,8 @@ final class RequestTask implements Runnable
                     currentRequest.host = "";
                 // A value of -1 means unset: retries fall back to 0 and maxRetries to 10000.
                 if (currentRequest.retryBase == -1) {
-                    currentRequest.retryBase = (long)0;
-                    currentRequest.retriesLeft = (long)0;
+                    currentRequest.retryBase = 0L;
+                    currentRequest.retriesLeft = 0L;
                 }
                 if (currentRequest.maxRetries == -1)
                     currentRequest.maxRetries = 10000;

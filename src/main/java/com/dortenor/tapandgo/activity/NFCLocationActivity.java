@@ -23,7 +23,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Properties;
 
@@ -81,7 +80,7 @@ public class NFCLocationActivity extends AbstractActivity {
 				List Lkeys = new ArrayList();
 				// The key set is copied into a list before removing, so the cache is not changed
 				// during the loop.
-				for (String k : (Collection<String>) mDiscCache.keys()) {
+				for (String k : mDiscCache.keys()) {
 					if (k.startsWith(fileKey)) {
 
 						Lkeys.add(k);

@@ -16,8 +16,8 @@ final class PinCheckRunnable
         // Removing validationRunnable before reposting keeps only this poll queued on the handler.
         if(!SessionTimer.isTimedOut() || activity.pinRequired)
         {
-            ((AbstractPINActivity) activity).handler.removeCallbacks(((AbstractPINActivity) activity).validationRunnable);
-            ((AbstractPINActivity) activity).handler.postDelayed(this, 500L);
+            activity.handler.removeCallbacks(activity.validationRunnable);
+            activity.handler.postDelayed(this, 500L);
         } else
         {
             // Once triggered, the runnable does not repost itself, so polling stops.

@@ -129,29 +129,29 @@ public final class OfferListFetcher extends BaseApiRequest {
                     OfferEntity pageItem = new OfferEntity(pageResponse);
                     // A non-numeric id throws NumberFormatException. The parent catch then drops
                     // the list and the messages that follow.
-                    pageItem.id = Integer.parseInt((String) id.get(index));
+                    pageItem.id = Integer.parseInt(id.get(index));
                     // Only "Y" or "N", in any case, are kept, normalised to upper case. Anything
                     // else becomes null.
-                    if (((String) accountBased.get(index)).equalsIgnoreCase("Y")) {
+                    if (accountBased.get(index).equalsIgnoreCase("Y")) {
                         pageItem.accountBased = "Y";
-                    } else if (((String) accountBased.get(index)).equalsIgnoreCase("N")) {
+                    } else if (accountBased.get(index).equalsIgnoreCase("N")) {
                         pageItem.accountBased = "N";
                     } else {
                         pageItem.accountBased = null;
                     }
                     if (legacyCode.size() > 0) {
-                        pageItem.legacyCode = (String) legacyCode.get(index);
+                        pageItem.legacyCode = legacyCode.get(index);
                     } else {
                         pageItem.legacyCode = null;
                     }
-                    pageItem.merchantEn = (String) merchantEn.get(index);
-                    pageItem.merchantZh = (String) merchantZh.get(index);
-                    pageItem.descriptionEn = (String) descriptionEn.get(index);
-                    pageItem.descriptionZh = (String) descriptionZh.get(index);
-                    pageItem.tnUrlEn = (String) tnUrlEn.get(index);
-                    pageItem.tnUrlZh = (String) tnUrlZh.get(index);
-                    pageItem.startTimestamp = (String) startTimestamp.get(index);
-                    pageItem.endTimestamp = (String) endTimestamp.get(index);
+                    pageItem.merchantEn = merchantEn.get(index);
+                    pageItem.merchantZh = merchantZh.get(index);
+                    pageItem.descriptionEn = descriptionEn.get(index);
+                    pageItem.descriptionZh = descriptionZh.get(index);
+                    pageItem.tnUrlEn = tnUrlEn.get(index);
+                    pageItem.tnUrlZh = tnUrlZh.get(index);
+                    pageItem.startTimestamp = startTimestamp.get(index);
+                    pageItem.endTimestamp = endTimestamp.get(index);
                     arrayList.add(pageItem);
                     index++;
                 }

@@ -69,7 +69,7 @@ public abstract class MppAsyncTask extends AsyncTask {
      */
     @Override
     protected Object doInBackground(Object[] params) {
-        CardInfo cardInfo = (CardInfo) activityManager.createCardInfo(cardType, mppController);
+        CardInfo cardInfo = activityManager.createCardInfo(cardType, mppController);
         return cardInfo;
     }
 

@@ -48,7 +48,7 @@ public class NotificationReceiver extends BroadcastReceiver {
 		MessageFolder target = null;
 
 		if (intent != null) {
-			target = MessageFolder.fromLabel((String)intent.getStringExtra("target"));
+			target = MessageFolder.fromLabel(intent.getStringExtra("target"));
 		}
 
 		return target;

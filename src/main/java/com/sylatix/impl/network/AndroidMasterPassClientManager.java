@@ -53,7 +53,7 @@ public class AndroidMasterPassClientManager extends HttpMasterPassClientManager 
 		try {
 			logger.i("performRequest ");
         	String url = URLEncodedUtils.format(androidrequest.getParams(),
-                    (String) "utf-8");
+                    "utf-8");
 			logger.i("uri= "+androidrequest.getUrl()+url);
 
 

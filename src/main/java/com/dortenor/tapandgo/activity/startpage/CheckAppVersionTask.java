@@ -41,23 +41,23 @@ final class CheckAppVersionTask extends LookupAsyncTask {
                 // Copy the server values onto the activity first, because the save calls below
                 // read them back from the activity fields.
                 case 1: // '\001'
-                    ((AbstractStartPageActivity) activity).serverTnCVer = appversionresponse.tncVersion;
-                    ((AbstractStartPageActivity) activity).serverPICVer = appversionresponse.picVersion;
-                    ((AbstractStartPageActivity) activity).serverTnCUrlChi = appversionresponse.tncUrlChi;
+                    activity.serverTnCVer = appversionresponse.tncVersion;
+                    activity.serverPICVer = appversionresponse.picVersion;
+                    activity.serverTnCUrlChi = appversionresponse.tncUrlChi;
                     activity.serverTnCUrlEng = appversionresponse.tncUrlEng;
                     activity.serverPICUrlChi = appversionresponse.picUrlChi;
                     activity.serverPICUrlEng = appversionresponse.picUrlEng;
                     activity.serverFAQUrlChi = appversionresponse.faqUrlChi;
                     activity.serverFAQUrlEng = appversionresponse.faqUrlEng;
-                    (new StringBuilder("StartPageActivity, checkAppVersion, serverTnCUrlEng =  ")).append(activity.serverTnCUrlEng).append(", serverPICUrlEng = ").append(activity.serverPICUrlEng).append(", serverTnCVer = ").append(((AbstractStartPageActivity) activity).serverTnCVer).append(", serverPICVer = ").append(((AbstractStartPageActivity) activity).serverPICVer);
+                    (new StringBuilder("StartPageActivity, checkAppVersion, serverTnCUrlEng =  ")).append(activity.serverTnCUrlEng).append(", serverPICUrlEng = ").append(activity.serverPICUrlEng).append(", serverTnCVer = ").append(activity.serverTnCVer).append(", serverPICVer = ").append(activity.serverPICVer);
                     activity.manager.setPicChineseUrl(activity.serverPICUrlChi);
                     activity.manager.setPicEnglishUrl(activity.serverPICUrlEng);
-                    activity.manager.setTncChineseUrl(((AbstractStartPageActivity) activity).serverTnCUrlChi);
+                    activity.manager.setTncChineseUrl(activity.serverTnCUrlChi);
                     activity.manager.setTncEnglishUrl(activity.serverTnCUrlEng);
                     activity.manager.setFaqChineseUrl(activity.serverFAQUrlChi);
                     activity.manager.setFaqEnglishUrl(activity.serverFAQUrlEng);
-                    activity.manager.setServerTncVer(((AbstractStartPageActivity) activity).serverTnCVer);
-                    activity.manager.setServerPicVer(((AbstractStartPageActivity) activity).serverPICVer);
+                    activity.manager.setServerTncVer(activity.serverTnCVer);
+                    activity.manager.setServerPicVer(activity.serverPICVer);
 
                     country = appversionresponse.appVersionChangeLevel;
                     // The levels "NA" and "LZ" go straight to the next step. "LY" shows the

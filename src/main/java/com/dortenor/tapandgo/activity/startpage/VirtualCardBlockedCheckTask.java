@@ -24,7 +24,7 @@ final class VirtualCardBlockedCheckTask extends MppStatusTask {
             Bundle bundle;
             // Codes 0, 2 and 4 count as not blocked and 1 as blocked. Codes 3 and 32768 show the
             // blocked dialog. Any other code does nothing, which leaves the flow waiting.
-            switch ((Integer)integer)
+            switch (integer)
             {
             default:
             	break;

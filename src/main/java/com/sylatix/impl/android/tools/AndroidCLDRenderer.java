@@ -559,7 +559,7 @@ public class AndroidCLDRenderer {
 		if (backratio < showWidth / (float) showHeight) {
 			showWidth = (int) (showHeight * backratio);
 		} else {
-			showHeight = (int) (showWidth / (float) backratio);
+			showHeight = (int) (showWidth / backratio);
 		}
 
 		// The card takes 90% of the size, leaving a margin in the final image for the centred
