@@ -24,7 +24,7 @@ final class ECommerceEnableClickListener
     {
       Intent intent = new Intent(this.activity, SettingsECommerceModificationActivity.class);
       // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-      intent.setFlags(65536);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
       // This builder is discarded, so the line has no effect.
       new StringBuilder("xxxx c ").append(this.activity.eCommerceEnableSwitch.isChecked());
       intent.putExtra("IS_ECOMMERCE_ALERT_ON", this.activity.eCommerceEnableSwitch.isChecked());

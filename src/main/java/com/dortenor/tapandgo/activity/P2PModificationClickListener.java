@@ -23,7 +23,7 @@ final class P2PModificationClickListener
         {
             Intent intent = new Intent(activity, SettingsP2PModificationActivity.class);
             // 0x10000 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-            intent.setFlags(0x10000);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra("IS_P2P_RECEIVER_ALERT_ON", activity.dialogSwitchP2PReceiver.isChecked());
             // The result arrives in onActivityResult under request code 4002, which the caller
             // must match.

@@ -17,7 +17,7 @@ final class PinAtLaunchToggleListener
 		if (this.activity.isPinAtLaunchChanged()) {
 			Intent intent = new Intent(this.activity, SettingsPinAtLaunchModificationActivity.class);
 			// 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-			intent.setFlags(65536);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 			// Passes the current switch state, not its inverse; the result comes back under
 			// request code 4007.
 			intent.putExtra("IS_PIN_AT_LAUNCH_ENABLE", this.activity.pinAtLaunchSwitch.isChecked());

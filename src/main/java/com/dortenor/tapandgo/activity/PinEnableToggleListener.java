@@ -17,7 +17,7 @@ final class PinEnableToggleListener
 		if (SettingsPinEnableActivity.isPinSettingChanged(this.activity)) {
 			Intent intent = new Intent(this.activity, SettingsPinEnableModificationActivity.class);
 			// 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-			intent.setFlags(65536);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 			// Sends the inverse of the switch, the state being asked for; the result comes back
 			// under request code 4002.
 			intent.putExtra("IS_PIN_ENABLE", !this.activity.pinEnableSwitch.isChecked());

@@ -20,7 +20,7 @@ final class SettingsSaveClickListener implements View.OnClickListener {
         if (SettingsAlertActivity.hasSettingsChanged(activity)) {
             Intent intent = new Intent(activity, com.dortenor.tapandgo.activity.SettingsAlertModificationActivity.class);
             // 0x10000 is FLAG_ACTIVITY_NO_ANIMATION.
-            intent.setFlags(0x10000);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra("IS_NOTIFICATION_ALERT_ENABLED", activity.notificationAlertCheckBox.isChecked());
             intent.putExtra("IS_CHINESE_ALERT", activity.chineseAlertRadioButton.isChecked());
             intent.putExtra("IS_ENGLISH_ALERT", activity.englishAlertRadioButton.isChecked());

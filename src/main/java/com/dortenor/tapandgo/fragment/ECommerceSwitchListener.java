@@ -17,7 +17,7 @@ final class ECommerceSwitchListener implements CompoundButton.OnCheckedChangeLis
         if (CardInfoFragment.isECommerceSettingChanged(this.fragment)) {
             Intent intent = new Intent(this.fragment.context, SettingsECommerceModificationActivity.class);
             // 65536 is FLAG_ACTIVITY_NO_ANIMATION.
-            intent.setFlags(65536);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             StringBuilder sb = new StringBuilder("xxxx c ");
             sb.append(this.fragment.eCommerceEnableSwitch.isChecked());
             intent.putExtra("IS_ECOMMERCE_ALERT_ON", this.fragment.eCommerceEnableSwitch.isChecked());

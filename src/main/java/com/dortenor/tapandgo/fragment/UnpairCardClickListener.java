@@ -19,7 +19,7 @@ final class UnpairCardClickListener implements View.OnClickListener {
         Intent intent = new Intent(owner.getActivity(), com.dortenor.tapandgo.activity.SettingsUnpairCardActivity.class);
         // 0x10000 is Intent.FLAG_ACTIVITY_NO_ANIMATION, and setFlags replaces any flags that were
         // already on the intent.
-        intent.setFlags(0x10000);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         owner.startActivity(intent);
     }
 }
