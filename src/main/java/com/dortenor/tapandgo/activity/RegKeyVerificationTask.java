@@ -67,7 +67,7 @@ final class RegKeyVerificationTask extends RegKeyVerificationBaseTask {
                 Intent intent = new Intent(regkeyverificationactivity.getApplicationContext(), StartPageActivity.class);
 	            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000), needed because the
 	            // intent is built from the application context.
-	            intent.setFlags(268435456);
+	            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 	            regkeyverificationactivity.startActivity(intent);
 	            regkeyverificationactivity.finish();
 	            return;
