@@ -3,6 +3,7 @@ package com.dortenor.tapandgo.fragment;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.app.Fragment;
+import android.app.FragmentTransaction;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.nfc.cardemulation.CardEmulation;
@@ -352,7 +353,7 @@ public class MainPageFragment extends AbstractMPPFragment {
             bundle.putInt("FRAGMENT_INDEX", titleId);
             target.setArguments(bundle);
             fragment.getFragmentManager().beginTransaction().replace(R.id.content_frame, target, Integer.toString(titleId))
-                    .addToBackStack(Integer.toString(titleId)).setTransition(8194).commit();
+                    .addToBackStack(Integer.toString(titleId)).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).commit();
         }
     }
 
