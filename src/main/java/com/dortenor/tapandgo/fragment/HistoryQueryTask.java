@@ -1,6 +1,7 @@
 package com.dortenor.tapandgo.fragment;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.hktpayment.tapngo.R;
 import com.dortenor.tapandgo.action.OrderDetailResponse;
@@ -68,13 +69,12 @@ final class HistoryQueryTask extends AsyncTask {
                         this.request.merchantId = orderDetailResponse.status;
                         this.request.activeFlag = orderDetailResponse.orderNo;
                         this.fragment.showHistoryRecords(orderDetailResponse.items);
-                        // Shows the no-records text only when this page came back empty; 8 is GONE
-                        // and 0 is VISIBLE.
+                        // Shows the no-records text only when this page came back empty.
                         if (orderDetailResponse.items.size() > 0) {
-                            this.fragment.noRecordTextview.setVisibility(8);
+                            this.fragment.noRecordTextview.setVisibility(View.GONE);
                             return;
                         } else {
-                            this.fragment.noRecordTextview.setVisibility(0);
+                            this.fragment.noRecordTextview.setVisibility(View.VISIBLE);
                             return;
                         }
                     case 5:
