@@ -72,7 +72,7 @@ final class WebViewPageClient extends WebViewClient
         String packageName = url.substring(1 + url.lastIndexOf("="));
         if(url != null && url.contains("play.google.com"))
         {
-            if(android.os.Build.VERSION.SDK_INT < 19)
+            if(android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.KITKAT)
             {
                 view.getSettings().setUserAgentString("Android");
             }

@@ -254,7 +254,7 @@ public class MainPageFragment extends AbstractMPPFragment {
         hideProgressDialog();
 
         // CardEmulation is used only from API 19 onward, and only outside plastic mode.
-        if (Build.VERSION.SDK_INT >= 19 && cardMode != CardType.PLASTIC_CARD) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && cardMode != CardType.PLASTIC_CARD) {
             try {
                 if (cardEmulation == null ) {
                     cardEmulation = CardEmulation.getInstance(getNfcAdapter());

@@ -68,7 +68,7 @@ final class PartnersWebViewClient extends WebViewClient {
 				
 		if (url != null && url.contains("play.google.com")) {
 			// Below API 19 the user agent is set to "Android" before Play Store pages load.
-			if (Build.VERSION.SDK_INT < 19) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
 				fragment.webView.getSettings().setUserAgentString("Android");
 			}
 			
