@@ -1,5 +1,6 @@
 package com.dortenor.tapandgo.activity;
 
+import android.app.Activity;
 import android.view.View;
 
 final class ActivationCompletionClickListener
@@ -15,8 +16,8 @@ final class ActivationCompletionClickListener
 
     public final void onClick(View view)
     {
-        // -1 is RESULT_OK. It is set before finish() so the caller receives it.
-        activity.setResult(-1);
+        // RESULT_OK is set before finish() so the caller receives it.
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 }

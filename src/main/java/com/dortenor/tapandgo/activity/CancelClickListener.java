@@ -1,9 +1,10 @@
 package com.dortenor.tapandgo.activity;
 
+import android.app.Activity;
 import android.view.View;
 
 /**
- * Result code 0 is Activity.RESULT_CANCELED, so the caller sees a cancellation.
+ * Result code Activity.RESULT_CANCELED lets the caller see a cancellation.
  */
 final class CancelClickListener implements View.OnClickListener {
 
@@ -15,7 +16,7 @@ final class CancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.setResult(0);
+        activity.setResult(Activity.RESULT_CANCELED);
         activity.finish();
     }
 }

@@ -1,9 +1,10 @@
 package com.dortenor.tapandgo.activity;
 
+import android.app.Activity;
 import android.view.View;
 
 /**
- * Result code -1 is Activity.RESULT_OK, which tells the caller the transfer succeeded.
+ * Result code Activity.RESULT_OK tells the caller the transfer succeeded.
  */
 final class ConfirmDialogPositiveListener implements View.OnClickListener {
 
@@ -15,7 +16,7 @@ final class ConfirmDialogPositiveListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        parent.activity.setResult(-1);
+        parent.activity.setResult(Activity.RESULT_OK);
         parent.activity.finish();
     }
 }

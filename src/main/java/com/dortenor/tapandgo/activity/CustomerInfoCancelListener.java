@@ -1,9 +1,10 @@
 package com.dortenor.tapandgo.activity;
 
+import android.app.Activity;
 import android.view.View;
 
 /**
- * Closes the screen with result 0, which equals Activity.RESULT_CANCELED.
+ * Closes the screen with result Activity.RESULT_CANCELED.
  */
 final class CustomerInfoCancelListener implements android.view.View.OnClickListener {
 
@@ -15,7 +16,7 @@ final class CustomerInfoCancelListener implements android.view.View.OnClickListe
     }
 
     public final void onClick(View view) {
-        activity.setResult(0);
+        activity.setResult(Activity.RESULT_CANCELED);
         activity.finish();
     }
 }

@@ -1,9 +1,10 @@
 package com.dortenor.tapandgo.activity;
 
+import android.app.Activity;
 import android.view.View;
 
 /**
- * Closes the screen with result -1, which equals Activity.RESULT_OK.
+ * Closes the screen with result Activity.RESULT_OK.
  */
 final class CustomerInfoOkListener implements android.view.View.OnClickListener {
 
@@ -15,7 +16,7 @@ final class CustomerInfoOkListener implements android.view.View.OnClickListener 
     }
 
     public final void onClick(View view) {
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 }

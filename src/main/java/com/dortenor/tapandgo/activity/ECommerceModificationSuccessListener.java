@@ -1,5 +1,6 @@
 package com.dortenor.tapandgo.activity;
 
+import android.app.Activity;
 import android.view.View;
 
 /**
@@ -17,7 +18,7 @@ final class ECommerceModificationSuccessListener
     @Override
     public final void onClick(View view)
     {
-        owner.settingsActivity.setResult(-1);
+        owner.settingsActivity.setResult(Activity.RESULT_OK);
         owner.settingsActivity.finish();
     }
 

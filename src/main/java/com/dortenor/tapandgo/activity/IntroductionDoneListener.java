@@ -1,5 +1,6 @@
 package com.dortenor.tapandgo.activity;
 
+import android.app.Activity;
 import android.view.View;
 
 /**
@@ -16,7 +17,7 @@ final class IntroductionDoneListener implements android.view.View.OnClickListene
 
     public final void onClick(View view) {
         activity.manager.markIntroShown();
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 }

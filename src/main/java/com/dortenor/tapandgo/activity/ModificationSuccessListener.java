@@ -1,5 +1,6 @@
 package com.dortenor.tapandgo.activity;
 
+import android.app.Activity;
 import android.view.View;
 
 final class ModificationSuccessListener implements View.OnClickListener {
@@ -19,8 +20,8 @@ final class ModificationSuccessListener implements View.OnClickListener {
    */
   @Override
   public final void onClick(View view) {
-    // -1 is Activity.RESULT_OK, so the calling screen learns the change succeeded.
-    owner.activity43.setResult(-1);
+    // RESULT_OK lets the calling screen learn the change succeeded.
+    owner.activity43.setResult(Activity.RESULT_OK);
     owner.activity43.finish();
   }
 }

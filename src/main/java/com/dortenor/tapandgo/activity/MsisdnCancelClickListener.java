@@ -1,5 +1,6 @@
 package com.dortenor.tapandgo.activity;
 
+import android.app.Activity;
 import android.view.View;
 
 final class MsisdnCancelClickListener
@@ -15,8 +16,8 @@ final class MsisdnCancelClickListener
 
     public final void onClick(View view)
     {
-        // 0 is RESULT_CANCELED. The activity is marked cancelled and then finished.
-        activity.setResult(0);
+        // The activity is marked cancelled and then finished.
+        activity.setResult(Activity.RESULT_CANCELED);
         activity.finish();
     }
 }

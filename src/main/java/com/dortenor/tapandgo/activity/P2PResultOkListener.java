@@ -1,5 +1,6 @@
 package com.dortenor.tapandgo.activity;
 
+import android.app.Activity;
 import android.view.View;
 
 /**
@@ -16,7 +17,7 @@ final class P2PResultOkListener
 
 	@Override
 	public final void onClick(View view) {
-		this.parent.settingsActivity.setResult(-1);
+		this.parent.settingsActivity.setResult(Activity.RESULT_OK);
 		this.parent.settingsActivity.finish();
 	}
 }

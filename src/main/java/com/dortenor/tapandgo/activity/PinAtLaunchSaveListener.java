@@ -1,5 +1,6 @@
 package com.dortenor.tapandgo.activity;
 
+import android.app.Activity;
 import android.view.View;
 
 /**
@@ -16,7 +17,7 @@ final class PinAtLaunchSaveListener
 
 	@Override
 	public final void onClick(View view) {
-		this.activity.setResult(-1);
+		this.activity.setResult(Activity.RESULT_OK);
 		// Unboxing throws if pinAtLaunchEnabled is null.
 		AbstractActivity.pinAtLaunch = this.activity.pinAtLaunchEnabled.booleanValue();
 		this.activity.finish();

@@ -1,5 +1,6 @@
 package com.dortenor.tapandgo.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,7 +22,7 @@ final class PinEnableResultListener
 	public final void onClick(View view) {
 		Intent intent = new Intent();
 		intent.putExtra("IS_PIN_ENABLE", this.enabled);
-		this.activity.setResult(-1, intent);
+		this.activity.setResult(Activity.RESULT_OK, intent);
 		this.activity.finish();
 	}
 }

@@ -1,9 +1,10 @@
 package com.dortenor.tapandgo.activity;
 
+import android.app.Activity;
 import android.view.View;
 
 /**
- * Ends the PIN activity with result code 0 after the secure element connection fails.
+ * Ends the PIN activity with result code RESULT_CANCELED after the secure element connection fails.
  */
 final class PinValidateSuccessListener implements View.OnClickListener {
 
@@ -14,7 +15,7 @@ final class PinValidateSuccessListener implements View.OnClickListener {
         // The validate result extra is removed so the caller cannot read a stale outcome from the
         // returned intent.
         task.activity.getIntent().removeExtra("PIN_VALIDATE_RESULT");
-        task.activity.setResult(0, task.activity.getIntent());
+        task.activity.setResult(Activity.RESULT_CANCELED, task.activity.getIntent());
         task.activity.finish();
     }
 

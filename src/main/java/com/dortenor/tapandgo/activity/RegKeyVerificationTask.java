@@ -1,5 +1,6 @@
 package com.dortenor.tapandgo.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.hktpayment.tapngo.R;
@@ -49,8 +50,7 @@ final class RegKeyVerificationTask extends RegKeyVerificationBaseTask {
             }
             switch(passwordresponse.resultCode) {
             case SUCCESS:
-                // -1 is Activity.RESULT_OK for the caller.
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 activity.finish();
                 return;
 

@@ -1,5 +1,6 @@
 package com.dortenor.tapandgo.activity;
 
+import android.app.Activity;
 import android.view.View;
 
 /**
@@ -18,7 +19,7 @@ final class SettingsAlertSuccessListener
   @Override
   public final void onClick(View view)
   {
-    this.task.modificationActivity.setResult(-1);
+    this.task.modificationActivity.setResult(Activity.RESULT_OK);
     this.task.modificationActivity.finish();
   }
 }
