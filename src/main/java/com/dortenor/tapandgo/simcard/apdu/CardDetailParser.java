@@ -26,7 +26,6 @@ public final class CardDetailParser extends TlvParser {
 
                 if (cldDataList.size() > 0) {
                     new StringBuilder().append("MPPHandler, handleCardDetail, cldDataList.size() = ").append(cldDataList.size());
-                    cldDataList.size();
                     String valueArray[] = (String[])cldDataList.get(0);
 
                     result = new CardDetail();
