@@ -3,8 +3,8 @@ package com.dortenor.tapandgo.activity.startpage;
 import android.os.AsyncTask;
 
 /**
- * Looks up a card in the background from two strings, passed to lookupCard in the order they were
- * given.
+ * Fetches the plastic card's auto-login token in the background, passing the two strings to
+ * getPlasticCardAutoLoginToken in the order they were given.
  */
 class CardLookupTask extends AsyncTask
 {
@@ -24,6 +24,6 @@ class CardLookupTask extends AsyncTask
     @Override
     protected Object doInBackground(Object aobj[])
     {
-        return activity.manager.createPhysicalCardTask(first, second);
+        return activity.manager.getPlasticCardAutoLoginToken(first, second);
     }
 }

@@ -3,8 +3,8 @@ package com.dortenor.tapandgo.activity.startpage;
 import android.os.AsyncTask;
 
 /**
- * Queries a card in the background from two strings, passed to queryCard in the order they were
- * given.
+ * Fetches the virtual card's auto-login token in the background, passing the two strings to
+ * getVirtualCardAutoLoginToken in the order they were given.
  */
 class CardQueryTask extends AsyncTask
 {
@@ -24,6 +24,6 @@ class CardQueryTask extends AsyncTask
     @Override
     protected Object doInBackground(Object aobj[])
     {
-        return activity.manager.createVirtualCardTask(first, second);
+        return activity.manager.getVirtualCardAutoLoginToken(first, second);
     }
 }

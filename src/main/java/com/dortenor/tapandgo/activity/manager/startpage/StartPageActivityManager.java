@@ -70,8 +70,8 @@ public interface StartPageActivityManager extends AbstractActivityManager {
 			String regKey, String registrationId);
 	
 	public ProfileResponse createAccountTask(String regKey, String registrationId);
-	public ResultResponse createVirtualCardTask(String regKey, String registrationId);
-	public ResultResponse createPhysicalCardTask(String regKey, String registrationId);
+	public ResultResponse getVirtualCardAutoLoginToken(String imsi, String pan);
+	public ResultResponse getPlasticCardAutoLoginToken(String serialNumber, String maskedPan);
 	public LimitResponse createVirtualCardRequest(String mobileNo, String countryCode);
 	public LimitResponse createVirtualCardRequestWithMode(String mobileNo, String mode, String countryCode);
 	public LimitResponse createPhysicalCardRequest(String mobileNo, String countryCode);

@@ -238,10 +238,10 @@ public class StartPageActivityManagerImpl extends AbstractActivityManagerImpl
 	}
 
 	@Override
-	public ResultResponse createVirtualCardTask(String regKey,
-			String registrationId) {
+	public ResultResponse getVirtualCardAutoLoginToken(String imsi,
+			String pan) {
 		// Both card types send the same encrypted pair and differ only in the "VC"/"PC" type code.
-		String encryptedData = CommonUtilities.encryptPair(regKey, registrationId);
+		String encryptedData = CommonUtilities.encryptPair(imsi, pan);
 		final AutoLoginTokenApi autoLoginTokenApi = new AutoLoginTokenApi("VC", 
 				encryptedData);
 		ResultResponse resultResponse = autoLoginTokenApi.getAutoLoginToken(context);
@@ -249,8 +249,8 @@ public class StartPageActivityManagerImpl extends AbstractActivityManagerImpl
 	}
 
 	@Override
-	public ResultResponse createPhysicalCardTask(String regKey, String registrationId) {
-		String encryptedData = CommonUtilities.encryptPair(regKey, registrationId);
+	public ResultResponse getPlasticCardAutoLoginToken(String serialNumber, String maskedPan) {
+		String encryptedData = CommonUtilities.encryptPair(serialNumber, maskedPan);
 		final AutoLoginTokenApi autoLoginTokenApi = new AutoLoginTokenApi("PC", encryptedData);
 		ResultResponse resultResponse = autoLoginTokenApi.getAutoLoginToken(context);
 		return resultResponse;
