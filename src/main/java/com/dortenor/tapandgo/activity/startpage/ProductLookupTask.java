@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.dortenor.tapandgo.model.CardInfo;
 
 /**
- * Looks up products for the card's id and token in the background. The card must not be null.
+ * Looks up the card's info by its type and hash in the background. The card must not be null.
  */
 class ProductLookupTask extends AsyncTask {
 
@@ -23,7 +23,7 @@ class ProductLookupTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object[] params) {
-		return activity.manager.createAccountTask(this.cardInfo.getCardType(), this.cardInfo.getCardHash());
+		return activity.manager.getCardInfo(this.cardInfo.getCardType(), this.cardInfo.getCardHash());
 
 	}
 

@@ -69,7 +69,7 @@ public interface StartPageActivityManager extends AbstractActivityManager {
 	public PasswordResponse createPersoRequest(String password,
 			String regKey, String registrationId);
 	
-	public ProfileResponse createAccountTask(String regKey, String registrationId);
+	public ProfileResponse getCardInfo(String cardType, String cardId);
 	public ResultResponse getVirtualCardAutoLoginToken(String imsi, String pan);
 	public ResultResponse getPlasticCardAutoLoginToken(String serialNumber, String maskedPan);
 	public LimitResponse createVirtualCardRequest(String mobileNo, String countryCode);

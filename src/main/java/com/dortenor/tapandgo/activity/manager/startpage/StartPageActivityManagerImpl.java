@@ -257,8 +257,8 @@ public class StartPageActivityManagerImpl extends AbstractActivityManagerImpl
 	}
 
 	@Override
-	public ProfileResponse createAccountTask(String regKey, String registrationId) {
-		final CardInfo cardInfo = new CardInfo(regKey, registrationId);
+	public ProfileResponse getCardInfo(String cardType, String cardId) {
+		final CardInfo cardInfo = new CardInfo(cardType, cardId);
 		ProfileResponse profileResponse = cardInfo.getCardInfo(context);
 		return profileResponse;
 	}
