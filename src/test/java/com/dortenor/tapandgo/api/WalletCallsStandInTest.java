@@ -248,11 +248,11 @@ public class WalletCallsStandInTest {
                 new TopUpApplyActivityManagerImpl(context).requestTopUpApply("VC", virtual);
         assertEquals(ProfileResultCode.SUCCESS, token.resultCode);
         assertTrue(token.token.matches("[0-9a-f]{32}"));
-        // createSecureRequest encrypts card id and signed card id of the virtual, then the plastic card
+        // checkSameAccount encrypts card id and signed card id of the virtual, then the plastic card
         StartPageActivityManagerImpl startPage = new StartPageActivityManagerImpl(context);
-        assertEquals(CardResultCode.SUCCESS, startPage.createSecureRequest(virtual, "sv", plastic, "sp").resultCode);
+        assertEquals(CardResultCode.SUCCESS, startPage.checkSameAccount(virtual, "sv", plastic, "sp").resultCode);
         assertEquals(CardResultCode.CARDS_NOT_BELONG_TO_SAME_ACCOUNT,
-                startPage.createSecureRequest(virtual, "sv", other, "so").resultCode);
+                startPage.checkSameAccount(virtual, "sv", other, "so").resultCode);
     }
 
     private String activate(String type, String email, String device, String regKey) {

@@ -12,7 +12,7 @@ class RegistrationTask extends AsyncTask
 
    
     /**
-     * The fields are reordered but register still gets the arguments in constructor order: s, s1,
+     * The fields are reordered but checkSameAccount still gets the arguments in constructor order: s, s1,
      * s2, s3.
      */
     RegistrationTask(AbstractStartPageActivity abstractstartpageactivity, String s, String s1, String s2, String s3)
@@ -28,6 +28,6 @@ class RegistrationTask extends AsyncTask
     @Override
     protected Object doInBackground(Object aobj[])
     {
-        return activity.manager.createSecureRequest(third, fourth, first, second);
+        return activity.manager.checkSameAccount(third, fourth, first, second);
     }
 }

@@ -63,8 +63,8 @@ public interface StartPageActivityManager extends AbstractActivityManager {
 	public Integer getCardStatusCode(MPPControllerImpl mppcontroller);
 	public PinStatusResult getPinState(WalletPinController walletPinController);
 	
-	public CardResponse createSecureRequest(String username, String email,
-			String countryCode, String password);
+	public CardResponse checkSameAccount(String cardHash, String signedCardHash,
+			String otherCardHash, String otherSignedCardHash);
 	
 	public PasswordResponse createPersoRequest(String password,
 			String regKey, String registrationId);

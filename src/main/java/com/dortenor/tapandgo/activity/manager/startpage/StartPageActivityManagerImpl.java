@@ -618,12 +618,12 @@ public class StartPageActivityManagerImpl extends AbstractActivityManagerImpl
 	}
 
 	@Override
-	public CardResponse createSecureRequest(String username, String email,
-			String countryCode, String password) {
+	public CardResponse checkSameAccount(String cardHash, String signedCardHash,
+			String otherCardHash, String otherSignedCardHash) {
 		CardResponse cardResponse = null;
-		if(username != null && email != null && countryCode != null && password != null) {
-			 String encryptedData = CommonUtilities.encryptAll(username, email,
-					 countryCode, password);
+		if(cardHash != null && signedCardHash != null && otherCardHash != null && otherSignedCardHash != null) {
+			 String encryptedData = CommonUtilities.encryptAll(cardHash, signedCardHash,
+					 otherCardHash, otherSignedCardHash);
 			final SameAccountApi sameAccountApi = new SameAccountApi(encryptedData);
 			cardResponse = sameAccountApi.requestSameAccount(context);
 		}
