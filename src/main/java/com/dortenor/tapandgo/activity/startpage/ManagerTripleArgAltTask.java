@@ -26,6 +26,6 @@ class ManagerTripleArgAltTask extends AsyncTask
     protected Object doInBackground(Object params[])
     {
         // Values come only from the constructor. The params passed to execute are unused.
-        return activity.manager.createPersoRequest(firstValue, secondValue, thirdValue);
+        return activity.manager.verifyRegKey(firstValue, secondValue, thirdValue);
     }
 }

@@ -66,8 +66,8 @@ public interface StartPageActivityManager extends AbstractActivityManager {
 	public CardResponse checkSameAccount(String cardHash, String signedCardHash,
 			String otherCardHash, String otherSignedCardHash);
 	
-	public PasswordResponse createPersoRequest(String password,
-			String regKey, String registrationId);
+	public PasswordResponse verifyRegKey(String serialNumber,
+			String regKey, String deviceId);
 	
 	public ProfileResponse getCardInfo(String cardType, String cardId);
 	public ResultResponse getVirtualCardAutoLoginToken(String imsi, String pan);

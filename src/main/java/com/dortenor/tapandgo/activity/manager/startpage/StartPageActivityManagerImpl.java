@@ -631,11 +631,11 @@ public class StartPageActivityManagerImpl extends AbstractActivityManagerImpl
 	}
 
 	@Override
-	public PasswordResponse createPersoRequest(String password, String regKey,
-			String registrationId) {
-		String encryptedTimestamp = CommonUtilities.encryptWithTimestamp(password);
+	public PasswordResponse verifyRegKey(String serialNumber, String regKey,
+			String deviceId) {
+		String encryptedSerialNumber = CommonUtilities.encryptWithTimestamp(serialNumber);
 		final VerifyRegKeyApi verifyRegKeyApi = new VerifyRegKeyApi
-				(encryptedTimestamp, regKey, registrationId);
+				(encryptedSerialNumber, regKey, deviceId);
 		PasswordResponse response = verifyRegKeyApi.verifyRegKey(context);
 		return response;
 	}
