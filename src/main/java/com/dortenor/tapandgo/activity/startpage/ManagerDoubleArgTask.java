@@ -23,6 +23,6 @@ class ManagerDoubleArgTask extends AsyncTask {
     protected Object doInBackground(Object params[])
     {
         // Execute arguments are ignored, so the request always uses the constructor values.
-        return activity.manager.createVirtualCardRequest(firstValue, secondValue);
+        return activity.manager.sendVirtualCardPushToken(firstValue, secondValue);
     }
 }

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.dortenor.tapandgo.utilities.CommonUtilities;
 
 /**
- * Background lookup keyed by the trimmed SIM serial together with the caller's value.
+ * Sends the push token given by the caller with the trimmed SIM serial in the background.
  */
 class ManagerLookupTask extends AsyncTask
 {
@@ -23,6 +23,6 @@ class ManagerLookupTask extends AsyncTask
     protected Object doInBackground(Object params[])
     {
         // The SIM serial is read when the task runs, not when it is built.
-        return activity.manager.createPhysicalCardRequest(CommonUtilities.getSimSerialTrimmed(activity.context), value);
+        return activity.manager.sendPlasticCardPushToken(CommonUtilities.getSimSerialTrimmed(activity.context), value);
     }
 }

@@ -26,6 +26,6 @@ class ManagerTripleArgTask extends AsyncTask {
     {
         // The params passed to execute are ignored. Only the values captured in the constructor
         // are sent.
-        return activity.manager.createVirtualCardRequestWithMode(firstValue, secondValue, thirdValue);
+        return activity.manager.sendVirtualCardPushTokenWithSerialNumber(firstValue, secondValue, thirdValue);
     }
 }

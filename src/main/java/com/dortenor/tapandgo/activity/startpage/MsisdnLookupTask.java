@@ -3,26 +3,26 @@ package com.dortenor.tapandgo.activity.startpage;
 import android.os.AsyncTask;
 
 /**
- * Looks up the given number in the background through the manager.
+ * Resets the push token of the plastic card with the given serial number in the background.
  */
 class MsisdnLookupTask extends AsyncTask
 {
 
 	final AbstractStartPageActivity activity;
-	String msisdn;
+	String serialNumber;
 	
 	
     MsisdnLookupTask(AbstractStartPageActivity abstractstartpageactivity, String s)
     {
         super();
-    	msisdn= null;
+    	serialNumber= null;
         activity = abstractstartpageactivity;
-        msisdn = s;
+        serialNumber = s;
     }
 
     @Override
     protected Object doInBackground(Object aobj[])
     {
-        return activity.manager.createPhysicalCardRequestV2(msisdn);
+        return activity.manager.resetPlasticCardPushToken(serialNumber);
     }
 }

@@ -72,10 +72,10 @@ public interface StartPageActivityManager extends AbstractActivityManager {
 	public ProfileResponse getCardInfo(String cardType, String cardId);
 	public ResultResponse getVirtualCardAutoLoginToken(String imsi, String pan);
 	public ResultResponse getPlasticCardAutoLoginToken(String serialNumber, String maskedPan);
-	public LimitResponse createVirtualCardRequest(String mobileNo, String countryCode);
-	public LimitResponse createVirtualCardRequestWithMode(String mobileNo, String mode, String countryCode);
-	public LimitResponse createPhysicalCardRequest(String mobileNo, String countryCode);
-	public LimitResponse createPhysicalCardRequestV2(String mobileNo);
+	public LimitResponse sendVirtualCardPushToken(String serialNumber, String pushToken);
+	public LimitResponse sendVirtualCardPushTokenWithSerialNumber(String imsi, String serialNumber, String pushToken);
+	public LimitResponse sendPlasticCardPushToken(String serialNumber, String pushToken);
+	public LimitResponse resetPlasticCardPushToken(String serialNumber);
 
 	public Boolean isTncAccepted();
 	public void setServerTncVer(String tncServerVer);

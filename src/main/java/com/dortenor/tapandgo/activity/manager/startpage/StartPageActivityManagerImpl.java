@@ -264,15 +264,15 @@ public class StartPageActivityManagerImpl extends AbstractActivityManagerImpl
 	}
 
 	@Override
-	public LimitResponse createVirtualCardRequest(String mobileNo,
-			String countryCode) {
+	public LimitResponse sendVirtualCardPushToken(String serialNumber,
+			String pushToken) {
 		LimitResponse limitResponse = null;
 		// Sends no request on missing input and returns null, so callers must handle a null
 		// response.
-		if(mobileNo != null && countryCode != null) {
-			String encryptedMobile = CommonUtilities.encryptWithTimestamp(mobileNo);
+		if(serialNumber != null && pushToken != null) {
+			String encryptedSerialNumber = CommonUtilities.encryptWithTimestamp(serialNumber);
 			final PushNotificationRequest pushNotificationRequest =
-					new PushNotificationRequest("VC", countryCode, encryptedMobile, mobileNo, null);
+					new PushNotificationRequest("VC", pushToken, encryptedSerialNumber, serialNumber, null);
 			limitResponse = pushNotificationRequest.sendPushNotification(context);
 		}
 		return limitResponse;
@@ -280,13 +280,13 @@ public class StartPageActivityManagerImpl extends AbstractActivityManagerImpl
 	
 	
 	@Override
-	public LimitResponse createPhysicalCardRequest(String mobileNo,
-			String countryCode) {
+	public LimitResponse sendPlasticCardPushToken(String serialNumber,
+			String pushToken) {
 		LimitResponse limitResponse = null;
-		if(mobileNo != null && countryCode != null) {
-			String encryptedMobile = CommonUtilities.encryptWithTimestamp(mobileNo);
+		if(serialNumber != null && pushToken != null) {
+			String encryptedSerialNumber = CommonUtilities.encryptWithTimestamp(serialNumber);
 			final PushNotificationRequest pushNotificationRequest =
-					new PushNotificationRequest("PC", countryCode, encryptedMobile, mobileNo, null);
+					new PushNotificationRequest("PC", pushToken, encryptedSerialNumber, serialNumber, null);
 			limitResponse = pushNotificationRequest.sendPushNotification(context);
 		}
 		return limitResponse;
@@ -484,13 +484,13 @@ public class StartPageActivityManagerImpl extends AbstractActivityManagerImpl
 	}
 
 	@Override
-	public LimitResponse createVirtualCardRequestWithMode(String mobileNo,
-			String mode, String countryCode) {
+	public LimitResponse sendVirtualCardPushTokenWithSerialNumber(String imsi,
+			String serialNumber, String pushToken) {
 		LimitResponse limitResponse = null;
-		if(mobileNo != null && mode != null && countryCode != null) {
-			String encryptedMobile = CommonUtilities.encryptWithTimestamp(mobileNo);
+		if(imsi != null && serialNumber != null && pushToken != null) {
+			String encryptedImsi = CommonUtilities.encryptWithTimestamp(imsi);
 			final PushNotificationRequest pushNotificationRequest =
-					new PushNotificationRequest("VC", countryCode, encryptedMobile, mobileNo, mode, (byte)0);
+					new PushNotificationRequest("VC", pushToken, encryptedImsi, imsi, serialNumber, (byte)0);
 			limitResponse = pushNotificationRequest.sendPushNotification(context);
 		}
 		return limitResponse;
@@ -568,12 +568,12 @@ public class StartPageActivityManagerImpl extends AbstractActivityManagerImpl
 	}
 
 	@Override
-	public LimitResponse createPhysicalCardRequestV2(String mobileNo) {
+	public LimitResponse resetPlasticCardPushToken(String serialNumber) {
 		LimitResponse limitResponse = null;
-		if(mobileNo != null) {
-			String encryptedMobile = CommonUtilities.encryptWithTimestamp(mobileNo);
+		if(serialNumber != null) {
+			String encryptedSerialNumber = CommonUtilities.encryptWithTimestamp(serialNumber);
 			final PushNotificationRequest pushNotificationRequest =
-					new PushNotificationRequest("PC", null, encryptedMobile, null, mobileNo);
+					new PushNotificationRequest("PC", null, encryptedSerialNumber, null, serialNumber);
 			limitResponse = pushNotificationRequest.sendPushNotification(context);
 		}
 		return limitResponse;
