@@ -11,9 +11,9 @@ import com.dortenor.tapandgo.simcard.controller.MPPController;
 public interface AbstractActivityManager {
 
     /**
-     * Builds a profile request from the SIM identifiers.
+     * Builds a card info request from the card type and card id.
      */
-    ProfileResponse createRequest(String imsi, String cardNum);
+    ProfileResponse createRequest(String cardType, String cardId);
 
     CardInfo createCardInfo(CardType cardType, MPPController mppController);
 

@@ -27,8 +27,8 @@ public abstract class AbstractActivityManagerImpl implements AbstractActivityMan
     }
 
     @Override
-    public final ProfileResponse createRequest(String imsi, String cardNum) {
-        return new com.dortenor.tapandgo.api.CardInfo(imsi, cardNum).getCardInfo(context);
+    public final ProfileResponse createRequest(String cardType, String cardId) {
+        return new com.dortenor.tapandgo.api.CardInfo(cardType, cardId).getCardInfo(context);
     }
 
     @Override

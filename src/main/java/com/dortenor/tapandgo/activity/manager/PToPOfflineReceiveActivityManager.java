@@ -10,5 +10,5 @@ public interface PToPOfflineReceiveActivityManager extends AbstractActivityManag
      */
     byte[] buildPayload(String id, String phoneNumber);
 
-    ProfileResponse createRequest2(String id, String phoneNumber);
+    ProfileResponse createRequest2(String cardType, String cardId);
 }

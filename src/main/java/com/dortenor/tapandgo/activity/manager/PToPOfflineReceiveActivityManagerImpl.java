@@ -48,12 +48,12 @@ public class PToPOfflineReceiveActivityManagerImpl extends AbstractActivityManag
 
     /**
      * Fetches the card info for the given IDs
-     * @param id ID
-     * @param deviceId device ID
+     * @param cardType card type
+     * @param cardId card ID
      * @return ProfileResponse object
      */
     @Override
-    public final ProfileResponse createRequest2(String id, String deviceId) {
-        return new CardInfo(id, deviceId).getCardInfo(context);
+    public final ProfileResponse createRequest2(String cardType, String cardId) {
+        return new CardInfo(cardType, cardId).getCardInfo(context);
     }
 }

@@ -14,9 +14,9 @@ public interface Partners759ActivityManager extends AbstractActivityManager {
     boolean isRegistered(Context context);
 
     /**
-     * Fetches card info for the given ID and device ID.
+     * Fetches card info for the given card type and card id.
      */
-    ProfileResponse createRequest3(String id, String deviceId);
+    ProfileResponse createRequest3(String cardType, String cardId);
 
     String getMemberId(Context context);
 }

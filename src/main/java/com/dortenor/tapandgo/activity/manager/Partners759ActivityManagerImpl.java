@@ -46,13 +46,13 @@ public class Partners759ActivityManagerImpl extends AbstractActivityManagerImpl 
 
     /**
      * Fetches the card info for the given IDs
-     * @param id ID
-     * @param deviceId device ID
+     * @param cardType card type
+     * @param cardId card ID
      * @return ProfileResponse object
      */
     @Override
-    public final ProfileResponse createRequest3(String id, String deviceId) {
-        return new CardInfo(id, deviceId).getCardInfo(context);
+    public final ProfileResponse createRequest3(String cardType, String cardId) {
+        return new CardInfo(cardType, cardId).getCardInfo(context);
     }
 
     /**

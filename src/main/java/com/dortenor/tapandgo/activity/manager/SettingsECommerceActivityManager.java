@@ -11,9 +11,9 @@ public interface SettingsECommerceActivityManager extends
     /**
      * Requests the settings e-commerce.
      *
-     * @param encryptedImsi  The encrypted IMSI number.
-     * @param imsiType     The IMSI type.
+     * @param cardType     The card type.
+     * @param cardId       The card id.
      * @return             The profile response.
      */
-    ProfileResponse requestSettingsECommerce(String encryptedImsi, String imsiType);
+    ProfileResponse requestSettingsECommerce(String cardType, String cardId);
 }

@@ -21,8 +21,8 @@ public class SettingsECommerceActivityManagerImpl extends AbstractActivityManage
 	 * Builds a fresh request per call, so no state carries over between lookups.
 	 */
 	@Override
-	public final ProfileResponse requestSettingsECommerce(String accountID, String cardID) {
-		final CardInfo cardInfo = new CardInfo(accountID, cardID);
+	public final ProfileResponse requestSettingsECommerce(String cardType, String cardId) {
+		final CardInfo cardInfo = new CardInfo(cardType, cardId);
 		return cardInfo.getCardInfo(context);
 	}
 }

@@ -18,8 +18,8 @@ public class SettingsP2PActivityManagerImpl extends AbstractActivityManagerImpl 
 	 * P2P fields.
 	 */
 	@Override
-	public final ProfileResponse sendSettingsRequest(String accountID, String cardID) {
-		final CardInfo cardInfo = new CardInfo(accountID, cardID);
+	public final ProfileResponse sendSettingsRequest(String cardType, String cardId) {
+		final CardInfo cardInfo = new CardInfo(cardType, cardId);
 		return cardInfo.getCardInfo(context);
 	}
 }

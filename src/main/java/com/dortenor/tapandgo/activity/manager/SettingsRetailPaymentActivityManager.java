@@ -6,5 +6,5 @@ import com.dortenor.tapandgo.action.ProfileResponse;
  * Reads the card's retail payment settings.
  */
 public interface SettingsRetailPaymentActivityManager extends AbstractActivityManager {
-	public abstract ProfileResponse sendSettingsRequest(String accountID, String cardID);
+	public abstract ProfileResponse sendSettingsRequest(String cardType, String cardId);
 }

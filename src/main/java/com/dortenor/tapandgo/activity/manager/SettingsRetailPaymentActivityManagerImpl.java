@@ -17,8 +17,8 @@ public class SettingsRetailPaymentActivityManagerImpl extends AbstractActivityMa
 	 * Uses the same card-info lookup as the e-commerce and P2P screens.
 	 */
 	@Override
-	public final ProfileResponse sendSettingsRequest(String accountID, String cardID) {
-		final CardInfo cardInfo = new CardInfo(accountID, cardID);
+	public final ProfileResponse sendSettingsRequest(String cardType, String cardId) {
+		final CardInfo cardInfo = new CardInfo(cardType, cardId);
 		return cardInfo.getCardInfo(context);
 	}
 }

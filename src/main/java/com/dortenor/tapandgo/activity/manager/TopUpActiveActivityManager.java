@@ -4,12 +4,12 @@ import com.dortenor.tapandgo.action.ItemListResponse;
 import com.dortenor.tapandgo.action.ProfileResponse;
 
 /**
- * Despite the names, the calls fetch the card balance and the card info for the imsi and msisdn
- * pair.
+ * Despite the names, the calls fetch the card balance and the card info for the card type and
+ * card id.
  */
 public interface TopUpActiveActivityManager extends AbstractActivityManager {
 
     ItemListResponse requestTopUpActive(String imsi, String msisdn);
-    ProfileResponse requestTopUpCash(String imsi, String msisdn);
+    ProfileResponse requestTopUpCash(String cardType, String cardId);
 
 }

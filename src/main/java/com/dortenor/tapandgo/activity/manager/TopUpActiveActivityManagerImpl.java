@@ -27,9 +27,9 @@ public class TopUpActiveActivityManagerImpl extends AbstractActivityManagerImpl 
     }
 
     @Override
-    public final ProfileResponse requestTopUpCash(String imsi, String msisdn) {
+    public final ProfileResponse requestTopUpCash(String cardType, String cardId) {
 
-        CardInfo cardInfo = new CardInfo(imsi, msisdn);
+        CardInfo cardInfo = new CardInfo(cardType, cardId);
 
         // This is the same CardInfo call used by TopUpCash711ActivityManagerImpl.
         return cardInfo.getCardInfo(context);

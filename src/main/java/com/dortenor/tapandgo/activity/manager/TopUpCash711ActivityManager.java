@@ -7,6 +7,6 @@ import com.dortenor.tapandgo.action.ProfileResponse;
  */
 public interface TopUpCash711ActivityManager extends AbstractActivityManager {
 
-    ProfileResponse requestTopUpCash711(String imsi, String msisdn);
+    ProfileResponse requestTopUpCash711(String cardType, String cardId);
 
 }

@@ -15,10 +15,10 @@ public class TopUpCash711ActivityManagerImpl extends AbstractActivityManagerImpl
     }
 
     @Override
-    public final ProfileResponse requestTopUpCash711(String imsi, String msisdn) {
+    public final ProfileResponse requestTopUpCash711(String cardType, String cardId) {
 
         // The same CardInfo request as requestTopUpCash in TopUpActiveActivityManagerImpl.
-        CardInfo cardInfo = new CardInfo(imsi, msisdn);
+        CardInfo cardInfo = new CardInfo(cardType, cardId);
 
         return cardInfo.getCardInfo(context);
         

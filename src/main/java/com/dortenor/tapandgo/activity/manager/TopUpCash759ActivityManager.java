@@ -7,6 +7,6 @@ import com.dortenor.tapandgo.action.ProfileResponse;
  */
 public interface TopUpCash759ActivityManager extends AbstractActivityManager {
 
-    ProfileResponse requestTopUpCash759(String imsi, String msisdn);
+    ProfileResponse requestTopUpCash759(String cardType, String cardId);
     
 }

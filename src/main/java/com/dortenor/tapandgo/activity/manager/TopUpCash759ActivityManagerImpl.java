@@ -16,9 +16,9 @@ public class TopUpCash759ActivityManagerImpl extends AbstractActivityManagerImpl
     }
 
     @Override
-    public final ProfileResponse requestTopUpCash759(String telNum, String voucherId) {
-        // Builds a fresh CardInfo per call from the phone number and voucher id, so no request
+    public final ProfileResponse requestTopUpCash759(String cardType, String cardId) {
+        // Builds a fresh CardInfo per call from the card type and card id, so no request
         // state is kept between calls; the context comes from AbstractActivityManagerImpl.
-        return new CardInfo(telNum, voucherId).getCardInfo(context);
+        return new CardInfo(cardType, cardId).getCardInfo(context);
     }
 }

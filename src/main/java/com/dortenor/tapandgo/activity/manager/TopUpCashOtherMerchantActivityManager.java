@@ -4,8 +4,7 @@ import com.dortenor.tapandgo.action.ProfileResponse;
 
 public interface TopUpCashOtherMerchantActivityManager extends AbstractActivityManager {
     /**
-     * The second argument is a merchant name, not a voucher id, yet it fills the same slot of the
-     * lookup.
+     * Same signature as the other top-up managers, taking a card type and a card id.
      */
-    ProfileResponse requestTopUp(String telephoneNumber, String merchantName);
+    ProfileResponse requestTopUp(String cardType, String cardId);
 }

@@ -16,9 +16,8 @@ public class TopUpCashOtherMerchantActivityManagerImpl extends AbstractActivityM
     }
 
     @Override
-    public final ProfileResponse requestTopUp(String telephoneNumber, String merchantName) {
-        // The merchant name goes into the second CardInfo slot, where the other top-up managers
-        // pass a voucher id.
-        return new CardInfo(telephoneNumber, merchantName).getCardInfo(context);
+    public final ProfileResponse requestTopUp(String cardType, String cardId) {
+        // The same CardInfo lookup as the other top-up managers.
+        return new CardInfo(cardType, cardId).getCardInfo(context);
     }
 }

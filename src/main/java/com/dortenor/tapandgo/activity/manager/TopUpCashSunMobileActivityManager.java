@@ -4,8 +4,8 @@ import com.dortenor.tapandgo.action.ProfileResponse;
 
 public interface TopUpCashSunMobileActivityManager extends AbstractActivityManager {
     /**
-     * Same signature as the other top-up managers, so callers pass a phone number and a voucher
+     * Same signature as the other top-up managers, so callers pass a card type and a card
      * id.
      */
-    ProfileResponse requestTopUp(String telephoneNumber, String voucherId);
+    ProfileResponse requestTopUp(String cardType, String cardId);
 }

@@ -16,8 +16,8 @@ public class TopUpCashSunMobileActivityManagerImpl extends AbstractActivityManag
     }
 
     @Override
-    public final ProfileResponse requestTopUp(String telephoneNumber, String voucherId) {
+    public final ProfileResponse requestTopUp(String cardType, String cardId) {
         // A new CardInfo is built on each call; nothing is cached between top-up requests.
-        return new CardInfo(telephoneNumber, voucherId).getCardInfo(context);
+        return new CardInfo(cardType, cardId).getCardInfo(context);
     }
 }

@@ -4,7 +4,7 @@ import com.dortenor.tapandgo.action.ProfileResponse;
 
 public interface TopUpControllerActivityManager extends AbstractActivityManager {
     /**
-     * Same signature as the other top-up managers, taking a phone number and a voucher id.
+     * Same signature as the other top-up managers, taking a card type and a card id.
      */
-    ProfileResponse requestTopUp(String telephoneNumber, String voucherId);
+    ProfileResponse requestTopUp(String cardType, String cardId);
 }

@@ -16,8 +16,8 @@ public class TopUpControllerActivityManagerImpl extends AbstractActivityManagerI
     }
 
     @Override
-    public final ProfileResponse requestTopUp(String telephoneNumber, String voucherId) {
-        // A new CardInfo is built per call from the phone number and voucher id.
-        return new CardInfo(telephoneNumber, voucherId).getCardInfo(context);
+    public final ProfileResponse requestTopUp(String cardType, String cardId) {
+        // A new CardInfo is built per call from the card type and card id.
+        return new CardInfo(cardType, cardId).getCardInfo(context);
     }
 }

@@ -4,7 +4,7 @@ import com.dortenor.tapandgo.action.ProfileResponse;
 
 public interface TopUpPendingActivityManager extends AbstractActivityManager {
     /**
-     * Unlike the other top-up managers, this one takes a merchant name and a transaction id.
+     * Same signature as the other top-up managers, taking a card type and a card id.
      */
-    ProfileResponse requestTopUp(String merchantName, String transId);
+    ProfileResponse requestTopUp(String cardType, String cardId);
 }

@@ -16,8 +16,8 @@ public class TopUpPendingActivityManagerImpl extends AbstractActivityManagerImpl
     }
 
     @Override
-    public final ProfileResponse requestTopUp(String merchantName, String transId) {
-        // Merchant name and transaction id fill the two CardInfo slots in that order.
-        return new CardInfo(merchantName, transId).getCardInfo(context);
+    public final ProfileResponse requestTopUp(String cardType, String cardId) {
+        // Card type and card id fill the two CardInfo slots in that order.
+        return new CardInfo(cardType, cardId).getCardInfo(context);
     }
 }

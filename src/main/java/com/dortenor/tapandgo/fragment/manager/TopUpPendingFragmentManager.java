@@ -7,7 +7,7 @@ public interface TopUpPendingFragmentManager extends AbstractActivityManager {
     /**
      * Same parameters as createTopUpRequest in the card info manager.
      */
-    ProfileResponse createPendingTopUp(String pin,
-                                          String campaignPin);
+    ProfileResponse createPendingTopUp(String cardType,
+                                          String cardId);
 
 }

@@ -19,9 +19,9 @@ public class TopUpPendingFragmentManagerImpl extends AbstractActivityManagerImpl
     }
 
     @Override
-    public final ProfileResponse createPendingTopUp(String str, String pendingId) {
+    public final ProfileResponse createPendingTopUp(String cardType, String cardId) {
         // Builds a fresh CardInfo for every call, so no state is kept between requests; whatever
         // getCardInfo returns is passed straight back.
-        return new CardInfo(str, pendingId).getCardInfo(context);
+        return new CardInfo(cardType, cardId).getCardInfo(context);
     }
 }
