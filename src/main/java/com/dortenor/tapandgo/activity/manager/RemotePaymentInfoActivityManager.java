@@ -38,9 +38,9 @@ public interface RemotePaymentInfoActivityManager extends
     /**
      * Fetches the payment information.
      *
-     * @param encImsi  The encrypted IMSI.
-     * @param imsiType The IMSI type.
+     * @param cardId   The card id.
+     * @param cardType The card type.
      * @return         The item list response.
      */
-    ItemListResponse fetchPaymentInfo(String encImsi, String imsiType);
+    ItemListResponse fetchPaymentInfo(String cardId, String cardType);
 }

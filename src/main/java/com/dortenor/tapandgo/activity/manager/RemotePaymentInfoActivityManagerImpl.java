@@ -56,10 +56,10 @@ public class RemotePaymentInfoActivityManagerImpl extends
     }
 
     @Override
-    public final ItemListResponse fetchPaymentInfo(final String encryptedImsi,
-            final String imsiType) {
-        // The balance lookup takes the encrypted IMSI as given; CardBalance takes the type first.
-        final CardBalance balance = new CardBalance(imsiType, encryptedImsi);
+    public final ItemListResponse fetchPaymentInfo(final String cardId,
+            final String cardType) {
+        // The balance lookup takes the card id as given; CardBalance takes the type first.
+        final CardBalance balance = new CardBalance(cardType, cardId);
         return balance.getBalance(context);
     }
 }

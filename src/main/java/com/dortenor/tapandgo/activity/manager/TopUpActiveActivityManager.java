@@ -9,7 +9,7 @@ import com.dortenor.tapandgo.action.ProfileResponse;
  */
 public interface TopUpActiveActivityManager extends AbstractActivityManager {
 
-    ItemListResponse requestTopUpActive(String imsi, String msisdn);
+    ItemListResponse requestTopUpActive(String cardType, String cardId);
     ProfileResponse requestTopUpCash(String cardType, String cardId);
 
 }

@@ -17,9 +17,9 @@ public class TopUpActiveActivityManagerImpl extends AbstractActivityManagerImpl 
     }
 
     @Override
-    public final ItemListResponse requestTopUpActive(String imsi, String msisdn) {
+    public final ItemListResponse requestTopUpActive(String cardType, String cardId) {
 
-        CardBalance cardBalance = new CardBalance(imsi, msisdn);
+        CardBalance cardBalance = new CardBalance(cardType, cardId);
 
         // The balance response is returned unchanged.
         return cardBalance.getBalance(context);

@@ -12,8 +12,8 @@ import com.dortenor.tapandgo.simcard.controller.MPPController;
 public interface CardInfoFragmentManager extends AbstractActivityManager {
     CardDetail getSimCardInfo(MPPController mppController);
 
-    ItemListResponse createCardInfoRequest(String cardNumber,
-                                           String cardPin);
+    ItemListResponse createCardInfoRequest(String cardType,
+                                           String cardId);
 
     /**
      * Forgets the user's stored PC mode choice so it must be picked again.

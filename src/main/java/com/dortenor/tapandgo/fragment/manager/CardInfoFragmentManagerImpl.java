@@ -35,9 +35,9 @@ public class CardInfoFragmentManagerImpl extends AbstractActivityManagerImpl
     }
 
     @Override
-    public final ItemListResponse createCardInfoRequest(String cardNumber,
-                                                  String cardPin) {
-        return new CardBalance(cardNumber, cardPin).getBalance(context);
+    public final ItemListResponse createCardInfoRequest(String cardType,
+                                                  String cardId) {
+        return new CardBalance(cardType, cardId).getBalance(context);
     }
 
     @Override

@@ -11,7 +11,7 @@ public interface MainPageFragmentManager extends AbstractActivityManager {
 
     Boolean isCardActive(MPPControllerImpl controller);
 
-    ItemListResponse createMainPageRequest(String cardNumber,
-                                           String pin);
+    ItemListResponse createMainPageRequest(String cardType,
+                                           String cardId);
 
 }

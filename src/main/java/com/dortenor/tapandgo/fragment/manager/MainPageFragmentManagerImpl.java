@@ -29,10 +29,10 @@ public class MainPageFragmentManagerImpl extends AbstractActivityManagerImpl
     }
 
     @Override
-    public final ItemListResponse createMainPageRequest(String cardNumber,
-                                                  String pin) {
+    public final ItemListResponse createMainPageRequest(String cardType,
+                                                  String cardId) {
         // Same balance request as createCardInfoRequest in the card info manager.
-        return new CardBalance(cardNumber, pin).getBalance(context);
+        return new CardBalance(cardType, cardId).getBalance(context);
     }
 
 }
