@@ -7,6 +7,6 @@ import com.dortenor.tapandgo.action.ResultResponse;
  */
 public interface TopUpApplyActivityManager extends AbstractActivityManager {
 
-    ResultResponse requestTopUpApply(String imsi, String msisdn);
+    ResultResponse requestTopUpApply(String cardType, String cardId);
     
 }

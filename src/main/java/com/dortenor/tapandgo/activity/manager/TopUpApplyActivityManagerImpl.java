@@ -15,9 +15,9 @@ public class TopUpApplyActivityManagerImpl extends AbstractActivityManagerImpl i
     }
 
     @Override
-    public final ResultResponse requestTopUpApply(String imsi, String msisdn) {
+    public final ResultResponse requestTopUpApply(String cardType, String cardId) {
 
-        AutoLoginTokenApi tokenApi = new AutoLoginTokenApi(imsi, msisdn);
+        AutoLoginTokenApi tokenApi = new AutoLoginTokenApi(cardType, cardId);
 
         // The token response is returned unchanged, and null passes through.
         return tokenApi.getAutoLoginToken(context);
