@@ -5,8 +5,7 @@ import android.os.AsyncTask;
 import com.dortenor.tapandgo.model.CardInfo;
 
 /**
- * Fetches transaction history by card number and sequence; the result is returned but not handled
- * here.
+ * Fetches the card info by card type and hash; the result is returned but not handled here.
  */
 class TransactionHistoryTask  extends AsyncTask {
     final CardInfoFragment fragment;
@@ -22,6 +21,6 @@ class TransactionHistoryTask  extends AsyncTask {
     protected Object doInBackground(Object[] params) {
         // Runs on a background thread; a null cardAction throws here.
         return fragment.manager
-                .createTopUpRequest(cardAction.getCardType(), cardAction.getCardHash());
+                .requestCardInfo(cardAction.getCardType(), cardAction.getCardHash());
     }
 }

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.dortenor.tapandgo.model.CardInfo;
 
 /**
- * Queries transactions by card number and sequence; the result is returned but not handled here.
+ * Fetches the card balance by card type and hash; the result is returned but not handled here.
  */
 class TransactionQueryTask extends AsyncTask {
     final CardInfoFragment fragment;
@@ -21,6 +21,6 @@ class TransactionQueryTask extends AsyncTask {
     protected Object doInBackground(Object[] params) {
       // cardAction must be non-null, or the background call throws.
       return fragment.manager
-              .createCardInfoRequest(cardAction.getCardType(), cardAction.getCardHash());
+              .requestBalance(cardAction.getCardType(), cardAction.getCardHash());
     }
 }

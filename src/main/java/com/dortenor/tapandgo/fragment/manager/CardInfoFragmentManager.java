@@ -12,7 +12,7 @@ import com.dortenor.tapandgo.simcard.controller.MPPController;
 public interface CardInfoFragmentManager extends AbstractActivityManager {
     CardDetail getSimCardInfo(MPPController mppController);
 
-    ItemListResponse createCardInfoRequest(String cardType,
+    ItemListResponse requestBalance(String cardType,
                                            String cardId);
 
     /**
@@ -20,8 +20,8 @@ public interface CardInfoFragmentManager extends AbstractActivityManager {
      */
     void clearPcModeSelection();
 
-    ProfileResponse createTopUpRequest(String pin,
-                                          String campaignPin);
+    ProfileResponse requestCardInfo(String cardType,
+                                          String cardId);
 
     /**
      * Both prefix checks return false when the IMSI cannot be read.

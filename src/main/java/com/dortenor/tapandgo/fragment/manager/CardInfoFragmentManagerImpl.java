@@ -35,7 +35,7 @@ public class CardInfoFragmentManagerImpl extends AbstractActivityManagerImpl
     }
 
     @Override
-    public final ItemListResponse createCardInfoRequest(String cardType,
+    public final ItemListResponse requestBalance(String cardType,
                                                   String cardId) {
         return new CardBalance(cardType, cardId).getBalance(context);
     }
@@ -48,9 +48,9 @@ public class CardInfoFragmentManagerImpl extends AbstractActivityManagerImpl
     }
 
     @Override
-    public final ProfileResponse createTopUpRequest(String pin,
-                                                 String campaignPin) {
-        return new CardInfo(pin, campaignPin).getCardInfo(context);
+    public final ProfileResponse requestCardInfo(String cardType,
+                                                 String cardId) {
+        return new CardInfo(cardType, cardId).getCardInfo(context);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class MainPageFragmentManagerImpl extends AbstractActivityManagerImpl
     @Override
     public final ItemListResponse createMainPageRequest(String cardType,
                                                   String cardId) {
-        // Same balance request as createCardInfoRequest in the card info manager.
+        // Same balance request as requestBalance in the card info manager.
         return new CardBalance(cardType, cardId).getBalance(context);
     }
 

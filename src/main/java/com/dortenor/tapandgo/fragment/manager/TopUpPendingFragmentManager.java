@@ -5,7 +5,7 @@ import com.dortenor.tapandgo.activity.manager.AbstractActivityManager;
 
 public interface TopUpPendingFragmentManager extends AbstractActivityManager {
     /**
-     * Same parameters as createTopUpRequest in the card info manager.
+     * Same parameters as requestCardInfo in the card info manager.
      */
     ProfileResponse createPendingTopUp(String cardType,
                                           String cardId);
