@@ -23,7 +23,7 @@ final class OtpResendTimerRunnable implements Runnable
 	 */
 	public final void run()
 	{
-		switch (VerifyCustomerOtpSwitchMap.otpStateSwitchMap[VerifyCustomerOTPActivity.resendIntervalSeconds - 1])
+		switch (VerifyCustomerOtpSwitchMap.otpStateSwitchMap[VerifyCustomerOTPActivity.otpState - 1])
 		{
 			// Time is up
 			case 2:
@@ -32,7 +32,7 @@ final class OtpResendTimerRunnable implements Runnable
 					this.activity.resendButton.setVisibility(View.VISIBLE);
 				if (this.activity.resendTimer != null)
 					this.activity.resendTimer.setText("");
-				VerifyCustomerOTPActivity.resendIntervalSeconds = OtpState.IDLE;
+				VerifyCustomerOTPActivity.otpState = OtpState.IDLE;
 
 
 				// No more action
@@ -60,7 +60,7 @@ final class OtpResendTimerRunnable implements Runnable
 
 				// Check if we should reset the state
 				if (timeBetween > 15L)
-					VerifyCustomerOTPActivity.resendIntervalSeconds = OtpState.TIME_UP;
+					VerifyCustomerOTPActivity.otpState = OtpState.TIME_UP;
 				else
 				{// Update the view with the new value
 					// Whole seconds left, using integer division: at 7.9 s elapsed it shows 15 - 7

@@ -41,7 +41,7 @@ final class SendOtpTask extends VerifyCustomerTask
 					case 1:
 					case 2:
 						// OTP sent, start the resend countdown
-						VerifyCustomerOTPActivity.resendIntervalSeconds = OtpState.COUNTING_DOWN;
+						VerifyCustomerOTPActivity.otpState = OtpState.COUNTING_DOWN;
 						// Starts the resend countdown 500 ms later; the runnable then hides the
 						// resend button for 15 s.
 						this.activity5.handler.postDelayed(this.activity5.countdownRunnable, 500);

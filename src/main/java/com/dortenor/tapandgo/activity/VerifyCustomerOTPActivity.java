@@ -39,7 +39,7 @@ public class VerifyCustomerOTPActivity extends AbstractActivity {
 	 * The field is static, so the value is shared across instances. onCreate resets it to
 	 * OtpState.initial each time the screen opens.
 	 */
-	static int resendIntervalSeconds;
+	static int otpState;
 	private final int delayMillis = 500;
 	/**
 	 * Also static, so the last resend time persists across instances of this screen for the life
@@ -99,7 +99,7 @@ public class VerifyCustomerOTPActivity extends AbstractActivity {
 		hkid = getIntent().getExtras().getString("OTP_HKID_KEY");
 		serialNumber = getIntent().getExtras().getString("OTP_SERIAL_NUMBER_KEY");
 
-		resendIntervalSeconds = OtpState.initial;
+		otpState = OtpState.initial;
 
 		resendButton.setOnClickListener(new ResendOtpClickListener(this));
 		okButton.setOnClickListener(new OtpSubmitClickListener(this));
