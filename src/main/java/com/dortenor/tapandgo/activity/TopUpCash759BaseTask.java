@@ -18,8 +18,8 @@ class TopUpCash759BaseTask extends AsyncTask{
 	
 	@Override
 	protected Object doInBackground(Object[] arg0) {
-		// The salt and device id from the card info are passed on unchanged to fetchProfile.
-		String salt=request.getCardHash();
-		return activity.manager.requestTopUpCash759(request.getCardType(), salt);
+		// The card type and hash from the card info are passed on unchanged to requestTopUpCash759.
+		String cardHash=request.getCardHash();
+		return activity.manager.requestTopUpCash759(request.getCardType(), cardHash);
 	}
 }
