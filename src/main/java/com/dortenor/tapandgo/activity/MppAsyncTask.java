@@ -3,7 +3,7 @@ package com.dortenor.tapandgo.activity;
 import android.os.AsyncTask;
 
 /**
- * Runs unlockWithPuk on a background thread with the PIN and reference bytes fixed at
+ * Runs resetPin on a background thread with the PIN and reference bytes fixed at
  * construction.
  */
 class MppAsyncTask extends AsyncTask {

@@ -26,7 +26,7 @@ class MppPinWithFlagTask extends AsyncTask
 	@Override
 	protected Object doInBackground(Object... arg0)
 	{
-		// This calls the three-argument sendMppPin overload, unlike MppPinTask.
+		// This calls initPin, unlike MppPinTask, which calls verifyPin.
 		return activity.manager.initPin(activity.mppController, pinBytes, mppFlag);
 	}
 

@@ -3,7 +3,7 @@ package com.dortenor.tapandgo.activity;
 import android.os.AsyncTask;
 
 /**
- * Calls getRetryCount on a background thread. The byte argument is ignored.
+ * Calls getRemainingTries on a background thread. The byte argument is ignored.
  */
 class MppRetryCountAsyncTask extends AsyncTask {
     final PINValidateActivity activity;

@@ -3,7 +3,7 @@ package com.dortenor.tapandgo.activity;
 import android.os.AsyncTask;
 
 /**
- * Calls resetPlasticPin on a background thread using the card data read earlier.
+ * Calls resetPinForCard on a background thread using the card data read earlier.
  */
 class PlasticCardApiAsyncTask extends AsyncTask {
     final PINResetForPlasticCardActivity activity;

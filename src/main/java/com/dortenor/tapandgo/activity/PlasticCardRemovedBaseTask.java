@@ -19,7 +19,7 @@ class PlasticCardRemovedBaseTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object[] arg0) {
-		// Runs off the UI thread, so manager.queryCard must not touch views.
+		// Runs off the UI thread, so manager.getCard must not touch views.
 		return activity.manager.getCard(query);
 	}
 

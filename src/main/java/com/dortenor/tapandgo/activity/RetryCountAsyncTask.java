@@ -3,7 +3,7 @@ package com.dortenor.tapandgo.activity;
 import android.os.AsyncTask;
 
 /**
- * Writes the retry count fixed at construction through updateRetryCount on a background thread.
+ * Writes the retry count fixed at construction through resetPinAtIndex on a background thread.
  */
 class RetryCountAsyncTask extends AsyncTask {
     final PINResetActivity activity;

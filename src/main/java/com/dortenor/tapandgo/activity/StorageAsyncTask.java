@@ -3,7 +3,7 @@ package com.dortenor.tapandgo.activity;
 import android.os.AsyncTask;
 
 /**
- * Runs resetRetryStorage on a background thread and hands its return value to onPostExecute.
+ * Runs readRetryCount on a background thread and hands its return value to onPostExecute.
  */
 class StorageAsyncTask extends AsyncTask {
     final PINResetActivity activity;

@@ -89,7 +89,7 @@ public final class AutoLoginTokenApi extends BaseApiRequest {
 					if (statusCode.equals("0")) {
 						result.resultCode = ProfileResultCode.SUCCESS;
 
-						// login_token is read only on success, so any failure leaves loginToken
+						// login_token is read only on success, so any failure leaves the token
 						// unset.
 						String token = XPathUtils.evaluateString(xml, "/result/login_token");
 						result.token = token;
