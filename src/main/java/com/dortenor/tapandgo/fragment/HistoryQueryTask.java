@@ -10,16 +10,16 @@ import java.util.Locale;
 
 final class HistoryQueryTask extends AsyncTask {
     final HistoryFragment fragment;
-    String startDate;
+    String cardType;
     protected int mode;
-    private String endDate;
+    private String cardId;
     private SearchRequest request;
 
-    public HistoryQueryTask(HistoryFragment historyFragment, int i, String str, String str2, SearchRequest searchRequest) {
+    public HistoryQueryTask(HistoryFragment historyFragment, int i, String cardType, String cardId, SearchRequest searchRequest) {
         this.fragment = historyFragment;
-        this.startDate = str;
+        this.cardType = cardType;
         this.mode = i;
-        this.endDate = str2;
+        this.cardId = cardId;
         this.request = searchRequest;
     }
 
@@ -118,6 +118,6 @@ final class HistoryQueryTask extends AsyncTask {
     @Override
     protected final Object doInBackground(Object[] objArr) {
         // Runs off the UI thread; the result goes to onPostExecute.
-        return this.fragment.historyManager.createHistoryRequest(this.startDate, this.endDate, this.request);
+        return this.fragment.historyManager.createHistoryRequest(this.cardType, this.cardId, this.request);
     }
 }

@@ -5,9 +5,9 @@ import com.dortenor.tapandgo.action.SearchRequest;
 import com.dortenor.tapandgo.activity.manager.AbstractActivityManager;
 
 /**
- * Fetches order history for a date range plus search criteria.
+ * Fetches order history for a card plus search criteria.
  */
 public interface HistoryFragmentManager extends AbstractActivityManager {
-    OrderDetailResponse createHistoryRequest(String from, String to,
+    OrderDetailResponse createHistoryRequest(String cardType, String cardId,
                                                     SearchRequest searchRequest);
 }

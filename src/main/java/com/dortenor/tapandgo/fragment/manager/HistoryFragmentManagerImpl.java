@@ -17,15 +17,11 @@ public class HistoryFragmentManagerImpl extends AbstractActivityManagerImpl
         super(context);
     }
 
-    /**
-     * The parameters are named from/to in the interface; startDate and endDate receive the same
-     * values.
-     */
     @Override
-    public final OrderDetailResponse createHistoryRequest(String startDate, String endDate,
+    public final OrderDetailResponse createHistoryRequest(String cardType, String cardId,
                                                            SearchRequest searchRequest) {
         // A new fetcher is built on every call; no state is kept between requests.
-        return new HistoryFetcher(startDate, endDate, searchRequest).fetchTransactionHistory(context);
+        return new HistoryFetcher(cardType, cardId, searchRequest).fetchTransactionHistory(context);
     }
 
 }
