@@ -17,9 +17,9 @@ public class TopUpActiveActivityManagerImpl extends AbstractActivityManagerImpl 
     }
 
     @Override
-    public final ItemListResponse requestTopUpActive(String imsi, String msisdn) {
+    public final ItemListResponse requestTopUpActive(String cardType, String cardId) {
 
-        CardBalance cardBalance = new CardBalance(imsi, msisdn);
+        CardBalance cardBalance = new CardBalance(cardType, cardId);
 
         // The balance response is returned unchanged.
         return cardBalance.getBalance(context);
@@ -27,9 +27,9 @@ public class TopUpActiveActivityManagerImpl extends AbstractActivityManagerImpl 
     }
 
     @Override
-    public final ProfileResponse requestTopUpCash(String imsi, String msisdn) {
+    public final ProfileResponse requestTopUpCash(String cardType, String cardId) {
 
-        CardInfo cardInfo = new CardInfo(imsi, msisdn);
+        CardInfo cardInfo = new CardInfo(cardType, cardId);
 
         // This is the same CardInfo call used by TopUpCash711ActivityManagerImpl.
         return cardInfo.getCardInfo(context);

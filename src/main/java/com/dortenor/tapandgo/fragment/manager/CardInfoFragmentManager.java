@@ -12,16 +12,16 @@ import com.dortenor.tapandgo.simcard.controller.MPPController;
 public interface CardInfoFragmentManager extends AbstractActivityManager {
     CardDetail getSimCardInfo(MPPController mppController);
 
-    ItemListResponse createCardInfoRequest(String cardNumber,
-                                           String cardPin);
+    ItemListResponse requestBalance(String cardType,
+                                           String cardId);
 
     /**
      * Forgets the user's stored PC mode choice so it must be picked again.
      */
     void clearPcModeSelection();
 
-    ProfileResponse createTopUpRequest(String pin,
-                                          String campaignPin);
+    ProfileResponse requestCardInfo(String cardType,
+                                          String cardId);
 
     /**
      * Both prefix checks return false when the IMSI cannot be read.

@@ -35,9 +35,9 @@ public class CardInfoFragmentManagerImpl extends AbstractActivityManagerImpl
     }
 
     @Override
-    public final ItemListResponse createCardInfoRequest(String cardNumber,
-                                                  String cardPin) {
-        return new CardBalance(cardNumber, cardPin).getBalance(context);
+    public final ItemListResponse requestBalance(String cardType,
+                                                  String cardId) {
+        return new CardBalance(cardType, cardId).getBalance(context);
     }
 
     @Override
@@ -48,9 +48,9 @@ public class CardInfoFragmentManagerImpl extends AbstractActivityManagerImpl
     }
 
     @Override
-    public final ProfileResponse createTopUpRequest(String pin,
-                                                 String campaignPin) {
-        return new CardInfo(pin, campaignPin).getCardInfo(context);
+    public final ProfileResponse requestCardInfo(String cardType,
+                                                 String cardId) {
+        return new CardInfo(cardType, cardId).getCardInfo(context);
     }
 
     @Override

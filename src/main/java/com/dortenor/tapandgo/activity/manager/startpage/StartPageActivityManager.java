@@ -63,19 +63,19 @@ public interface StartPageActivityManager extends AbstractActivityManager {
 	public Integer getCardStatusCode(MPPControllerImpl mppcontroller);
 	public PinStatusResult getPinState(WalletPinController walletPinController);
 	
-	public CardResponse createSecureRequest(String username, String email,
-			String countryCode, String password);
+	public CardResponse checkSameAccount(String cardHash, String signedCardHash,
+			String otherCardHash, String otherSignedCardHash);
 	
-	public PasswordResponse createPersoRequest(String password,
-			String regKey, String registrationId);
+	public PasswordResponse verifyRegKey(String serialNumber,
+			String regKey, String deviceId);
 	
-	public ProfileResponse createAccountTask(String regKey, String registrationId);
-	public ResultResponse createVirtualCardTask(String regKey, String registrationId);
-	public ResultResponse createPhysicalCardTask(String regKey, String registrationId);
-	public LimitResponse createVirtualCardRequest(String mobileNo, String countryCode);
-	public LimitResponse createVirtualCardRequestWithMode(String mobileNo, String mode, String countryCode);
-	public LimitResponse createPhysicalCardRequest(String mobileNo, String countryCode);
-	public LimitResponse createPhysicalCardRequestV2(String mobileNo);
+	public ProfileResponse getCardInfo(String cardType, String cardId);
+	public ResultResponse getVirtualCardAutoLoginToken(String imsi, String pan);
+	public ResultResponse getPlasticCardAutoLoginToken(String serialNumber, String maskedPan);
+	public LimitResponse sendVirtualCardPushToken(String serialNumber, String pushToken);
+	public LimitResponse sendVirtualCardPushTokenWithSerialNumber(String imsi, String serialNumber, String pushToken);
+	public LimitResponse sendPlasticCardPushToken(String serialNumber, String pushToken);
+	public LimitResponse resetPlasticCardPushToken(String serialNumber);
 
 	public Boolean isTncAccepted();
 	public void setServerTncVer(String tncServerVer);

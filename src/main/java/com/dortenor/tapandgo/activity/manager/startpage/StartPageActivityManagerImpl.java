@@ -238,10 +238,10 @@ public class StartPageActivityManagerImpl extends AbstractActivityManagerImpl
 	}
 
 	@Override
-	public ResultResponse createVirtualCardTask(String regKey,
-			String registrationId) {
+	public ResultResponse getVirtualCardAutoLoginToken(String imsi,
+			String pan) {
 		// Both card types send the same encrypted pair and differ only in the "VC"/"PC" type code.
-		String encryptedData = CommonUtilities.encryptPair(regKey, registrationId);
+		String encryptedData = CommonUtilities.encryptPair(imsi, pan);
 		final AutoLoginTokenApi autoLoginTokenApi = new AutoLoginTokenApi("VC", 
 				encryptedData);
 		ResultResponse resultResponse = autoLoginTokenApi.getAutoLoginToken(context);
@@ -249,30 +249,30 @@ public class StartPageActivityManagerImpl extends AbstractActivityManagerImpl
 	}
 
 	@Override
-	public ResultResponse createPhysicalCardTask(String regKey, String registrationId) {
-		String encryptedData = CommonUtilities.encryptPair(regKey, registrationId);
+	public ResultResponse getPlasticCardAutoLoginToken(String serialNumber, String maskedPan) {
+		String encryptedData = CommonUtilities.encryptPair(serialNumber, maskedPan);
 		final AutoLoginTokenApi autoLoginTokenApi = new AutoLoginTokenApi("PC", encryptedData);
 		ResultResponse resultResponse = autoLoginTokenApi.getAutoLoginToken(context);
 		return resultResponse;
 	}
 
 	@Override
-	public ProfileResponse createAccountTask(String regKey, String registrationId) {
-		final CardInfo cardInfo = new CardInfo(regKey, registrationId);
+	public ProfileResponse getCardInfo(String cardType, String cardId) {
+		final CardInfo cardInfo = new CardInfo(cardType, cardId);
 		ProfileResponse profileResponse = cardInfo.getCardInfo(context);
 		return profileResponse;
 	}
 
 	@Override
-	public LimitResponse createVirtualCardRequest(String mobileNo,
-			String countryCode) {
+	public LimitResponse sendVirtualCardPushToken(String serialNumber,
+			String pushToken) {
 		LimitResponse limitResponse = null;
 		// Sends no request on missing input and returns null, so callers must handle a null
 		// response.
-		if(mobileNo != null && countryCode != null) {
-			String encryptedMobile = CommonUtilities.encryptWithTimestamp(mobileNo);
+		if(serialNumber != null && pushToken != null) {
+			String encryptedSerialNumber = CommonUtilities.encryptWithTimestamp(serialNumber);
 			final PushNotificationRequest pushNotificationRequest =
-					new PushNotificationRequest("VC", countryCode, encryptedMobile, mobileNo, null);
+					new PushNotificationRequest("VC", pushToken, encryptedSerialNumber, serialNumber, null);
 			limitResponse = pushNotificationRequest.sendPushNotification(context);
 		}
 		return limitResponse;
@@ -280,13 +280,13 @@ public class StartPageActivityManagerImpl extends AbstractActivityManagerImpl
 	
 	
 	@Override
-	public LimitResponse createPhysicalCardRequest(String mobileNo,
-			String countryCode) {
+	public LimitResponse sendPlasticCardPushToken(String serialNumber,
+			String pushToken) {
 		LimitResponse limitResponse = null;
-		if(mobileNo != null && countryCode != null) {
-			String encryptedMobile = CommonUtilities.encryptWithTimestamp(mobileNo);
+		if(serialNumber != null && pushToken != null) {
+			String encryptedSerialNumber = CommonUtilities.encryptWithTimestamp(serialNumber);
 			final PushNotificationRequest pushNotificationRequest =
-					new PushNotificationRequest("PC", countryCode, encryptedMobile, mobileNo, null);
+					new PushNotificationRequest("PC", pushToken, encryptedSerialNumber, serialNumber, null);
 			limitResponse = pushNotificationRequest.sendPushNotification(context);
 		}
 		return limitResponse;
@@ -484,13 +484,13 @@ public class StartPageActivityManagerImpl extends AbstractActivityManagerImpl
 	}
 
 	@Override
-	public LimitResponse createVirtualCardRequestWithMode(String mobileNo,
-			String mode, String countryCode) {
+	public LimitResponse sendVirtualCardPushTokenWithSerialNumber(String imsi,
+			String serialNumber, String pushToken) {
 		LimitResponse limitResponse = null;
-		if(mobileNo != null && mode != null && countryCode != null) {
-			String encryptedMobile = CommonUtilities.encryptWithTimestamp(mobileNo);
+		if(imsi != null && serialNumber != null && pushToken != null) {
+			String encryptedImsi = CommonUtilities.encryptWithTimestamp(imsi);
 			final PushNotificationRequest pushNotificationRequest =
-					new PushNotificationRequest("VC", countryCode, encryptedMobile, mobileNo, mode, (byte)0);
+					new PushNotificationRequest("VC", pushToken, encryptedImsi, imsi, serialNumber, (byte)0);
 			limitResponse = pushNotificationRequest.sendPushNotification(context);
 		}
 		return limitResponse;
@@ -568,12 +568,12 @@ public class StartPageActivityManagerImpl extends AbstractActivityManagerImpl
 	}
 
 	@Override
-	public LimitResponse createPhysicalCardRequestV2(String mobileNo) {
+	public LimitResponse resetPlasticCardPushToken(String serialNumber) {
 		LimitResponse limitResponse = null;
-		if(mobileNo != null) {
-			String encryptedMobile = CommonUtilities.encryptWithTimestamp(mobileNo);
+		if(serialNumber != null) {
+			String encryptedSerialNumber = CommonUtilities.encryptWithTimestamp(serialNumber);
 			final PushNotificationRequest pushNotificationRequest =
-					new PushNotificationRequest("PC", null, encryptedMobile, null, mobileNo);
+					new PushNotificationRequest("PC", null, encryptedSerialNumber, null, serialNumber);
 			limitResponse = pushNotificationRequest.sendPushNotification(context);
 		}
 		return limitResponse;
@@ -618,12 +618,12 @@ public class StartPageActivityManagerImpl extends AbstractActivityManagerImpl
 	}
 
 	@Override
-	public CardResponse createSecureRequest(String username, String email,
-			String countryCode, String password) {
+	public CardResponse checkSameAccount(String cardHash, String signedCardHash,
+			String otherCardHash, String otherSignedCardHash) {
 		CardResponse cardResponse = null;
-		if(username != null && email != null && countryCode != null && password != null) {
-			 String encryptedData = CommonUtilities.encryptAll(username, email,
-					 countryCode, password);
+		if(cardHash != null && signedCardHash != null && otherCardHash != null && otherSignedCardHash != null) {
+			 String encryptedData = CommonUtilities.encryptAll(cardHash, signedCardHash,
+					 otherCardHash, otherSignedCardHash);
 			final SameAccountApi sameAccountApi = new SameAccountApi(encryptedData);
 			cardResponse = sameAccountApi.requestSameAccount(context);
 		}
@@ -631,11 +631,11 @@ public class StartPageActivityManagerImpl extends AbstractActivityManagerImpl
 	}
 
 	@Override
-	public PasswordResponse createPersoRequest(String password, String regKey,
-			String registrationId) {
-		String encryptedTimestamp = CommonUtilities.encryptWithTimestamp(password);
+	public PasswordResponse verifyRegKey(String serialNumber, String regKey,
+			String deviceId) {
+		String encryptedSerialNumber = CommonUtilities.encryptWithTimestamp(serialNumber);
 		final VerifyRegKeyApi verifyRegKeyApi = new VerifyRegKeyApi
-				(encryptedTimestamp, regKey, registrationId);
+				(encryptedSerialNumber, regKey, deviceId);
 		PasswordResponse response = verifyRegKeyApi.verifyRegKey(context);
 		return response;
 	}
