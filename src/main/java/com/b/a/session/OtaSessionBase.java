@@ -35,10 +35,10 @@ public abstract class OtaSessionBase {
     /* Request handling */
     public boolean stopRequested = false; // set to stop the script execution
     /**
-     * Together with retries, this field is never read or written in this class; any meaning it
-     * carries comes from subclasses or callers.
+     * Set while a request task runs: enqueue sets it before the task starts and the task clears it
+     * when its run ends, so a second request is refused meanwhile.
      */
-    public boolean timedOut = false;
+    public boolean busy = false;
     public int retries;
     Session2 secureElement; // Secure Element handle
 

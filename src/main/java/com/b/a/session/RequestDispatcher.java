@@ -38,19 +38,19 @@ public class RequestDispatcher
 	public final boolean enqueue(TransferRequest request)
 	{	
         final SessionRegistry reg;
-		// timedOut is checked and set here before a task starts, so a second request is refused
+		// busy is checked and set here before a task starts, so a second request is refused
 		// until the running task clears it.
 		synchronized(connection) {
-			if(connection.timedOut)
+			if(connection.busy)
 				return false;
-			connection.timedOut = true;
+			connection.busy = true;
 		}
 		
         // An invalid request is reported through onResult(6) but still returns true, so callers
         // cannot tell rejection from acceptance by the return value.
         if((request.url == null) || (request.attempts < 0) || (request.timeout < 0) || (!(DomainMatcher.matchesDomain(listener, request.url)))) {
             synchronized(connection) {
-            	connection.timedOut = false;
+            	connection.busy = false;
             }
             if (connection.channel != null)
             	connection.channel.onResult(6);

@@ -31,7 +31,7 @@ final class RequestTask implements Runnable
         session.statusCode = 0;
         // Marks the session busy before anything can fail, so enqueue rejects new work until every
         // exit path clears the flag.
-        session.timedOut = true;
+        session.busy = true;
 		
 		if (session.config != null) {
 			try {
@@ -45,19 +45,19 @@ final class RequestTask implements Runnable
 			} catch (SeOperationException e) {
 				if (session.channel != null)
 					session.channel.onResult(2);
-				session.timedOut = false;
+				session.busy = false;
 				return;
 			} catch (SecureElementException e) {
 				if (session.channel != null)
 					session.channel.onResult(1011);
-				session.timedOut = false;
+				session.busy = false;
 				return;
 			}
 		} else {
 			// Without a config there is no element URL, so the run ends with code 6.
 			if (session.channel != null)
 				session.channel.onResult(6);
-			session.timedOut = false;
+			session.busy = false;
 			return;
 		}
 		
@@ -130,7 +130,7 @@ final class RequestTask implements Runnable
             session.channel.onResult(statusCode);
         // Cleared last, after the result callback, so a new request cannot start before this one
         // has reported.
-        session.timedOut = false;
+        session.busy = false;
     }
 
 }

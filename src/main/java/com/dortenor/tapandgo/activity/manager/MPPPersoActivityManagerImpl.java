@@ -184,7 +184,7 @@ public class MPPPersoActivityManagerImpl extends AbstractActivityManagerImpl imp
     OtaSessionBase session = dispatcher.connection;
     // Session timing is only touched while the session is running; otherwise the request is just
     // queued.
-    if ( session.timedOut )
+    if ( session.busy )
     {
       if ( waitTimeInMilliseconds > 0 )
       {
