@@ -28,7 +28,7 @@ public abstract class OtaSessionBase {
      * Both listener fields start as null in the constructor and are only ever assigned from
      * outside this class.
      */
-    public ResultListener channel;
+    public ResultListener resultListener;
     public SettingsListener context;
     /* Status code set when an error occurs. */
     public int statusCode;
@@ -56,7 +56,7 @@ public abstract class OtaSessionBase {
         // The configuration is kept as given; config.url is what the Secure Element factory
         // receives each time a session is opened.
         this.config = config;
-        this.channel = null;
+        this.resultListener = null;
         this.context = null;
     }
 

@@ -52,8 +52,8 @@ public class RequestDispatcher
             synchronized(connection) {
             	connection.busy = false;
             }
-            if (connection.channel != null)
-            	connection.channel.onResult(6);
+            if (connection.resultListener != null)
+            	connection.resultListener.onResult(6);
             return true;
         }    
 

@@ -43,20 +43,20 @@ final class RequestTask implements Runnable
 				}
 				session.secureElement.open();
 			} catch (SeOperationException e) {
-				if (session.channel != null)
-					session.channel.onResult(2);
+				if (session.resultListener != null)
+					session.resultListener.onResult(2);
 				session.busy = false;
 				return;
 			} catch (SecureElementException e) {
-				if (session.channel != null)
-					session.channel.onResult(1011);
+				if (session.resultListener != null)
+					session.resultListener.onResult(1011);
 				session.busy = false;
 				return;
 			}
 		} else {
 			// Without a config there is no element URL, so the run ends with code 6.
-			if (session.channel != null)
-				session.channel.onResult(6);
+			if (session.resultListener != null)
+				session.resultListener.onResult(6);
 			session.busy = false;
 			return;
 		}
@@ -126,8 +126,8 @@ final class RequestTask implements Runnable
 		
         statusCode = session.statusCode;
 
-        if (session.channel != null)
-            session.channel.onResult(statusCode);
+        if (session.resultListener != null)
+            session.resultListener.onResult(statusCode);
         // Cleared last, after the result callback, so a new request cannot start before this one
         // has reported.
         session.busy = false;

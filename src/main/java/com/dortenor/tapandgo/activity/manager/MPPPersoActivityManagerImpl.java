@@ -38,7 +38,7 @@ public class MPPPersoActivityManagerImpl extends AbstractActivityManagerImpl imp
   public final RequestDispatcher createDispatcher( ClientConfig config, ResultListener resultListener, SettingsListener settingListener)
   {
     RequestDispatcher dispatcher = RequestDispatcher.create(config);
-    dispatcher.connection.channel = resultListener;
+    dispatcher.connection.resultListener = resultListener;
     dispatcher.connection.context = settingListener;
     
     return dispatcher;
