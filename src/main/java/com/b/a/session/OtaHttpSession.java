@@ -253,14 +253,14 @@ final class OtaHttpSession extends OtaSessionBase
 	  		{
   			}		
         }
-        if (context!=null)
+        if (settingsListener!=null)
         {
         	boolean credentialEmpty = 
         		TextUtils.isEmpty(setting.keyId) && TextUtils.isEmpty(setting.apiKey) && TextUtils.isEmpty(setting.authToken) 
         		&& TextUtils.isEmpty(setting.secret) && setting.endpointUri == null && TextUtils.isEmpty(setting.deviceName); 
             if (!credentialEmpty) 
             {
-            	context.onSettings(setting);
+            	settingsListener.onSettings(setting);
             }
         }
 

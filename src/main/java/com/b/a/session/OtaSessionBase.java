@@ -29,7 +29,7 @@ public abstract class OtaSessionBase {
      * outside this class.
      */
     public ResultListener resultListener;
-    public SettingsListener context;
+    public SettingsListener settingsListener;
     /* Status code set when an error occurs. */
     public int statusCode;
     /* Request handling */
@@ -57,7 +57,7 @@ public abstract class OtaSessionBase {
         // receives each time a session is opened.
         this.config = config;
         this.resultListener = null;
-        this.context = null;
+        this.settingsListener = null;
     }
 
     /** Establish connection with the server. */

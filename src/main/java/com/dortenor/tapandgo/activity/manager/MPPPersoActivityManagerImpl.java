@@ -39,7 +39,7 @@ public class MPPPersoActivityManagerImpl extends AbstractActivityManagerImpl imp
   {
     RequestDispatcher dispatcher = RequestDispatcher.create(config);
     dispatcher.connection.resultListener = resultListener;
-    dispatcher.connection.context = settingListener;
+    dispatcher.connection.settingsListener = settingListener;
     
     return dispatcher;
     
