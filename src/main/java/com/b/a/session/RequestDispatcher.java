@@ -10,14 +10,14 @@ public class RequestDispatcher
 		
 	private ClientConfig listener;
 
-	public OtaSessionBase connection;
+	public OtaSessionBase session;
 	
 	private static RequestDispatcher instance;
 	
 	private RequestDispatcher(ClientConfig listener)
 	{	
 		if (listener != null)
-			connection = new OtaHttpSession(listener);
+			session = new OtaHttpSession(listener);
 		this.listener = listener;
 	}
 	
@@ -40,20 +40,20 @@ public class RequestDispatcher
         final SessionRegistry reg;
 		// busy is checked and set here before a task starts, so a second request is refused
 		// until the running task clears it.
-		synchronized(connection) {
-			if(connection.busy)
+		synchronized(session) {
+			if(session.busy)
 				return false;
-			connection.busy = true;
+			session.busy = true;
 		}
 		
         // An invalid request is reported through onResult(6) but still returns true, so callers
         // cannot tell rejection from acceptance by the return value.
         if((request.url == null) || (request.attempts < 0) || (request.timeout < 0) || (!(DomainMatcher.matchesDomain(listener, request.url)))) {
-            synchronized(connection) {
-            	connection.busy = false;
+            synchronized(session) {
+            	session.busy = false;
             }
-            if (connection.resultListener != null)
-            	connection.resultListener.onResult(6);
+            if (session.resultListener != null)
+            	session.resultListener.onResult(6);
             return true;
         }    
 

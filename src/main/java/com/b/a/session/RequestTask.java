@@ -24,7 +24,7 @@ final class RequestTask implements Runnable
         final OtaSessionBase session;
         final SessionRegistry reg;
         reg = SessionRegistry.getInstance();
-		OtaSessionBase otaSession = owner.connection;
+		OtaSessionBase otaSession = owner.session;
 		session = otaSession;
 
 		session.connect();

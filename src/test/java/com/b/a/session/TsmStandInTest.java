@@ -67,7 +67,7 @@ public class TsmStandInTest {
 
         RequestDispatcher dispatcher = RequestDispatcher.create(config);
         BlockingQueue<Integer> results = new ArrayBlockingQueue<Integer>(1);
-        dispatcher.connection.resultListener = results::add;
+        dispatcher.session.resultListener = results::add;
         assertTrue(dispatcher.enqueue(new TransferRequest(
                 "https://tsmhub-client.tsm.example/Tsm/Handset/XRohPullServlet?Action=install&ServiceName=HKT_MPP_1.0.0&userID=12345678")));
 
@@ -100,7 +100,7 @@ public class TsmStandInTest {
 
         RequestDispatcher dispatcher = RequestDispatcher.create(config);
         BlockingQueue<Integer> results = new ArrayBlockingQueue<Integer>(2);
-        dispatcher.connection.resultListener = results::add;
+        dispatcher.session.resultListener = results::add;
         assertTrue(dispatcher.enqueue(new TransferRequest(url)));
         // the session is busy from the first enqueue on, so a second one is refused, not run beside it
         assertFalse(dispatcher.enqueue(new TransferRequest(url)));

@@ -38,8 +38,8 @@ public class MPPPersoActivityManagerImpl extends AbstractActivityManagerImpl imp
   public final RequestDispatcher createDispatcher( ClientConfig config, ResultListener resultListener, SettingsListener settingListener)
   {
     RequestDispatcher dispatcher = RequestDispatcher.create(config);
-    dispatcher.connection.resultListener = resultListener;
-    dispatcher.connection.settingsListener = settingListener;
+    dispatcher.session.resultListener = resultListener;
+    dispatcher.session.settingsListener = settingListener;
     
     return dispatcher;
     
@@ -181,7 +181,7 @@ public class MPPPersoActivityManagerImpl extends AbstractActivityManagerImpl imp
 
     // The result of enqueue is returned as is, whatever happens to the session afterwards.
     boolean isAccepted = dispatcher.enqueue(request);
-    OtaSessionBase session = dispatcher.connection;
+    OtaSessionBase session = dispatcher.session;
     // Session timing is only touched while the session is running; otherwise the request is just
     // queued.
     if ( session.busy )
