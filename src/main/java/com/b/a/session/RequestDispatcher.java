@@ -8,25 +8,25 @@ public class RequestDispatcher
 {
 	private static final String className = RequestDispatcher.class.getName();
 		
-	private ClientConfig listener;
+	private ClientConfig config;
 
 	public OtaSessionBase session;
 	
 	private static RequestDispatcher instance;
 	
-	private RequestDispatcher(ClientConfig listener)
+	private RequestDispatcher(ClientConfig config)
 	{	
-		if (listener != null)
-			session = new OtaHttpSession(listener);
-		this.listener = listener;
+		if (config != null)
+			session = new OtaHttpSession(config);
+		this.config = config;
 	}
 	
 	/**
 	 * Each call replaces the shared instance, so the most recent dispatcher wins.
 	 */
-	public static RequestDispatcher create(ClientConfig listener)
+	public static RequestDispatcher create(ClientConfig config)
 	{
-		instance = new RequestDispatcher(listener);
+		instance = new RequestDispatcher(config);
 		return instance;
 	}
 	
@@ -48,7 +48,7 @@ public class RequestDispatcher
 		
         // An invalid request is reported through onResult(6) but still returns true, so callers
         // cannot tell rejection from acceptance by the return value.
-        if((request.url == null) || (request.attempts < 0) || (request.timeout < 0) || (!(DomainMatcher.matchesDomain(listener, request.url)))) {
+        if((request.url == null) || (request.attempts < 0) || (request.timeout < 0) || (!(DomainMatcher.matchesDomain(config, request.url)))) {
             synchronized(session) {
             	session.busy = false;
             }
