@@ -59,9 +59,9 @@ public class RequestDispatcher
 
         final SessionRequest r = new SessionRequest();
         r.url = request.url;
-        // Both retry counters start from attempts; timeout is carried into maxRetries.
+        // Both retry counters start from attempts; timeout is carried into retryDelay.
         r.retriesLeft = r.retryBase = request.attempts;
-        r.maxRetries = request.timeout;
+        r.retryDelay = request.timeout;
         
         reg = SessionRegistry.getInstance();
         //Enqueue

@@ -82,13 +82,13 @@ final class RequestTask implements Runnable
                         currentRequest.url = config.name;
                 if (currentRequest.host.equals(""))
                     currentRequest.host = "";
-                // A value of -1 means unset: retries fall back to 0 and maxRetries to 10000.
+                // A value of -1 means unset: retries fall back to 0 and retryDelay to 10000.
                 if (currentRequest.retryBase == -1) {
                     currentRequest.retryBase = (long)0;
                     currentRequest.retriesLeft = (long)0;
                 }
-                if (currentRequest.maxRetries == -1)
-                    currentRequest.maxRetries = 10000;
+                if (currentRequest.retryDelay == -1)
+                    currentRequest.retryDelay = 10000;
 
                 // The request is removed and reinserted at the head so it is the single current
                 // entry while the session runs.

@@ -18,9 +18,9 @@ final class SessionRequest
    long retryBase;
 
    /**
-    * The maximum number of retries
+    * The delay in ms between retries
     */
-   long maxRetries;
+   long retryDelay;
 
    /**
     * The actual url this request is going to do a request
@@ -43,7 +43,7 @@ final class SessionRequest
       retryBase = -1;
       adminFrom = "";
       retryBase = -1;
-      maxRetries = -1;
+      retryDelay = -1;
       host = "";
       retriesLeft = -1;
    }
