@@ -1,11 +1,11 @@
 package com.b.a.session;
 
 /**
- * A request with a URL, retry count and timeout; defaults are 0 attempts and 10000 for timeout.
+ * A request with a URL, retry count and retry delay; defaults are 0 attempts and 10000 ms for retryDelay.
  */
 public final class TransferRequest {
 
-	long timeout = 10000;
+	long retryDelay = 10000;
 	long attempts = 0;
 	String url;
 
