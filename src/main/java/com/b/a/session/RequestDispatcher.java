@@ -48,7 +48,7 @@ public class RequestDispatcher
 		
         // An invalid request is reported through onResult(6) but still returns true, so callers
         // cannot tell rejection from acceptance by the return value.
-        if((request.url == null) || (request.attempts < 0) || (request.retryDelay < 0) || (!(DomainMatcher.matchesDomain(config, request.url)))) {
+        if((request.url == null) || (request.retries < 0) || (request.retryDelay < 0) || (!(DomainMatcher.matchesDomain(config, request.url)))) {
             synchronized(session) {
             	session.busy = false;
             }
@@ -59,8 +59,8 @@ public class RequestDispatcher
 
         final SessionRequest r = new SessionRequest();
         r.url = request.url;
-        // Both retry counters start from attempts; retryDelay is carried over.
-        r.retriesLeft = r.retryBase = request.attempts;
+        // Both retry counters start from retries; retryDelay is carried over.
+        r.retriesLeft = r.retryBase = request.retries;
         r.retryDelay = request.retryDelay;
         
         reg = SessionRegistry.getInstance();
