@@ -102,23 +102,23 @@ class ConnectionUtils {
     }
 
     /**
-     * Sleep for the given delay if the given timeout is positive
+     * Sleep for the given delay if retries are left
      *
-     * @param timeoutMillis
-     *            e
-     * @param millis
-     *            e
-     * @return true if the timeout is positive
+     * @param retriesLeft
+     *            number of retries left
+     * @param delayMillis
+     *            delay in ms before the retry
+     * @return true if retries are left
      */
-    static boolean waitWithTimeout(final long timeoutMillis, final long millis) {
-        // A timeout of zero or below returns false without sleeping; a positive timeout returns
-        // true even when millis is not positive.
-        if (timeoutMillis > 0) {
-            if (millis > 0) {
+    static boolean waitBeforeRetry(final long retriesLeft, final long delayMillis) {
+        // Zero or fewer retries left returns false without sleeping; retries left returns
+        // true even when delayMillis is not positive.
+        if (retriesLeft > 0) {
+            if (delayMillis > 0) {
                 try {
                     // An interruption ends the sleep early, but the thread's interrupt flag is not
                     // restored.
-                    Thread.sleep(millis);
+                    Thread.sleep(delayMillis);
                 } catch (final InterruptedException e) {
                     // interruption ignored
                 }

@@ -487,7 +487,7 @@ final class OtaHttpSession extends OtaSessionBase
                     }
 					else
 					{
-						if (ConnectionUtils.waitWithTimeout(currentRequest1.retriesLeft, currentRequest1.retryDelay))
+						if (ConnectionUtils.waitBeforeRetry(currentRequest1.retriesLeft, currentRequest1.retryDelay))
 						{
 							initialRequest = true;
 							resumed = true;
@@ -518,7 +518,7 @@ final class OtaHttpSession extends OtaSessionBase
                     }
 					else
 					{
-						if (ConnectionUtils.waitWithTimeout(currentRequest1.retriesLeft, currentRequest1.retryDelay))
+						if (ConnectionUtils.waitBeforeRetry(currentRequest1.retriesLeft, currentRequest1.retryDelay))
 						{
 							initialRequest = true;
 							resumed = true;
@@ -538,7 +538,7 @@ final class OtaHttpSession extends OtaSessionBase
                         }
 						else
 						{
-							if (ConnectionUtils.waitWithTimeout(currentRequest1.retriesLeft, currentRequest1.retryDelay))
+							if (ConnectionUtils.waitBeforeRetry(currentRequest1.retriesLeft, currentRequest1.retryDelay))
 							{
 								initialRequest = true;
 								resumed = true;
