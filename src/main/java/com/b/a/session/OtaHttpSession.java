@@ -271,7 +271,7 @@ final class OtaHttpSession extends OtaSessionBase
         if (i >= 300 && i < 500)
         {
             statusCode = 1020;
-            retries = 1;
+            resultOverride = 1;
             throw new ApduException((new StringBuilder()).append("Bad HTTP response status code (= ").append(i).append(")\n. The OTA session will be stopped.").toString());
         }
         if (i != 200 && i != 204)
@@ -367,7 +367,7 @@ final class OtaHttpSession extends OtaSessionBase
             return;
         }
         statusCode = 7;
-        retries = 0;
+        resultOverride = 0;
         initialRequest = true;
         resumed = false;
         /*
@@ -553,7 +553,7 @@ final class OtaHttpSession extends OtaSessionBase
                 {
                     stopRequested = false;
                     statusCode = 1100;
-                    retries = 3;
+                    resultOverride = 3;
                 }
             }
         }

@@ -39,7 +39,7 @@ public abstract class OtaSessionBase {
      * when its run ends, so a second request is refused meanwhile.
      */
     public boolean busy = false;
-    public int retries;
+    public int resultOverride; // when positive, reported in place of statusCode at the end of a run
     Session2 secureElement; // Secure Element handle
 
     /************************************************************************/

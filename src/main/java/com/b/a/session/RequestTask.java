@@ -112,9 +112,9 @@ final class RequestTask implements Runnable
 		}
 
 		
-		// A positive retry count overrides the status code reported to the listener.
-		if (session.retries > 0)
-			session.statusCode = session.retries;
+		// A positive resultOverride replaces the status code reported to the listener.
+		if (session.resultOverride > 0)
+			session.statusCode = session.resultOverride;
 		if (session.secureElement != null)
 			try {
 				// Closing happens after the loop on every path that opened the element; a failed

@@ -197,10 +197,10 @@ public class MPPPersoActivityManagerImpl extends AbstractActivityManagerImpl imp
       // No wait time: reset the session state directly
       else
       {
-        // With zero or negative wait the session is reset at once: status 1100, 3 retries and no
+        // With zero or negative wait the session is reset at once: status 1100, result override 3 and no
         // pending stop.
         session.statusCode = 1100;
-        session.retries = 3;
+        session.resultOverride = 3;
         session.stopRequested = false;
       }
     }
