@@ -106,8 +106,6 @@ public abstract class OtaSessionBase {
 
         // server APDU script parsing ******************************************
         if (responseResult.bodySize > 0) {
-            // The return value is discarded, so this call has no effect on the script execution.
-            System.currentTimeMillis();
             // parse the script and extract all commands
             try {
                 // An empty or zero body size skips the whole block, so the method returns null
@@ -124,7 +122,6 @@ public abstract class OtaSessionBase {
                 IoUtils.wipe(responseResult.body);
             }
             size = commands.size();
-            System.currentTimeMillis();
 
             // open the connection with the Secure Element ************************
             try {
@@ -193,8 +190,6 @@ public abstract class OtaSessionBase {
                 // over to the ApduResponse objects.
                 IoUtils.wipe(response);
             }
-
-            System.currentTimeMillis();
 
             // Script response builder ************************************************
             try {
