@@ -393,10 +393,6 @@ final class OtaHttpSession extends OtaSessionBase
             }
             currentRequest.adminFrom = atr;
         }
-        if (currentRequest.adminFrom != null)
-        {
-            currentRequest.adminFrom.length();
-        }
         currentRequest.attempts = 0;
         if (!resumed)
         {
