@@ -9,6 +9,7 @@ import com.b.a.c.model.SecureElementException;
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.ByteArrayEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -274,13 +275,13 @@ final class OtaHttpSession extends OtaSessionBase
             resultOverride = 1;
             throw new ApduException((new StringBuilder()).append("Bad HTTP response status code (= ").append(i).append(")\n. The OTA session will be stopped.").toString());
         }
-        if (i != 200 && i != 204)
+        if (i != HttpStatus.SC_OK && i != HttpStatus.SC_NO_CONTENT)
         {
             statusCode = 1;
             throw new ApduException((new StringBuilder())
                     .append("Bad HTTP response status code (= ").append(i).append(")\n").toString());
         }
-        if (responseresult.statusCode == 200 && !responseresult.adminProtocol.equals("globalplatform-remote-admin/1.0"))
+        if (responseresult.statusCode == HttpStatus.SC_OK && !responseresult.adminProtocol.equals("globalplatform-remote-admin/1.0"))
         {
             statusCode = 1021;
             throw new ApduException((new StringBuilder())
@@ -288,7 +289,7 @@ final class OtaHttpSession extends OtaSessionBase
         }
         try
         {
-            if (responseresult.statusCode == 200)
+            if (responseresult.statusCode == HttpStatus.SC_OK)
             {
                 if (!responseresult.contentType.equals("application/vnd.globalplatform.card-content-mgt;version=1.0"))
                 {
