@@ -9,6 +9,7 @@ import com.b.a.c.model.SecureElementException;
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.ByteArrayEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -253,14 +254,14 @@ final class OtaHttpSession extends OtaSessionBase
 	  		{
   			}		
         }
-        if (context!=null)
+        if (settingsListener!=null)
         {
         	boolean credentialEmpty = 
         		TextUtils.isEmpty(setting.keyId) && TextUtils.isEmpty(setting.apiKey) && TextUtils.isEmpty(setting.authToken) 
         		&& TextUtils.isEmpty(setting.secret) && setting.endpointUri == null && TextUtils.isEmpty(setting.deviceName); 
             if (!credentialEmpty) 
             {
-            	context.onSettings(setting);
+            	settingsListener.onSettings(setting);
             }
         }
 
@@ -271,16 +272,16 @@ final class OtaHttpSession extends OtaSessionBase
         if (i >= 300 && i < 500)
         {
             statusCode = 1020;
-            retries = 1;
+            resultOverride = 1;
             throw new ApduException((new StringBuilder()).append("Bad HTTP response status code (= ").append(i).append(")\n. The OTA session will be stopped.").toString());
         }
-        if (i != 200 && i != 204)
+        if (i != HttpStatus.SC_OK && i != HttpStatus.SC_NO_CONTENT)
         {
             statusCode = 1;
             throw new ApduException((new StringBuilder())
                     .append("Bad HTTP response status code (= ").append(i).append(")\n").toString());
         }
-        if (responseresult.statusCode == 200 && !responseresult.adminProtocol.equals("globalplatform-remote-admin/1.0"))
+        if (responseresult.statusCode == HttpStatus.SC_OK && !responseresult.adminProtocol.equals("globalplatform-remote-admin/1.0"))
         {
             statusCode = 1021;
             throw new ApduException((new StringBuilder())
@@ -288,7 +289,7 @@ final class OtaHttpSession extends OtaSessionBase
         }
         try
         {
-            if (responseresult.statusCode == 200)
+            if (responseresult.statusCode == HttpStatus.SC_OK)
             {
                 if (!responseresult.contentType.equals("application/vnd.globalplatform.card-content-mgt;version=1.0"))
                 {
@@ -367,7 +368,7 @@ final class OtaHttpSession extends OtaSessionBase
             return;
         }
         statusCode = 7;
-        retries = 0;
+        resultOverride = 0;
         initialRequest = true;
         resumed = false;
         /*
@@ -392,10 +393,6 @@ final class OtaHttpSession extends OtaSessionBase
             	}
             }
             currentRequest.adminFrom = atr;
-        }
-        if (currentRequest.adminFrom != null)
-        {
-            currentRequest.adminFrom.length();
         }
         currentRequest.attempts = 0;
         if (!resumed)
@@ -487,7 +484,7 @@ final class OtaHttpSession extends OtaSessionBase
                     }
 					else
 					{
-						if (ConnectionUtils.waitWithTimeout(currentRequest1.retriesLeft, currentRequest1.maxRetries))
+						if (ConnectionUtils.waitBeforeRetry(currentRequest1.retriesLeft, currentRequest1.retryDelay))
 						{
 							initialRequest = true;
 							resumed = true;
@@ -518,7 +515,7 @@ final class OtaHttpSession extends OtaSessionBase
                     }
 					else
 					{
-						if (ConnectionUtils.waitWithTimeout(currentRequest1.retriesLeft, currentRequest1.maxRetries))
+						if (ConnectionUtils.waitBeforeRetry(currentRequest1.retriesLeft, currentRequest1.retryDelay))
 						{
 							initialRequest = true;
 							resumed = true;
@@ -538,7 +535,7 @@ final class OtaHttpSession extends OtaSessionBase
                         }
 						else
 						{
-							if (ConnectionUtils.waitWithTimeout(currentRequest1.retriesLeft, currentRequest1.maxRetries))
+							if (ConnectionUtils.waitBeforeRetry(currentRequest1.retriesLeft, currentRequest1.retryDelay))
 							{
 								initialRequest = true;
 								resumed = true;
@@ -553,7 +550,7 @@ final class OtaHttpSession extends OtaSessionBase
                 {
                     stopRequested = false;
                     statusCode = 1100;
-                    retries = 3;
+                    resultOverride = 3;
                 }
             }
         }

@@ -28,18 +28,18 @@ public abstract class OtaSessionBase {
      * Both listener fields start as null in the constructor and are only ever assigned from
      * outside this class.
      */
-    public ResultListener channel;
-    public SettingsListener context;
+    public ResultListener resultListener;
+    public SettingsListener settingsListener;
     /* Status code set when an error occurs. */
     public int statusCode;
     /* Request handling */
     public boolean stopRequested = false; // set to stop the script execution
     /**
-     * Together with retries, this field is never read or written in this class; any meaning it
-     * carries comes from subclasses or callers.
+     * Set while a request task runs: enqueue sets it before the task starts and the task clears it
+     * when its run ends, so a second request is refused meanwhile.
      */
-    public boolean timedOut = false;
-    public int retries;
+    public boolean busy = false;
+    public int resultOverride; // when positive, reported in place of statusCode at the end of a run
     Session2 secureElement; // Secure Element handle
 
     /************************************************************************/
@@ -56,8 +56,8 @@ public abstract class OtaSessionBase {
         // The configuration is kept as given; config.url is what the Secure Element factory
         // receives each time a session is opened.
         this.config = config;
-        this.channel = null;
-        this.context = null;
+        this.resultListener = null;
+        this.settingsListener = null;
     }
 
     /** Establish connection with the server. */
@@ -106,8 +106,6 @@ public abstract class OtaSessionBase {
 
         // server APDU script parsing ******************************************
         if (responseResult.bodySize > 0) {
-            // The return value is discarded, so this call has no effect on the script execution.
-            System.currentTimeMillis();
             // parse the script and extract all commands
             try {
                 // An empty or zero body size skips the whole block, so the method returns null
@@ -124,7 +122,6 @@ public abstract class OtaSessionBase {
                 IoUtils.wipe(responseResult.body);
             }
             size = commands.size();
-            System.currentTimeMillis();
 
             // open the connection with the Secure Element ************************
             try {
@@ -193,8 +190,6 @@ public abstract class OtaSessionBase {
                 // over to the ApduResponse objects.
                 IoUtils.wipe(response);
             }
-
-            System.currentTimeMillis();
 
             // Script response builder ************************************************
             try {

@@ -8,25 +8,25 @@ public class RequestDispatcher
 {
 	private static final String className = RequestDispatcher.class.getName();
 		
-	private ClientConfig listener;
+	private ClientConfig config;
 
-	public OtaSessionBase connection;
+	public OtaSessionBase session;
 	
 	private static RequestDispatcher instance;
 	
-	private RequestDispatcher(ClientConfig listener)
+	private RequestDispatcher(ClientConfig config)
 	{	
-		if (listener != null)
-			connection = new OtaHttpSession(listener);
-		this.listener = listener;
+		if (config != null)
+			session = new OtaHttpSession(config);
+		this.config = config;
 	}
 	
 	/**
 	 * Each call replaces the shared instance, so the most recent dispatcher wins.
 	 */
-	public static RequestDispatcher create(ClientConfig listener)
+	public static RequestDispatcher create(ClientConfig config)
 	{
-		instance = new RequestDispatcher(listener);
+		instance = new RequestDispatcher(config);
 		return instance;
 	}
 	
@@ -38,30 +38,30 @@ public class RequestDispatcher
 	public final boolean enqueue(TransferRequest request)
 	{	
         final SessionRegistry reg;
-		// timedOut is checked and set here before a task starts, so a second request is refused
+		// busy is checked and set here before a task starts, so a second request is refused
 		// until the running task clears it.
-		synchronized(connection) {
-			if(connection.timedOut)
+		synchronized(session) {
+			if(session.busy)
 				return false;
-			connection.timedOut = true;
+			session.busy = true;
 		}
 		
         // An invalid request is reported through onResult(6) but still returns true, so callers
         // cannot tell rejection from acceptance by the return value.
-        if((request.url == null) || (request.attempts < 0) || (request.timeout < 0) || (!(DomainMatcher.matchesDomain(listener, request.url)))) {
-            synchronized(connection) {
-            	connection.timedOut = false;
+        if((request.url == null) || (request.retries < 0) || (request.retryDelay < 0) || (!(DomainMatcher.matchesDomain(config, request.url)))) {
+            synchronized(session) {
+            	session.busy = false;
             }
-            if (connection.channel != null)
-            	connection.channel.onResult(6);
+            if (session.resultListener != null)
+            	session.resultListener.onResult(6);
             return true;
         }    
 
         final SessionRequest r = new SessionRequest();
         r.url = request.url;
-        // Both retry counters start from attempts; timeout is carried into maxRetries.
-        r.retriesLeft = r.retryBase = request.attempts;
-        r.maxRetries = request.timeout;
+        // Both retry counters start from retries; retryDelay is carried over.
+        r.retriesLeft = r.retryBase = request.retries;
+        r.retryDelay = request.retryDelay;
         
         reg = SessionRegistry.getInstance();
         //Enqueue

@@ -24,14 +24,14 @@ final class RequestTask implements Runnable
         final OtaSessionBase session;
         final SessionRegistry reg;
         reg = SessionRegistry.getInstance();
-		OtaSessionBase otaSession = owner.connection;
+		OtaSessionBase otaSession = owner.session;
 		session = otaSession;
 
 		session.connect();
         session.statusCode = 0;
         // Marks the session busy before anything can fail, so enqueue rejects new work until every
         // exit path clears the flag.
-        session.timedOut = true;
+        session.busy = true;
 		
 		if (session.config != null) {
 			try {
@@ -43,21 +43,21 @@ final class RequestTask implements Runnable
 				}
 				session.secureElement.open();
 			} catch (SeOperationException e) {
-				if (session.channel != null)
-					session.channel.onResult(2);
-				session.timedOut = false;
+				if (session.resultListener != null)
+					session.resultListener.onResult(2);
+				session.busy = false;
 				return;
 			} catch (SecureElementException e) {
-				if (session.channel != null)
-					session.channel.onResult(1011);
-				session.timedOut = false;
+				if (session.resultListener != null)
+					session.resultListener.onResult(1011);
+				session.busy = false;
 				return;
 			}
 		} else {
 			// Without a config there is no element URL, so the run ends with code 6.
-			if (session.channel != null)
-				session.channel.onResult(6);
-			session.timedOut = false;
+			if (session.resultListener != null)
+				session.resultListener.onResult(6);
+			session.busy = false;
 			return;
 		}
 		
@@ -82,13 +82,13 @@ final class RequestTask implements Runnable
                         currentRequest.url = config.name;
                 if (currentRequest.host.equals(""))
                     currentRequest.host = "";
-                // A value of -1 means unset: retries fall back to 0 and maxRetries to 10000.
+                // A value of -1 means unset: retries fall back to 0 and retryDelay to 10000.
                 if (currentRequest.retryBase == -1) {
                     currentRequest.retryBase = 0L;
                     currentRequest.retriesLeft = 0L;
                 }
-                if (currentRequest.maxRetries == -1)
-                    currentRequest.maxRetries = 10000;
+                if (currentRequest.retryDelay == -1)
+                    currentRequest.retryDelay = 10000;
 
                 // The request is removed and reinserted at the head so it is the single current
                 // entry while the session runs.
@@ -112,9 +112,9 @@ final class RequestTask implements Runnable
 		}
 
 		
-		// A positive retry count overrides the status code reported to the listener.
-		if (session.retries > 0)
-			session.statusCode = session.retries;
+		// A positive resultOverride replaces the status code reported to the listener.
+		if (session.resultOverride > 0)
+			session.statusCode = session.resultOverride;
 		if (session.secureElement != null)
 			try {
 				// Closing happens after the loop on every path that opened the element; a failed
@@ -126,11 +126,11 @@ final class RequestTask implements Runnable
 		
         statusCode = session.statusCode;
 
-        if (session.channel != null)
-            session.channel.onResult(statusCode);
+        if (session.resultListener != null)
+            session.resultListener.onResult(statusCode);
         // Cleared last, after the result callback, so a new request cannot start before this one
         // has reported.
-        session.timedOut = false;
+        session.busy = false;
     }
 
 }

@@ -38,8 +38,8 @@ public class MPPPersoActivityManagerImpl extends AbstractActivityManagerImpl imp
   public final RequestDispatcher createDispatcher( ClientConfig config, ResultListener resultListener, SettingsListener settingListener)
   {
     RequestDispatcher dispatcher = RequestDispatcher.create(config);
-    dispatcher.connection.channel = resultListener;
-    dispatcher.connection.context = settingListener;
+    dispatcher.session.resultListener = resultListener;
+    dispatcher.session.settingsListener = settingListener;
     
     return dispatcher;
     
@@ -181,10 +181,10 @@ public class MPPPersoActivityManagerImpl extends AbstractActivityManagerImpl imp
 
     // The result of enqueue is returned as is, whatever happens to the session afterwards.
     boolean isAccepted = dispatcher.enqueue(request);
-    OtaSessionBase session = dispatcher.connection;
+    OtaSessionBase session = dispatcher.session;
     // Session timing is only touched while the session is running; otherwise the request is just
     // queued.
-    if ( session.timedOut )
+    if ( session.busy )
     {
       if ( waitTimeInMilliseconds > 0 )
       {
@@ -197,10 +197,10 @@ public class MPPPersoActivityManagerImpl extends AbstractActivityManagerImpl imp
       // No wait time: reset the session state directly
       else
       {
-        // With zero or negative wait the session is reset at once: status 1100, 3 retries and no
+        // With zero or negative wait the session is reset at once: status 1100, result override 3 and no
         // pending stop.
         session.statusCode = 1100;
-        session.retries = 3;
+        session.resultOverride = 3;
         session.stopRequested = false;
       }
     }
