@@ -3,11 +3,11 @@ package com.dortenor.tapandgo.action;
 import java.util.List;
 
 /**
- * Items is a raw, unchecked List; totalPages defaults to 0.
+ * Items is a raw, unchecked List; resultCode defaults to 0.
  */
 public final class ItemListResponse extends BaseResponse {
 
-    public int totalPages;
+    public int resultCode;
 
     public List items;
 }

@@ -41,7 +41,7 @@ final class PaymentInfoResultTask extends CardRequestTask {
                     s = itemlistresponse.englishMessage;
                 // resultCode is 1-based, so 1 reads slot 0. Codes outside the table throw an
                 // uncaught ArrayIndexOutOfBoundsException.
-                switch (TopUpActiveSwitchMaps.itemListResultMap[itemlistresponse.totalPages - 1]) {
+                switch (TopUpActiveSwitchMaps.itemListResultMap[itemlistresponse.resultCode - 1]) {
                     case 1: // '\001'
                         // A non-null but empty list makes get(0) throw IndexOutOfBoundsException,
                         // which neither catch handles.

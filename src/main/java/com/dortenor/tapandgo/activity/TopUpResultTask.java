@@ -36,9 +36,9 @@ final class TopUpResultTask extends PrimaryRequestTask {
                 } else {
                     message = itemListResponse.englishMessage;
                 }
-                // The switch is keyed on totalPages minus one, so a value of 1 reads slot 0. A
+                // The switch is keyed on resultCode minus one, so a value of 1 reads slot 0. A
                 // value of 0 throws and the catch shows the generic error.
-                switch (TopUpActiveSwitchMaps.itemListResultMap[itemListResponse.totalPages - 1]) {
+                switch (TopUpActiveSwitchMaps.itemListResultMap[itemListResponse.resultCode - 1]) {
                     case 1: // success
                         // Success still needs a non-null item list. Without one, an invalid-result
                         // dialog is shown with no listener, so the screen stays open.

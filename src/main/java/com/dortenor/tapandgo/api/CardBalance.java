@@ -62,7 +62,7 @@ public final class CardBalance extends BaseApiRequest {
                 ret.message = msg;
                 if (msg != null) {
                     if (msg.equals("0")) {
-                        ret.totalPages = ErrorCode.SUCCESS;
+                        ret.resultCode = ErrorCode.SUCCESS;
                         // One entry per account_balance node. The four child lists below are read
                         // by position, so entry i of each belongs to the same balance.
                         NodeList nlist = XPathUtils.evaluateNodes(xmlString, "/result/balances/account_balance");
@@ -97,31 +97,31 @@ public final class CardBalance extends BaseApiRequest {
 
                         ret.items = items;
                     } else if (msg.equals("0400")) {
-                        ret.totalPages = ErrorCode.CODE_0400;
+                        ret.resultCode = ErrorCode.CODE_0400;
                     } else if (msg.equals("0404")) {
-                        ret.totalPages = ErrorCode.CODE_0404;
+                        ret.resultCode = ErrorCode.CODE_0404;
                     } else if (msg.equals("0444")) {
-                        ret.totalPages = ErrorCode.CODE_0444;
+                        ret.resultCode = ErrorCode.CODE_0444;
                     } else if (msg.equals("1D01")) {
-                        ret.totalPages = ErrorCode.CODE_1D01;
+                        ret.resultCode = ErrorCode.CODE_1D01;
                     } else if (msg.equals("1D02")) {
-                        ret.totalPages = ErrorCode.CODE_1D02;
+                        ret.resultCode = ErrorCode.CODE_1D02;
                     } else if (msg.equals("1D05")) {
-                        ret.totalPages = ErrorCode.CODE_1D05;
+                        ret.resultCode = ErrorCode.CODE_1D05;
                     } else if (msg.equals("1D06")) {
-                        ret.totalPages = ErrorCode.CODE_1D06;
+                        ret.resultCode = ErrorCode.CODE_1D06;
                     } else if (msg.equals("1D07")) {
-                        ret.totalPages = ErrorCode.CODE_1D07;
+                        ret.resultCode = ErrorCode.CODE_1D07;
                     } else if (msg.equals("1997")) {
-                        ret.totalPages = ErrorCode.CODE_1997;
+                        ret.resultCode = ErrorCode.CODE_1997;
                     } else if (msg.equals("1999")) {
-                        ret.totalPages = ErrorCode.CODE_1999;
+                        ret.resultCode = ErrorCode.CODE_1999;
                     } else {
-                        ret.totalPages = ErrorCode.OTHER_ERROR;
+                        ret.resultCode = ErrorCode.OTHER_ERROR;
                     }
 
                 } else {
-                    ret.totalPages = ErrorCode.OTHER_ERROR;
+                    ret.resultCode = ErrorCode.OTHER_ERROR;
                 }
 
                 // The message texts are read for every result code.
@@ -168,16 +168,16 @@ public final class CardBalance extends BaseApiRequest {
                 response = parseBalanceResponse(HttpExecutor.executeGet(urlString));
             } catch (SocketTimeoutException ste) {
                 response = new ItemListResponse();
-                response.totalPages = ErrorCode.TIMEOUT;
+                response.resultCode = ErrorCode.TIMEOUT;
             } catch (org.apache.http.conn.ConnectTimeoutException e) {
                 response = new ItemListResponse();
-                response.totalPages = ErrorCode.REQUEST_FAILED;
+                response.resultCode = ErrorCode.REQUEST_FAILED;
             }
 
         } else {
             // No network connection
             response = new ItemListResponse();
-            response.totalPages = ErrorCode.NO_NETWORK;
+            response.resultCode = ErrorCode.NO_NETWORK;
         }
 
         return response;

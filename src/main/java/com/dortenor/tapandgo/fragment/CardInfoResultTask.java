@@ -20,7 +20,7 @@ final class CardInfoResultTask extends TransactionQueryTask {
 	}
 	
 	/**
-	 * The response's totalPages holds the ErrorCode value CardBalance sets.
+	 * The response's resultCode holds the ErrorCode value CardBalance sets.
 	 */
 	protected final void onPostExecute(Object result) {
 		ItemListResponse response = (ItemListResponse) result;
@@ -37,7 +37,7 @@ final class CardInfoResultTask extends TransactionQueryTask {
 					returnMessage = response.englishMessage;
 				}
 				
-				switch (response.totalPages) {
+				switch (response.resultCode) {
 				case ErrorCode.SUCCESS:  // Querying the card info is a success
 					// Only the first item is read, so an empty list throws
 					// IndexOutOfBoundsException.

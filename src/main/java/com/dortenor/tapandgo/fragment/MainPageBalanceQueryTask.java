@@ -34,7 +34,7 @@ final class MainPageBalanceQueryTask extends CardLoadTask {
                 }
                 // Codes are 1-based; the table maps each to a case number, and unmapped codes read
                 // 0 and take the default branch.
-                switch (BalanceQueryErrorMap.errorCodeCases[itemListResponse.totalPages - 1]) {
+                switch (BalanceQueryErrorMap.errorCodeCases[itemListResponse.resultCode - 1]) {
                     case 1:
                         // Only the first item's weight is shown as the balance; an empty list
                         // throws and lands in the catch.

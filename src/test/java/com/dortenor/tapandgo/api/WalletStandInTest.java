@@ -65,7 +65,7 @@ public class WalletStandInTest {
         assertEquals("379.50", transfer.messageText);
 
         ItemListResponse balance = new CardBalance("VC", receiver).getBalance(context);
-        assertEquals(ErrorCode.SUCCESS, balance.totalPages);
+        assertEquals(ErrorCode.SUCCESS, balance.resultCode);
         ListItemHolder account = (ListItemHolder) balance.items.get(0);
         assertEquals(120.5f, account.weight, 0.001f);
         assertEquals(2879.5f, account.offsetY, 0.001f);
@@ -95,7 +95,7 @@ public class WalletStandInTest {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
-        assertEquals(ErrorCode.NO_NETWORK, new CardBalance("VC", "no-network").getBalance(context).totalPages);
+        assertEquals(ErrorCode.NO_NETWORK, new CardBalance("VC", "no-network").getBalance(context).resultCode);
     }
 
     public static String activate(String email) {
