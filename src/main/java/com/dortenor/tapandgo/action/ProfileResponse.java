@@ -53,7 +53,7 @@ public final class ProfileResponse extends BaseResponse {
 
     public Integer billingDay;
 
-    public int profileType;
+    public int resultCode;
 
     /**
      * Stores the given status, unless accountMode equals PendingStatus.SECOND_VALUE; in that case

@@ -41,7 +41,7 @@ final class ECommerceStatusTask extends ECommerceTaskBase
                     // The result value is 1-based: a value of 1 reads slot 0 of the mapping table,
                     // and a value of 0 or above the table length throws, which lands in the catch
                     // below.
-                    switch(ECommerceResultMapping.resultCodes[profileResponse.profileType - 1])
+                    switch(ECommerceResultMapping.resultCodes[profileResponse.resultCode - 1])
                     {
                     case 1:
                         // The builder is never logged or used, so this line has no effect.

@@ -39,7 +39,7 @@ final class P2PStatusTask extends P2PSettingsTask
                         s = profileResponse.requestId;
                     // The 1-based profile code reads slot code minus one, and unmapped slots hold
                     // 0 and go to default. Out-of-range codes throw and are caught below.
-                    switch(EnumSwitchMaps2.errorCodeOrdinals[profileResponse.profileType - 1])
+                    switch(EnumSwitchMaps2.errorCodeOrdinals[profileResponse.resultCode - 1])
                     {
                     case 1:
                         // The builder is never used, so this line has no effect.

@@ -23,9 +23,9 @@ final class PToPReceiveTask extends OfflineReceiveTask {
             if (profileResponse != null) {
 
                 String error = Locale.getDefault().toString().startsWith(Locale.CHINESE.toString()) ? profileResponse.timestamp : profileResponse.requestId;
-                // profileType is 1-based; any failure, including an out-of-range index, is caught
+                // resultCode is 1-based; any failure, including an out-of-range index, is caught
                 // below.
-                switch(ResultCodeSwitchMap.CASE_INDEX[profileResponse.profileType - 1]) {
+                switch(ResultCodeSwitchMap.CASE_INDEX[profileResponse.resultCode - 1]) {
                     case 1:
                         String msisdn = profileResponse.cardNumber;
                         // The built string is never used.

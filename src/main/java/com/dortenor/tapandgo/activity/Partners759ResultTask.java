@@ -34,9 +34,9 @@ final class Partners759ResultTask extends OfflineResultTask
                     message = profileresponse.chineseMessage;
                 else
                     message = profileresponse.englishMessage;
-                // profileType is shifted to a zero-based index. A value outside 1 to the code
+                // resultCode is shifted to a zero-based index. A value outside 1 to the code
                 // count throws, and the catch below shows the default error.
-                switch (Partners759ResultSwitchMap.CASE_INDEX[profileresponse.profileType - 1])
+                switch (Partners759ResultSwitchMap.CASE_INDEX[profileresponse.resultCode - 1])
                 {
                 case 1:
                     String emailAddress = profileresponse.emailAddress;

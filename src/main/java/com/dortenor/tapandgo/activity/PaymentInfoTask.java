@@ -55,7 +55,7 @@ final class PaymentInfoTask extends CardActionTask {
                     s = profileresponse.englishMessage;
                 // resultCode is 1-based; values outside the table throw an uncaught
                 // ArrayIndexOutOfBoundsException.
-                switch (RemotePaymentInfoSwitchMapHolder.statusMap[profileresponse.profileType - 1]) {
+                switch (RemotePaymentInfoSwitchMapHolder.statusMap[profileresponse.resultCode - 1]) {
                 case 1: // '\001'
                     activity.showErrorDialog(activity.getString(R.string.dialog_error_general_api_connection_timeout_result_error), (View.OnClickListener) null);
                     break;

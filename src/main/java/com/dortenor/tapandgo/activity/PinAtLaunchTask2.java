@@ -71,9 +71,9 @@ final class PinAtLaunchTask2 extends CardActionTask {
             }
             if(profileresponse != null)
             {
-                // profileType is one-based: 1 maps to the first ResultCode2 constant. A value of 0
+                // resultCode is one-based: 1 maps to the first ResultCode2 constant. A value of 0
                 // or above the constant count throws, and the catch below shows the default error.
-                switch(ResultCode2.values()[profileresponse.profileType - 1])
+                switch(ResultCode2.values()[profileresponse.resultCode - 1])
                 {
                 case ResultCode2.CONNECTION_TIMEOUT:
                     activity.showErrorDialog(activity.getString(R.string.dialog_error_general_api_connection_timeout_result_error), new ConnectionTimeoutDismissListener(this));
@@ -105,7 +105,7 @@ final class PinAtLaunchTask2 extends CardActionTask {
         }
         catch(Exception exception)
         {
-            // Any failure while choosing a message, including a bad profileType index, still
+            // Any failure while choosing a message, including a bad resultCode index, still
             // leaves the user a dialog whose button backs out.
             activity.showErrorDialog(activity.getResources().getString(R.string.dialog_error_general_api_default_error), new ExceptionDismissListener(this));
         }

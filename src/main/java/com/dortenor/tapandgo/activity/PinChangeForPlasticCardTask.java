@@ -46,17 +46,17 @@ final class PinChangeForPlasticCardTask extends CardActionTask
 				}
 				// Timeout and not-connected codes show fixed resource messages and return before
 				// the server message is used.
-				if(response.profileType == ResultCode2.CONNECTION_TIMEOUT)
+				if(response.resultCode == ResultCode2.CONNECTION_TIMEOUT)
 				{
 					activity.showErrorDialog(activity.getString(R.string.dialog_error_general_api_connection_timeout_result_error), null);
 					return;
 				}
-				if(response.profileType == ResultCode2.SOCKET_TIMEOUT)
+				if(response.resultCode == ResultCode2.SOCKET_TIMEOUT)
 				{
 					activity.showErrorDialog(activity.getString(R.string.dialog_error_general_api_socket_timeout_result_error), null);
 					return;
 				}
-				if(response.profileType == ResultCode2.NOT_CONNECTED)
+				if(response.resultCode == ResultCode2.NOT_CONNECTED)
 				{
 					activity.showErrorDialogByIdWithTag(R.string.dialog_error_not_connected, null);
 					return;

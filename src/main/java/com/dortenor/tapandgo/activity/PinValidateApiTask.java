@@ -39,9 +39,9 @@ final class PinValidateApiTask extends CardActionTask {
                 // Chinese text is chosen when the default locale starts with the Chinese language
                 // code; otherwise English is used.
                 String error = Locale.getDefault().toString().startsWith(Locale.CHINESE.toString()) ? profileResponse.chineseMessage : profileResponse.englishMessage;
-                // profileType is 1-based, so a value of 0 or one past the map length throws
+                // resultCode is 1-based, so a value of 0 or one past the map length throws
                 // outside the caught exceptions.
-                switch (ResultCodeSwitchMap2.resultCodeMap[profileResponse.profileType - 1]) {
+                switch (ResultCodeSwitchMap2.resultCodeMap[profileResponse.resultCode - 1]) {
                     // Unmapped values and case 3 fill in a default message when the server sent
                     // none, then fall through to show it.
                     default:

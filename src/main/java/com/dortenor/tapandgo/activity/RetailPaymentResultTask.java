@@ -43,7 +43,7 @@ final class RetailPaymentResultTask extends RetailPaymentAsyncTask {
 
           // The profile type is a 1-based result code, so code 1 reads slot 0 of the map; a code
           // of 0 or above the map size throws, and the catch below shows the general error.
-          switch (RetailPaymentSwitchMaps.resultCodeMap[rpResult.profileType - 1]) {
+          switch (RetailPaymentSwitchMaps.resultCodeMap[rpResult.resultCode - 1]) {
             case 1:
               // The built string is never logged or used.
               new StringBuilder("result.getRetailPaymentFlag(): ").append(rpResult.autoRenewStatus);

@@ -38,7 +38,7 @@ final class SunMobileResultTask extends SunMobileLoadTask {
                 }
                 // The profile type is looked up in the switch map by type minus one. A slot left
                 // at 0 goes to default.
-                switch (TopUpCashSunMobileResultSwitchMap.resultCodes[profileResponse.profileType - 1]) {
+                switch (TopUpCashSunMobileResultSwitchMap.resultCodes[profileResponse.resultCode - 1]) {
                     case 1:
                         // Success needs a non-empty SIM serial. A null or empty serial shows the
                         // default error instead.

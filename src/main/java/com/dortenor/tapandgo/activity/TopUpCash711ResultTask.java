@@ -44,9 +44,9 @@ final class TopUpCash711ResultTask extends TopUpCash711BaseTask {
 				// "zh_HK", picks the Chinese message.
 				boolean isChinese = java.util.Locale.getDefault().toString().startsWith(java.util.Locale.CHINESE.toString());
 				String message = isChinese ? result.chineseMessage : result.englishMessage;
-				// profileType is 1-based; a profileType of 1 reads slot 0. A slot the map never
+				// resultCode is 1-based; a resultCode of 1 reads slot 0. A slot the map never
 				// filled holds 0 and goes to the default branch.
-				switch (TopUpCash711ResultTypeMap.indexMap[result.profileType - 1]) {
+				switch (TopUpCash711ResultTypeMap.indexMap[result.resultCode - 1]) {
 				case 1:
 					// A success without a SIM serial is treated as a general error and not passed
 					// on.

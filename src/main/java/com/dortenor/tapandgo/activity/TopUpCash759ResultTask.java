@@ -41,8 +41,8 @@ final class TopUpCash759ResultTask extends TopUpCash759BaseTask {
 				// Chinese message.
 				boolean isChinese = java.util.Locale.getDefault().toString().startsWith(java.util.Locale.CHINESE.toString());
 				String message = isChinese ? result.chineseMessage : result.englishMessage;
-				// profileType is 1-based. Unfilled map slots hold 0 and go to the default branch.
-				switch (TopUpCash759ResultTypeMap.indexMap[result.profileType - 1]) {
+				// resultCode is 1-based. Unfilled map slots hold 0 and go to the default branch.
+				switch (TopUpCash759ResultTypeMap.indexMap[result.resultCode - 1]) {
 				case 1:
 					// A success without a SIM serial is treated as a general error.
 					if(result.simSerial==null || result.simSerial.equals(""))

@@ -41,9 +41,9 @@ final class TopUpCashOtherMerchantResultTask extends OtherMerchantLoadTask {
 				// Chinese message.
 				boolean isChinese = java.util.Locale.getDefault().toString().startsWith(java.util.Locale.CHINESE.toString());
 				String message = isChinese ? result.chineseMessage : result.englishMessage;
-				// profileType is 1-based. Unfilled slots of OtherMerchantResultTypeMap hold 0 and
+				// resultCode is 1-based. Unfilled slots of OtherMerchantResultTypeMap hold 0 and
 				// go to the default branch.
-				switch (TopUpCashOtherMerchantResultSwitchMap.resultCodes[result.profileType - 1]) {
+				switch (TopUpCashOtherMerchantResultSwitchMap.resultCodes[result.resultCode - 1]) {
 				case 1:
 					// A success without a SIM serial is treated as a general error and not passed
 					// on.

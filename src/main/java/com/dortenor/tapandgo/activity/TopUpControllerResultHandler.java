@@ -37,7 +37,7 @@ final class TopUpControllerResultHandler extends TopUpControllerQueryTask {
                     chineseMessage = response.englishMessage;
                 }
 
-                switch (response.profileType) {
+                switch (response.resultCode) {
                     case ResultCode2.SUCCESS:
                         TopUpControllerActivity.handleTopUpResult(activity, response);
                         break;

@@ -43,7 +43,7 @@ final class TopUpInfoResultTask extends SecondaryRequestTask {
                 }
                 // The profile type is 1-based. Here cases 13 to 15 mean not connected, socket
                 // timeout and connection timeout, which is not the order TopUpResultTask uses.
-                switch (TopUpActiveSwitchMaps.profileResultMap[profileResponse.profileType - 1]) {
+                switch (TopUpActiveSwitchMaps.profileResultMap[profileResponse.resultCode - 1]) {
                     case 1: // success
                         // The card info is bound first, then the profile is applied.
                         topUpActivity.startRequestTask(account);

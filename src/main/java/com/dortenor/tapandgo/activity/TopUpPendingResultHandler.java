@@ -7,7 +7,7 @@ import com.dortenor.tapandgo.model.CardInfo;
 import java.util.Locale;
 
 /**
- * Handles the status result on the pending screen. It maps profileType through a lookup table
+ * Handles the status result on the pending screen. It maps resultCode through a lookup table
  * before choosing a dialog.
  */
 final class TopUpPendingResultHandler extends TopUpPendingTask {
@@ -26,9 +26,9 @@ final class TopUpPendingResultHandler extends TopUpPendingTask {
                     chineseMessage = response.englishMessage;
                 }
 
-                // profileType is 1-based here, so a value of 0 or one beyond the table throws an
+                // resultCode is 1-based here, so a value of 0 or one beyond the table throws an
                 // index exception, which the catch branch handles.
-                switch (ActionTypeSwitchMap.valueMap[response.profileType - 1]) {
+                switch (ActionTypeSwitchMap.valueMap[response.resultCode - 1]) {
                     case 1:
                         TopUpPendingActivity.showPendingResult(activity, response);
                         break;

@@ -66,7 +66,7 @@ public final class CardInfo extends BaseApiRequest {
 				if(msg != null) {
 					// All profile fields are read only when result_code is exactly "0".
 					if(msg.equals("0")) {
-						ret.profileType = ResultCode2.SUCCESS;						
+						ret.resultCode = ResultCode2.SUCCESS;						
 						ret.accountName = XPathUtils.evaluateString(xmlString, "/result/email");
 						ret.cardNumber = XPathUtils.evaluateString(xmlString, "/result/msisdn");
 						
@@ -239,33 +239,33 @@ public final class CardInfo extends BaseApiRequest {
 				
 						
 					} else if(msg.equals("0400")) {
-						ret.profileType = ResultCode2.CODE_0400;
+						ret.resultCode = ResultCode2.CODE_0400;
 					} else if(msg.equals("0404")) {
-						ret.profileType = ResultCode2.CODE_0404;
+						ret.resultCode = ResultCode2.CODE_0404;
 					} else if(msg.equals("0444")) {
-						ret.profileType = ResultCode2.CODE_0444;
+						ret.resultCode = ResultCode2.CODE_0444;
 					} else if(msg.equals("1C01")) {
-						ret.profileType = ResultCode2.CODE_1C01;
+						ret.resultCode = ResultCode2.CODE_1C01;
 					} else if(msg.equals("1C02")) {
-						ret.profileType = ResultCode2.CODE_1C02;
+						ret.resultCode = ResultCode2.CODE_1C02;
 					} else if(msg.equals("1C05")) {
-						ret.profileType = ResultCode2.CODE_1C05;
+						ret.resultCode = ResultCode2.CODE_1C05;
 					} else if(msg.equals("1C06")) {
-						ret.profileType = ResultCode2.CODE_1C06;
+						ret.resultCode = ResultCode2.CODE_1C06;
 					} else if(msg.equals("1C07")) {
-						ret.profileType = ResultCode2.CODE_1C07;
+						ret.resultCode = ResultCode2.CODE_1C07;
 					} else if(msg.equals("1997")) {
-						ret.profileType = ResultCode2.CODE_1997;
+						ret.resultCode = ResultCode2.CODE_1997;
 					} else if(msg.equals("1999")) {
-						ret.profileType = ResultCode2.CODE_1999;
+						ret.resultCode = ResultCode2.CODE_1999;
 					} else if(msg.equals("1C47")) {
-						ret.profileType = ResultCode2.CODE_1C47;
+						ret.resultCode = ResultCode2.CODE_1C47;
 					} else {
-						ret.profileType = ResultCode2.OTHER_ERROR;
+						ret.resultCode = ResultCode2.OTHER_ERROR;
 					}
 					
 				} else {
-					ret.profileType = ResultCode2.OTHER_ERROR;
+					ret.resultCode = ResultCode2.OTHER_ERROR;
 				}
 				
 							
@@ -277,7 +277,7 @@ public final class CardInfo extends BaseApiRequest {
 				
 			} catch(Exception e) {
 				if(ret != null) {
-					ret.profileType = ResultCode2.OTHER_ERROR;
+					ret.resultCode = ResultCode2.OTHER_ERROR;
 				}
 			}
 		}
@@ -317,16 +317,16 @@ public final class CardInfo extends BaseApiRequest {
 				response = parseCardInfoResponse(HttpExecutor.executeGet(urlString));
 			} catch(SocketTimeoutException ste) {
 				response = new ProfileResponse();
-				response.profileType = ResultCode2.TIMEOUT;
+				response.resultCode = ResultCode2.TIMEOUT;
 			} catch(org.apache.http.conn.ConnectTimeoutException e) {
 				response = new ProfileResponse();
-				response.profileType = ResultCode2.REQUEST_FAILED;
+				response.resultCode = ResultCode2.REQUEST_FAILED;
 			}
 		
 		} else {
 			// No network connection
 			response = new ProfileResponse();
-			response.profileType = ResultCode2.NO_NETWORK;
+			response.resultCode = ResultCode2.NO_NETWORK;
 		}
 		
 		return response;

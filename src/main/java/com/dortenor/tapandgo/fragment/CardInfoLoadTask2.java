@@ -41,10 +41,10 @@ final class CardInfoLoadTask2
         if (Locale.getDefault().toString().startsWith(Locale.CHINESE.toString())) {
           str = profileResponse.chineseMessage;
         }
-        // profileType counts from 1, so it must lie between 1 and the length of the map. A value
+        // resultCode counts from 1, so it must lie between 1 and the length of the map. A value
         // outside that range throws ArrayIndexOutOfBoundsException, which the catch blocks below
         // do not handle. Unmapped codes read 0 and go to default.
-        switch (SwitchMaps.$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode2[profileResponse.profileType - 1])
+        switch (SwitchMaps.$SwitchMap$com$dortenor$tapandgo$api$action$ResultCode2[profileResponse.resultCode - 1])
         {
           // Code 4 (SERVER_ERROR_11) and any unmapped code land here. An empty or missing message
           // is replaced with the general error text.

@@ -42,7 +42,7 @@ final class TopUpPendingResultTask extends TopUpTask {
 
                 // Java matches each case label regardless of where it appears, so default covers
                 // only types not listed below.
-                switch(profileresponse.profileType)
+                switch(profileresponse.resultCode)
                 {
 
                  case ResultCode2.SUCCESS:

@@ -54,7 +54,7 @@ public abstract class CardActionTask extends AsyncTask {
 	public void handleResult(ProfileResponse result) {
 		super.onPostExecute(result);
 		if (result != null) {
-			switch (result.profileType) {
+			switch (result.resultCode) {
 			case ResultCode2.SUCCESS:
 				new StringBuilder("result.getPcCardBlockCode() ").append(result.fullName);
 				new StringBuilder("result.getPcCardStatus() ").append(result.signature);

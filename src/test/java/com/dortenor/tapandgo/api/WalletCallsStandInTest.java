@@ -106,7 +106,7 @@ public class WalletCallsStandInTest {
                 new TopUpConfirmationActivityManagerImpl(context).confirmTopUp("VC", card, "Y", "300", "100").retryCount);
 
         ProfileResponse profile = new SettingsECommerceActivityManagerImpl(context).requestSettingsECommerce("VC", card);
-        assertEquals(ResultCode2.SUCCESS, profile.profileType);
+        assertEquals(ResultCode2.SUCCESS, profile.resultCode);
         assertEquals(FeatureState.ENABLE, profile.notifyStatus);
         assertEquals(ToggleState.DISABLED, profile.smsStatus);
         assertEquals(SwitchState.DISABLED, profile.autoRenewStatus);

@@ -159,7 +159,7 @@ public abstract class AbstractStartPageActivity extends AbstractMPPActivity
 			// The server's profile type, counted from 1, is looked up in
 			// StartPageSwitchMaps.cardCategoryIndex, so a type of 0 or one beyond the table throws
 			// ArrayIndexOutOfBoundsException.
-			switch (StartPageSwitchMaps.cardCategoryIndex[result.profileType - 1]) {
+			switch (StartPageSwitchMaps.cardCategoryIndex[result.resultCode - 1]) {
 			case 1:
 				message = activity.getString(R.string.activity_nfc_location_connect_internet_msg);
 				break;

@@ -43,7 +43,7 @@ final class ForceUpdateCheckTask extends ProductLookupTask {
 			        flag = false;
 			    // Statuses mapped to 1 through 14 or 16 proceed and 15 forces the number update.
 			    // Any other mapping returns with no dialog.
-			    switch (StartPageSwitchMaps.cardCategoryIndex[((ProfileResponse) (profileresponse)).profileType - 1])
+			    switch (StartPageSwitchMaps.cardCategoryIndex[((ProfileResponse) (profileresponse)).resultCode - 1])
 			    {			       
 			    case 1: // '\001'
 			    case 2: // '\002'
