@@ -17,5 +17,5 @@ public final class TradeResponse extends BaseResponse {
 
     public String cardNo;
 
-    public int transactionId;
+    public int resultCode;
 }

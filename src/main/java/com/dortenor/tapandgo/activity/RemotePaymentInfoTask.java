@@ -28,7 +28,7 @@ final class RemotePaymentInfoTask extends RemotePaymentBaseTask {
             if (response != null) {
                 title = response.timestamp;
                 message = response.requestId;
-                switch (response.transactionId) {
+                switch (response.resultCode) {
                     case OnlinePaymentResultCode.RESTART_REQUIRED:
                         paymentActivity.restartPayment();
                         break;

@@ -70,7 +70,7 @@ public final class OnlinePaymentApi extends BaseApiRequest
                 // The outcome starts as SUCCESS and is only replaced when result_code is missing
                 // or differs from "0"; a reply with result_code "0" keeps SUCCESS without a
                 // separate branch.
-                result.transactionId = OnlinePaymentResultCode.SUCCESS;
+                result.resultCode = OnlinePaymentResultCode.SUCCESS;
                 result.merchantName = XPathUtils.evaluateString(responseStr,
                         "/result/sign");
                 result.cardNo = XPathUtils.evaluateString(responseStr,
@@ -104,52 +104,52 @@ public final class OnlinePaymentApi extends BaseApiRequest
                 if (resultCode != null) {
                     if (!resultCode.equals("0")) {
                         if (resultCode.equals("0400")) {
-                            result.transactionId = OnlinePaymentResultCode.BAD_REQUEST;
+                            result.resultCode = OnlinePaymentResultCode.BAD_REQUEST;
                         } else if (resultCode.equals("0444")) {
-                            result.transactionId = OnlinePaymentResultCode.PSG_NO_RESPONSE;
+                            result.resultCode = OnlinePaymentResultCode.PSG_NO_RESPONSE;
                         } else if (resultCode.equals("1997")) {
-                            result.transactionId = OnlinePaymentResultCode.INPUT_VALUE_NOT_COMPLETED;
+                            result.resultCode = OnlinePaymentResultCode.INPUT_VALUE_NOT_COMPLETED;
                         } else if (resultCode.equals("1999")) {
-                            result.transactionId = OnlinePaymentResultCode.REJECTED_BY_FD;
+                            result.resultCode = OnlinePaymentResultCode.REJECTED_BY_FD;
                         } else if (resultCode.equals("1R40")) {
-                            result.transactionId = OnlinePaymentResultCode.CODE_1R40;
+                            result.resultCode = OnlinePaymentResultCode.CODE_1R40;
                         } else if (resultCode.equals("1R41")) {
-                            result.transactionId = OnlinePaymentResultCode.CODE_1R41;
+                            result.resultCode = OnlinePaymentResultCode.CODE_1R41;
                         } else if (resultCode.equals("1ZA01")) {
-                            result.transactionId = OnlinePaymentResultCode.CODE_1ZA01;
+                            result.resultCode = OnlinePaymentResultCode.CODE_1ZA01;
                         } else if (resultCode.equals("1ZA02")) {
-                            result.transactionId = OnlinePaymentResultCode.CODE_1ZA02;
+                            result.resultCode = OnlinePaymentResultCode.CODE_1ZA02;
                         } else if (resultCode.equals("1ZA03")) {
-                            result.transactionId = OnlinePaymentResultCode.CODE_1ZA03;
+                            result.resultCode = OnlinePaymentResultCode.CODE_1ZA03;
                         } else if (resultCode.equals("1ZA04")) {
-                            result.transactionId = OnlinePaymentResultCode.CODE_1ZA04;
+                            result.resultCode = OnlinePaymentResultCode.CODE_1ZA04;
                         } else if (resultCode.equals("1ZA05")) {
-                            result.transactionId = OnlinePaymentResultCode.CODE_1ZA05;
+                            result.resultCode = OnlinePaymentResultCode.CODE_1ZA05;
                         } else if (resultCode.equals("1ZA06")) {
-                            result.transactionId = OnlinePaymentResultCode.CODE_1ZA06;
+                            result.resultCode = OnlinePaymentResultCode.CODE_1ZA06;
                         } else if (resultCode.equals("1ZA07")) {
-                            result.transactionId = OnlinePaymentResultCode.CODE_1ZA07;
+                            result.resultCode = OnlinePaymentResultCode.CODE_1ZA07;
                         } else if (resultCode.equals("1ZA08")) {
-                            result.transactionId = OnlinePaymentResultCode.CODE_1ZA08;
+                            result.resultCode = OnlinePaymentResultCode.CODE_1ZA08;
                         } else if (resultCode.equals("1ZA09")) {
-                            result.transactionId = OnlinePaymentResultCode.CODE_1ZA09;
+                            result.resultCode = OnlinePaymentResultCode.CODE_1ZA09;
                         } else if (resultCode.equals("1ZA10")) {
-                            result.transactionId = OnlinePaymentResultCode.CODE_1ZA10;
+                            result.resultCode = OnlinePaymentResultCode.CODE_1ZA10;
                         } else {
-                            result.transactionId = OnlinePaymentResultCode.UNEXPECTED_ERROR;
+                            result.resultCode = OnlinePaymentResultCode.UNEXPECTED_ERROR;
                         }
                     }
                 }
                 else {
                     // A reply with no result_code counts as an error, not as success.
-                    result.transactionId = OnlinePaymentResultCode.UNEXPECTED_ERROR;
+                    result.resultCode = OnlinePaymentResultCode.UNEXPECTED_ERROR;
                 }
             }
         }
         catch (Exception e2) {
             // the partly filled result is returned marked as an error
             if (result != null) {
-                result.transactionId = OnlinePaymentResultCode.UNEXPECTED_ERROR;
+                result.resultCode = OnlinePaymentResultCode.UNEXPECTED_ERROR;
             }
         }
         return result;
@@ -158,7 +158,7 @@ public final class OnlinePaymentApi extends BaseApiRequest
     /**
      * Returns a non-null TradeResponse except when parseResponse gets a null response or fails
      * before creating its result. Offline, timeout and connection failures are reported through
-     * transactionId instead of exceptions.
+     * resultCode instead of exceptions.
      */
     public final TradeResponse requestPayment(Context context) {
         TradeResponse result = null;
@@ -223,15 +223,15 @@ public final class OnlinePaymentApi extends BaseApiRequest
                 result = parseResponse(response);
             } catch (SocketTimeoutException exception) {
                 result = new TradeResponse();
-                result.transactionId = OnlinePaymentResultCode.SOCKET_TIMEOUT;
+                result.resultCode = OnlinePaymentResultCode.SOCKET_TIMEOUT;
             } catch (org.apache.http.conn.ConnectTimeoutException exception2) {
                 result = new TradeResponse();
-                result.transactionId = OnlinePaymentResultCode.CONNECTION_TIMEOUT;
+                result.resultCode = OnlinePaymentResultCode.CONNECTION_TIMEOUT;
             }
         }
         else {
             result = new TradeResponse();
-            result.transactionId = OnlinePaymentResultCode.NO_INTERNET;
+            result.resultCode = OnlinePaymentResultCode.NO_INTERNET;
         }
         return result;
     }

@@ -194,13 +194,13 @@ public class WalletCallsStandInTest {
         order = CryptoUtilities.encrypt(CommonUtilities.getPayloadRsaKey(), order);
         RemotePaymentInfoActivityManagerImpl payment = new RemotePaymentInfoActivityManagerImpl(context);
         TradeResponse trade = payment.requestPaymentInfo("VC", order, "tok", "s1g", code.code, null);
-        assertEquals(OnlinePaymentResultCode.SUCCESS, trade.transactionId);
+        assertEquals(OnlinePaymentResultCode.SUCCESS, trade.resultCode);
         assertEquals(TradeStatus.TRADE_FINISHED, trade.tradeStatus);
         assertEquals("Coffee", trade.dateText);
         assertEquals(157.5f, ((ListItemHolder) payment.fetchPaymentInfo(card, "VC").items.get(0)).weight, 0.001f);
         // the same order again is refused
         assertEquals(OnlinePaymentResultCode.CODE_1ZA02,
-                payment.requestPaymentInfo("VC", order, "tok", "s1g", card, null).transactionId);
+                payment.requestPaymentInfo("VC", order, "tok", "s1g", card, null).resultCode);
     }
 
     @Test
