@@ -1,7 +1,7 @@
 package com.dortenor.tapandgo.action;
 
 /**
- * Postal code is an int, so any leading zeros are lost.
+ * The result code is an int, which defaults to 0 when unset.
  */
 public final class AddressResponse extends BaseResponse {
 
@@ -13,5 +13,5 @@ public final class AddressResponse extends BaseResponse {
 
     public String bankName;
 
-    public int postalCode;
+    public int resultCode;
 }

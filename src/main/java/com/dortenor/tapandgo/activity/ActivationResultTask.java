@@ -38,9 +38,9 @@ final class ActivationResultTask extends ActivationSubmitTask
 			if (result != null) {
 				boolean isChinese=java.util.Locale.getDefault().toString().startsWith(java.util.Locale.CHINESE.toString());
 				String message=isChinese?result.timestamp : result.requestId;
-				// postalCode carries the 1-based result code; postalCode 1 reads slot 0 of the
+				// resultCode carries the 1-based result code; resultCode 1 reads slot 0 of the
 				// switch map.
-				switch (ActivationSwitchMaps.$SwitchMap$com$dortenor$tapandgo$model$enums$ActivationStatus[result.postalCode-1]) {
+				switch (ActivationSwitchMaps.$SwitchMap$com$dortenor$tapandgo$model$enums$ActivationStatus[result.resultCode-1]) {
 				case 1:
 					String bankName = result.bankName;
 					// A bank name that fails validation is reported as an invalid result and not
@@ -107,7 +107,7 @@ final class ActivationResultTask extends ActivationSubmitTask
 			// Runs only when no exception was thrown in the branches above.
 			activationActivity.dismissProgressDialog();
 		} catch (Exception ex) {
-			// Any exception, including an out-of-range postalCode, ends with the general error
+			// Any exception, including an out-of-range resultCode, ends with the general error
 			// dialog.
 			activationActivity.dismissProgressDialog();
 			activationActivity.showErrorDialog(activationActivity.getResources().getString(R.string.dialog_error_general_api_default_error), activationActivity.createClickListener());

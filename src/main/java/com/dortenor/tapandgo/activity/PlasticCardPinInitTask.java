@@ -5,7 +5,7 @@ import com.dortenor.tapandgo.action.ActivationStatus;
 import com.dortenor.tapandgo.action.AddressResponse;
 
 /**
- * Submits the plastic-card PIN init and maps the response's postalCode status to success or an
+ * Submits the plastic-card PIN init and maps the response's resultCode status to success or an
  * error dialog.
  */
 final class PlasticCardPinInitTask extends PlasticCardBaseTask
@@ -50,19 +50,19 @@ final PINInitForPlasticCardActivity activity;
 					message = response.requestId;
 				}
 
-				if(response.postalCode == ActivationStatus.SUCCESS)
+				if(response.resultCode == ActivationStatus.SUCCESS)
 				{
 					activity.finishWithSuccess();
 				}
-				else if(response.postalCode == ActivationStatus.NOT_CONNECTED)
+				else if(response.resultCode == ActivationStatus.NOT_CONNECTED)
 				{
 					activity.showErrorDialog(activity.getResources().getString(R.string.dialog_error_not_connected), null);
 				}
-				else if(response.postalCode == ActivationStatus.CONNECTION_TIMEOUT)
+				else if(response.resultCode == ActivationStatus.CONNECTION_TIMEOUT)
 				{
 					activity.showErrorDialog(activity.getString(R.string.dialog_error_general_api_connection_timeout_result_error), null);
 				}
-				else if(response.postalCode == ActivationStatus.SOCKET_TIMEOUT)
+				else if(response.resultCode == ActivationStatus.SOCKET_TIMEOUT)
 				{
 					activity.showErrorDialog(activity.getString(R.string.dialog_error_general_api_socket_timeout_result_error), null);
 				}

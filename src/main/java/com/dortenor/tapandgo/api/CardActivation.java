@@ -94,7 +94,7 @@ public final class CardActivation extends BaseApiRequest {
 					// Result codes are matched as exact strings. Only "0" is success, and some
 					// codes contain letters, so they are never compared as numbers.
 					if(msg.equals("0")) {
-						ret.postalCode = ActivationStatus.SUCCESS;
+						ret.resultCode = ActivationStatus.SUCCESS;
 						// The card fields are read only on success; every other code leaves them
 						// unset.
 						ret.bankName = XPathUtils.evaluateString(xmlString, "/result/encryptedPan");
@@ -103,61 +103,61 @@ public final class CardActivation extends BaseApiRequest {
 						ret.district = XPathUtils.evaluateString(xmlString, "/result/cust_name");
 
 					} else if(msg.equals("0400")) {
-						ret.postalCode = ActivationStatus.CODE_0400;
+						ret.resultCode = ActivationStatus.CODE_0400;
 					} else if(msg.equals("0404")) {
-						ret.postalCode = ActivationStatus.CODE_0404;
+						ret.resultCode = ActivationStatus.CODE_0404;
 					} else if(msg.equals("0444")) {
-						ret.postalCode = ActivationStatus.CODE_0444;
+						ret.resultCode = ActivationStatus.CODE_0444;
 					} else if(msg.equals("0446")) {
-						ret.postalCode = ActivationStatus.CODE_0446;
+						ret.resultCode = ActivationStatus.CODE_0446;
 					} else if(msg.equals("1B01")) {
-						ret.postalCode = ActivationStatus.CODE_1B01;
+						ret.resultCode = ActivationStatus.CODE_1B01;
 					} else if(msg.equals("1B02")) {
-						ret.postalCode = ActivationStatus.CODE_1B02;
+						ret.resultCode = ActivationStatus.CODE_1B02;
 					} else if(msg.equals("1B10")) {
-						ret.postalCode = ActivationStatus.CODE_1B10;
+						ret.resultCode = ActivationStatus.CODE_1B10;
 					} else if(msg.equals("1B11")) {
-						ret.postalCode = ActivationStatus.CODE_1B11;
+						ret.resultCode = ActivationStatus.CODE_1B11;
 					} else if(msg.equals("1B12")) {
-						ret.postalCode = ActivationStatus.CODE_1B12;
+						ret.resultCode = ActivationStatus.CODE_1B12;
 					} else if(msg.equals("1B13")) {
-						ret.postalCode = ActivationStatus.CODE_1B13;
+						ret.resultCode = ActivationStatus.CODE_1B13;
 					} else if(msg.equals("1B14")) {
-						ret.postalCode = ActivationStatus.CODE_1B14;
+						ret.resultCode = ActivationStatus.CODE_1B14;
 					} else if(msg.equals("1B15")) {
-						ret.postalCode = ActivationStatus.CODE_1B15;
+						ret.resultCode = ActivationStatus.CODE_1B15;
 					} else if(msg.equals("1B16")) {
-						ret.postalCode = ActivationStatus.CODE_1B16;
+						ret.resultCode = ActivationStatus.CODE_1B16;
 					} else if(msg.equals("1B17")) {
-						ret.postalCode = ActivationStatus.CODE_1B17;
+						ret.resultCode = ActivationStatus.CODE_1B17;
 					} else if(msg.equals("1B31")) {
-						ret.postalCode = ActivationStatus.CODE_1B31;
+						ret.resultCode = ActivationStatus.CODE_1B31;
 					} else if(msg.equals("1B32")) {
-						ret.postalCode = ActivationStatus.CODE_1B32;
+						ret.resultCode = ActivationStatus.CODE_1B32;
 					} else if(msg.equals("1B34")) {
-						ret.postalCode = ActivationStatus.CODE_1B34;
+						ret.resultCode = ActivationStatus.CODE_1B34;
 					} else if(msg.equals("1B35")) {
-						ret.postalCode = ActivationStatus.CODE_1B35;
+						ret.resultCode = ActivationStatus.CODE_1B35;
 					} else if(msg.equals("1B36")) {
-						ret.postalCode = ActivationStatus.CODE_1B36;
+						ret.resultCode = ActivationStatus.CODE_1B36;
 					} else if(msg.equals("1997")) {
-						ret.postalCode = ActivationStatus.CODE_1997;
+						ret.resultCode = ActivationStatus.CODE_1997;
 					} else if(msg.equals("1999")) {
-						ret.postalCode = ActivationStatus.CODE_1999;
+						ret.resultCode = ActivationStatus.CODE_1999;
 					} else if(msg.equals("3405")) {
-						ret.postalCode = ActivationStatus.CODE_3405;
+						ret.resultCode = ActivationStatus.CODE_3405;
 					} else if(msg.equals("3420")) {
-						ret.postalCode = ActivationStatus.CODE_3420;
+						ret.resultCode = ActivationStatus.CODE_3420;
 					} else if(msg.equals("3421")) {
-						ret.postalCode = ActivationStatus.CODE_3421;
+						ret.resultCode = ActivationStatus.CODE_3421;
 					} else if(msg.equals("3444")) {
-						ret.postalCode = ActivationStatus.CODE_3444;
+						ret.resultCode = ActivationStatus.CODE_3444;
 					} else {
-						ret.postalCode = ActivationStatus.OTHER_ERROR;
+						ret.resultCode = ActivationStatus.OTHER_ERROR;
 					}
 
 				} else {
-					ret.postalCode = ActivationStatus.OTHER_ERROR;
+					ret.resultCode = ActivationStatus.OTHER_ERROR;
 				}
 
 
@@ -220,16 +220,16 @@ public final class CardActivation extends BaseApiRequest {
 				response = parseActivationResponse(HttpExecutor.executePost(urlString, nvps));
 			} catch(SocketTimeoutException ste) {
 				response = new AddressResponse();
-				response.postalCode = ActivationStatus.TIMEOUT;
+				response.resultCode = ActivationStatus.TIMEOUT;
 			} catch(org.apache.http.conn.ConnectTimeoutException e) {
 				response = new AddressResponse();
-				response.postalCode = ActivationStatus.REQUEST_FAILED;	
+				response.resultCode = ActivationStatus.REQUEST_FAILED;	
 			}
 
 		} else {
 			// No network connection
 			response = new AddressResponse();
-			response.postalCode = ActivationStatus.NO_NETWORK;
+			response.resultCode = ActivationStatus.NO_NETWORK;
 		}
 
 		return response;

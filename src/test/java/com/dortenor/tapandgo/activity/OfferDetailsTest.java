@@ -64,7 +64,7 @@ public class OfferDetailsTest {
         android.app.Application app = RuntimeEnvironment.getApplication();
         String card = UUID.randomUUID().toString();
         assertEquals(ActivationStatus.SUCCESS, new CardActivation("VC", "offer@wallet.test", "N", card, null, null,
-                "123456", "E").activate(app).postalCode);
+                "123456", "E").activate(app).resultCode);
 
         // The offer zone's list call, then the intent OfferItemClickListener builds for a listed offer.
         OfferEntity offer = (OfferEntity) new OffersFragmentManagerImpl(app).createOffersRequest("VC", card).records.get(0);

@@ -261,7 +261,7 @@ public class WalletCallsStandInTest {
 
     private String activate(String type, String email, String device, String regKey, String card) {
         assertEquals(ActivationStatus.SUCCESS,
-                new CardActivation(type, email, "N", card, device, regKey, "123456", "E").activate(context).postalCode);
+                new CardActivation(type, email, "N", card, device, regKey, "123456", "E").activate(context).resultCode);
         return card;
     }
 }

@@ -101,7 +101,7 @@ public class WalletStandInTest {
     public static String activate(String email) {
         String card = UUID.randomUUID().toString();
         assertEquals(ActivationStatus.SUCCESS, new CardActivation("VC", email, "N", card, null, null, "123456", "E")
-                .activate(RuntimeEnvironment.getApplication()).postalCode);
+                .activate(RuntimeEnvironment.getApplication()).resultCode);
         return card;
     }
 
