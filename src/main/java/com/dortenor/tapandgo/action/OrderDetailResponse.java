@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class OrderDetailResponse extends BaseResponse {
 
-    public int orderId;
+    public int resultCode;
 
     public String orderNo;
 

@@ -58,32 +58,32 @@ public final class HistoryFetcher extends BaseApiRequest {
             historyResponse.message = resultCode;
             if ((resultCode != null)) {
                 if ("0".equals(resultCode)) {
-                    historyResponse.orderId = HistoryStatus.SUCCESS;
+                    historyResponse.resultCode = HistoryStatus.SUCCESS;
                 } else if ("0400".equals(resultCode)) {
-                    historyResponse.orderId = HistoryStatus.CODE_0400;
+                    historyResponse.resultCode = HistoryStatus.CODE_0400;
                 } else if ("0404".equals(resultCode)) {
-                    historyResponse.orderId = HistoryStatus.CODE_0404;
+                    historyResponse.resultCode = HistoryStatus.CODE_0404;
                 } else if ("0444".equals(resultCode)) {
-                    historyResponse.orderId = HistoryStatus.CODE_0444;
+                    historyResponse.resultCode = HistoryStatus.CODE_0444;
                 } else if ("1E01".equals(resultCode)) {
-                    historyResponse.orderId = HistoryStatus.CODE_1E01;
+                    historyResponse.resultCode = HistoryStatus.CODE_1E01;
                 } else if ("1E02".equals(resultCode)) {
-                    historyResponse.orderId = HistoryStatus.CODE_1E02;
+                    historyResponse.resultCode = HistoryStatus.CODE_1E02;
                 } else if ("1997".equals(resultCode)) {
-                    historyResponse.orderId = HistoryStatus.CODE_1997;
+                    historyResponse.resultCode = HistoryStatus.CODE_1997;
                 } else if ("1E05".equals(resultCode)) {
-                    historyResponse.orderId = HistoryStatus.CODE_1E05;
+                    historyResponse.resultCode = HistoryStatus.CODE_1E05;
                 } else if ("1E06".equals(resultCode)) {
-                    historyResponse.orderId = HistoryStatus.CODE_1E06;
+                    historyResponse.resultCode = HistoryStatus.CODE_1E06;
                 } else if ("1E07".equals(resultCode)) {
-                    historyResponse.orderId = HistoryStatus.CODE_1E07;
+                    historyResponse.resultCode = HistoryStatus.CODE_1E07;
                 } else if ("1999".equals(resultCode)) {
-                    historyResponse.orderId = HistoryStatus.CODE_1999;
+                    historyResponse.resultCode = HistoryStatus.CODE_1999;
                 } else {
-                    historyResponse.orderId = HistoryStatus.UNKNOWN;
+                    historyResponse.resultCode = HistoryStatus.UNKNOWN;
                 }
             } else {
-                historyResponse.orderId = HistoryStatus.UNKNOWN;
+                historyResponse.resultCode = HistoryStatus.UNKNOWN;
             }
 
             historyResponse.chineseMessage = XPathUtils.evaluateString(xmlString, "/result/messages/chi_msg");
@@ -167,7 +167,7 @@ public final class HistoryFetcher extends BaseApiRequest {
         OrderDetailResponse response;
         if (!CommonUtilities.isNetworkConnected(context)) {
             response = new OrderDetailResponse();
-            response.orderId = HistoryStatus.NOT_CONNECTED;
+            response.resultCode = HistoryStatus.NOT_CONNECTED;
         } else {
             // This builder is never emitted.
             StringBuilder logger = new StringBuilder("HistoryResult callAPI");
@@ -198,10 +198,10 @@ public final class HistoryFetcher extends BaseApiRequest {
                 response = parseTransactionHistory(HttpExecutor.executeGet(callAPIUrl));
             } catch (SocketTimeoutException e) {
                 response = new OrderDetailResponse();
-                response.orderId = HistoryStatus.TIMEOUT;
+                response.resultCode = HistoryStatus.TIMEOUT;
             } catch (org.apache.http.conn.ConnectTimeoutException httpResponseException) {
                 response = new OrderDetailResponse();
-                response.orderId = HistoryStatus.API_EXCEPTION;
+                response.resultCode = HistoryStatus.API_EXCEPTION;
             }
         }
         return response;

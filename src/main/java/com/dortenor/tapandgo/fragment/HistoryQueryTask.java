@@ -49,7 +49,7 @@ final class HistoryQueryTask extends AsyncTask {
                 }
                 // A code of 0 or beyond the table length throws ArrayIndexOutOfBoundsException,
                 // which the NullPointerException handler does not catch.
-                switch (HistoryErrorCodeMap.statusCases[orderDetailResponse.orderId - 1]) {
+                switch (HistoryErrorCodeMap.statusCases[orderDetailResponse.resultCode - 1]) {
                     case 1:
                         this.fragment.showErrorDialog(R.string.dialog_error_not_connected, new HistoryQueryNotConnectedClickListener(this));
                         return;

@@ -157,7 +157,7 @@ public class WalletCallsStandInTest {
         SearchRequest search = new SearchRequest();
         search.pageSize = "1";
         OrderDetailResponse page = new HistoryFetcher("VC", sender, search).fetchTransactionHistory(context);
-        assertEquals(HistoryStatus.SUCCESS, page.orderId);
+        assertEquals(HistoryStatus.SUCCESS, page.resultCode);
         HistoryTransaction newest = (HistoryTransaction) page.items.get(0);
         assertEquals("120.50", newest.localAmount);
         assertEquals("D", newest.dcIndicator);
