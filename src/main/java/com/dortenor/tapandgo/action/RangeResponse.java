@@ -7,7 +7,7 @@ public final class RangeResponse extends BaseResponse {
 
     public int totalCount;
 
-    public int startIndex;
+    public int resultCode;
 
     public int endIndex;
 

@@ -40,10 +40,10 @@ final class SettingsAlertLoadTask
         } else {
           message = result.englishMessage;
         }
-        // startIndex carries the result code, and the table is indexed with it minus one. A code
+        // The table is indexed with resultCode minus one. A code
         // of 0 or a code above the table size throws ArrayIndexOutOfBoundsException, which the
         // NullPointerException catch does not handle.
-        switch (ErrorCodeMapping.resultCodeMap[(result.startIndex - 1)])
+        switch (ErrorCodeMapping.resultCodeMap[(result.resultCode - 1)])
         {
         case 1: 
           // endIndex selects the notification mode. Cases 1 and 3 clear the box, cases 2 and 4

@@ -28,7 +28,7 @@ public final class NotificationPrefRequest extends BaseApiRequest {
     }
 
     /**
-     * Reuses RangeResponse fields for other meanings: startIndex holds the result code, endIndex the preference mode,
+     * Reuses RangeResponse fields for other meanings: resultCode holds the result code, endIndex the preference mode,
      * pageSize the SMS threshold and totalCount the language.
      */
     private static RangeResponse parseNotificationPrefResponse(HttpResponse response) {
@@ -85,34 +85,34 @@ public final class NotificationPrefRequest extends BaseApiRequest {
                 // threshold hides even an error reply.
                 if (rst.message != null) {
                     if (rst.message.equals("0")) {
-                        rst.startIndex = NotificationResultCode.SUCCESS;
+                        rst.resultCode = NotificationResultCode.SUCCESS;
                     } else if (rst.message.equals("0400")) {
-                        rst.startIndex = NotificationResultCode.CODE_0400;
+                        rst.resultCode = NotificationResultCode.CODE_0400;
                     } else if (rst.message.equals("0404")) {
-                        rst.startIndex = NotificationResultCode.CODE_0404;
+                        rst.resultCode = NotificationResultCode.CODE_0404;
                     } else if (rst.message.equals("0444")) {
-                        rst.startIndex = NotificationResultCode.CODE_0444;
+                        rst.resultCode = NotificationResultCode.CODE_0444;
                     }else if (rst.message.equals("0445")) {
-                        rst.startIndex = NotificationResultCode.CODE_0445;
+                        rst.resultCode = NotificationResultCode.CODE_0445;
                     } else if (rst.message.equals("1C01")) {
-                        rst.startIndex = NotificationResultCode.CODE_1C01;
+                        rst.resultCode = NotificationResultCode.CODE_1C01;
                     } else if (rst.message.equals("1C02")) {
-                        rst.startIndex = NotificationResultCode.CODE_1C02;
+                        rst.resultCode = NotificationResultCode.CODE_1C02;
                     } else if (rst.message.equals("1C05")) {
-                        rst.startIndex = NotificationResultCode.CODE_1C05;
+                        rst.resultCode = NotificationResultCode.CODE_1C05;
                     } else if (rst.message.equals("1C06")) {
-                        rst.startIndex = NotificationResultCode.CODE_1C06;
+                        rst.resultCode = NotificationResultCode.CODE_1C06;
                     } else if (rst.message.equals("1C07")) {
-                        rst.startIndex = NotificationResultCode.CODE_1C07;
+                        rst.resultCode = NotificationResultCode.CODE_1C07;
                     } else if (rst.message.equals("1997")) {
-                        rst.startIndex = NotificationResultCode.CODE_1997;
+                        rst.resultCode = NotificationResultCode.CODE_1997;
                     } else if (rst.message.equals("1999")) {
-                        rst.startIndex = NotificationResultCode.CODE_1999;
+                        rst.resultCode = NotificationResultCode.CODE_1999;
                     } else {
-                        rst.startIndex = NotificationResultCode.UNEXPECTED_RESULT;
+                        rst.resultCode = NotificationResultCode.UNEXPECTED_RESULT;
                     }
                 } else {
-                    rst.startIndex = NotificationResultCode.UNEXPECTED_RESULT;
+                    rst.resultCode = NotificationResultCode.UNEXPECTED_RESULT;
                 }
 
                 rst.chineseMessage = XPathUtils.evaluateString(xml, "/result/messages/chi_msg");
@@ -146,14 +146,14 @@ public final class NotificationPrefRequest extends BaseApiRequest {
                 rst = parseNotificationPrefResponse(HttpExecutor.executeGet(url));
             } catch (SocketTimeoutException e) {
                 rst = new RangeResponse();
-                rst.startIndex = NotificationResultCode.TIMEOUT;
+                rst.resultCode = NotificationResultCode.TIMEOUT;
             } catch (org.apache.http.conn.ConnectTimeoutException e) {
                 rst = new RangeResponse();
-                rst.startIndex = NotificationResultCode.REQUEST_FAILED;
+                rst.resultCode = NotificationResultCode.REQUEST_FAILED;
             }
         } else {
             rst = new RangeResponse();
-            rst.startIndex = NotificationResultCode.NO_NETWORK;
+            rst.resultCode = NotificationResultCode.NO_NETWORK;
         }
         return rst;
     }

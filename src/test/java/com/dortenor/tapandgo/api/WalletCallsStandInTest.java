@@ -135,7 +135,7 @@ public class WalletCallsStandInTest {
         assertEquals(MessagePreferenceCode.SUCCESS, new SettingsAlertModificationActivityManagerImpl(context)
                 .updateSettingsAlert("VC", iccid, true, false, 150, true, false).amount);
         RangeResponse alert = new SettingsAlertActivityManagerImpl(context).loadSettingsAlert("VC", iccid);
-        assertEquals(NotificationResultCode.SUCCESS, alert.startIndex);
+        assertEquals(NotificationResultCode.SUCCESS, alert.resultCode);
         assertEquals(NotificationMode.PREFERENCE_03, alert.endIndex);
         assertEquals(150, alert.pageSize);
         assertEquals(LanguageType.CHINESE, alert.totalCount);
