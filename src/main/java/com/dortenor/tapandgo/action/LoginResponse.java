@@ -1,7 +1,7 @@
 package com.dortenor.tapandgo.action;
 
 /**
- * Holds the access token, the refresh token and expiresIn, which defaults to 0 when unset.
+ * Holds the access token, the refresh token and resultCode, which defaults to 0 when unset.
  */
 public final class LoginResponse extends BaseResponse {
 
@@ -9,5 +9,5 @@ public final class LoginResponse extends BaseResponse {
 
     public String refreshToken;
 
-    public int expiresIn;
+    public int resultCode;
 }

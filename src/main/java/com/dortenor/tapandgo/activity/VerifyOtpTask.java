@@ -33,7 +33,7 @@ final class VerifyOtpTask extends VerifyCustomerOtpTask
 				final String message = Locale.getDefault().toString().startsWith(Locale.CHINESE.toString()) ? res.chineseMessage : res.englishMessage;
 				// Any exception thrown here, including an index out of range, ends in the default
 				// error dialog.
-				switch (VerifyCustomerOtpSwitchMap.verifyResultSwitchMap[res.expiresIn - 1])
+				switch (VerifyCustomerOtpSwitchMap.verifyResultSwitchMap[res.resultCode - 1])
 				{
 					case 1:
 						// Successful, hand the result to the activity

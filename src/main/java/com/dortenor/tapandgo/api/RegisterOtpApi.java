@@ -47,53 +47,53 @@ public final class RegisterOtpApi extends BaseApiRequest
                 result.message = resultCode;
                 if (resultCode != null) {
                     if (resultCode.equals("0")) {
-                        result.expiresIn = ProcessStep.SUCCESS;
+                        result.resultCode = ProcessStep.SUCCESS;
                         // reg_key is read only when result_code is "0", so accessToken stays unset
                         // for every other outcome.
                         result.accessToken = XPathUtils.evaluateString(responseStr,
                                 "/result/reg_key");
                     }
                     else if (resultCode.equals("0400")) {
-                        result.expiresIn = ProcessStep.BAD_REQUEST;
+                        result.resultCode = ProcessStep.BAD_REQUEST;
                     }
                     else if (resultCode.equals("0404")) {
-                        result.expiresIn = ProcessStep.NOT_FOUND;
+                        result.resultCode = ProcessStep.NOT_FOUND;
                     }
                     else if (resultCode.equals("0446")) {
-                        result.expiresIn = ProcessStep.CODE_0446;
+                        result.resultCode = ProcessStep.CODE_0446;
                     }
                     else if (resultCode.equals("3418")) {
-                        result.expiresIn = ProcessStep.CODE_3418;
+                        result.resultCode = ProcessStep.CODE_3418;
                     }
                     else if (resultCode.equals("3419")) {
-                        result.expiresIn = ProcessStep.CODE_3419;
+                        result.resultCode = ProcessStep.CODE_3419;
                     }
                     else if (resultCode.equals("3420")) {
-                        result.expiresIn = ProcessStep.CODE_3420;
+                        result.resultCode = ProcessStep.CODE_3420;
                         // trial_left is read only for code "3420" and stored as text in
                         // refreshToken; other codes leave refreshToken unset.
                         result.refreshToken = XPathUtils.evaluateString(responseStr,
                                 "/result/trial_left");
                     }
                     else if (resultCode.equals("3422")) {
-                        result.expiresIn = ProcessStep.CODE_3422;
+                        result.resultCode = ProcessStep.CODE_3422;
                     }
                     else if (resultCode.equals("3444")) {
-                        result.expiresIn = ProcessStep.CODE_3444;
+                        result.resultCode = ProcessStep.CODE_3444;
                     }
                     else if (resultCode.equals("3512")) {
-                        result.expiresIn = ProcessStep.CODE_3512;
+                        result.resultCode = ProcessStep.CODE_3512;
                     }
                     else if (resultCode.equals("3513")) {
-                        result.expiresIn = ProcessStep.CODE_3513;
+                        result.resultCode = ProcessStep.CODE_3513;
                     }
                     else {
-                        result.expiresIn = ProcessStep.UNEXPECTED_ERROR;
+                        result.resultCode = ProcessStep.UNEXPECTED_ERROR;
                     }
                 }
                 else {
                     // A reply with no result_code is treated as UNEXPECTED_ERROR.
-                    result.expiresIn = ProcessStep.UNEXPECTED_ERROR;
+                    result.resultCode = ProcessStep.UNEXPECTED_ERROR;
                 }
                 result.chineseMessage = XPathUtils.evaluateString(responseStr,
                         "/result/messages/chi_msg");
@@ -129,15 +129,15 @@ public final class RegisterOtpApi extends BaseApiRequest
                 result = parseResponse(response);
             } catch (SocketTimeoutException exception) {
                 result = new LoginResponse();
-                result.expiresIn = ProcessStep.SOCKET_TIMEOUT;
+                result.resultCode = ProcessStep.SOCKET_TIMEOUT;
             } catch (org.apache.http.conn.ConnectTimeoutException exception2) {
                 result = new LoginResponse();
-                result.expiresIn = ProcessStep.CONNECTION_TIMEOUT;
+                result.resultCode = ProcessStep.CONNECTION_TIMEOUT;
             }
         }
         else {
             result = new LoginResponse();
-            result.expiresIn = ProcessStep.NO_INTERNET;
+            result.resultCode = ProcessStep.NO_INTERNET;
         }
         return result;
     }

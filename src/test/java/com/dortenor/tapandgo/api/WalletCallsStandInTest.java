@@ -215,7 +215,7 @@ public class WalletCallsStandInTest {
         List<String> sms = WalletServer.outbox(device);
         String otp = sms.get(sms.size() - 1).substring(sms.get(sms.size() - 1).length() - 6);
         LoginResponse registered = new RegisterOtpApi(serial, otp, device).requestRegisterOtp(context);
-        assertEquals(ProcessStep.SUCCESS, registered.expiresIn);
+        assertEquals(ProcessStep.SUCCESS, registered.resultCode);
         assertEquals(PasswordResultCode.SUCCESS,
                 new VerifyRegKeyApi(serial, registered.accessToken, device).verifyRegKey(context).resultCode);
         String card = activate("PC", "pc@wallet.test", device, registered.accessToken, serial);
