@@ -1,9 +1,9 @@
 package com.dortenor.tapandgo.action;
 
 /**
- * Amount is an int here, unlike the text amounts in TradeResponse.
+ * The result code is an int, which defaults to 0 when unset.
  */
 public final class ValueResponse extends BaseResponse {
 
-    public int amount;
+    public int resultCode;
 }

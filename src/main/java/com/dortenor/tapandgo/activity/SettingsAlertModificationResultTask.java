@@ -36,10 +36,10 @@ final class SettingsAlertModificationResultTask
         } else {
           message = result.englishMessage;
         }
-        // amount carries the result code. The same rules as the load task apply: 0 or an
+        // resultCode indexes the table minus one. The same rules as the load task apply: 0 or an
         // out-of-range code throws ArrayIndexOutOfBoundsException, and that exception is not
         // caught here.
-        switch (ModificationResultCodeMapping.resultCodeMap[(result.amount - 1)])
+        switch (ModificationResultCodeMapping.resultCodeMap[(result.resultCode - 1)])
         {
         case 1: 
           this.modificationActivity.showErrorDialogByIdWithTag(R.string.activity_setting_alert_settings_result_success_msg, new SettingsAlertSuccessListener(this));

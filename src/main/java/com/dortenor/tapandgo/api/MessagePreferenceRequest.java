@@ -62,16 +62,16 @@ public final class MessagePreferenceRequest extends BaseApiRequest {
 			}
 			catch (SocketTimeoutException e) {
 				response = new ValueResponse();
-				response.amount = MessagePreferenceCode.SENDMESSAGEPREFERENCETIMEOUTEXCEPTION;
+				response.resultCode = MessagePreferenceCode.SENDMESSAGEPREFERENCETIMEOUTEXCEPTION;
 			}
 			catch (org.apache.http.conn.ConnectTimeoutException e) {
 				response = new ValueResponse();
-				response.amount = MessagePreferenceCode.SENDMESSAGEPREFERENCEIOEXCEPTION;
+				response.resultCode = MessagePreferenceCode.SENDMESSAGEPREFERENCEIOEXCEPTION;
 			}
 		}
 		else {
 			response = new ValueResponse();
-			response.amount = MessagePreferenceCode.SENDMESSAGEPREFERENCENONETWORK;
+			response.resultCode = MessagePreferenceCode.SENDMESSAGEPREFERENCENONETWORK;
 		}
 		return response;
 	}
@@ -100,34 +100,34 @@ public final class MessagePreferenceRequest extends BaseApiRequest {
 					// Codes are compared as exact strings, so "0" and "0000" are different;
 					// anything unlisted, or a missing code, becomes UNKNOWN.
 					if (resultCode.equals("0"))
-						result.amount = MessagePreferenceCode.SUCCESS;
+						result.resultCode = MessagePreferenceCode.SUCCESS;
 					else if (resultCode.equals("0400"))
-                        result.amount = MessagePreferenceCode.PARAMETERERROR;
+                        result.resultCode = MessagePreferenceCode.PARAMETERERROR;
 					else if (resultCode.equals("0404"))
-                        result.amount = MessagePreferenceCode.APPSYSTEMERROR;
+                        result.resultCode = MessagePreferenceCode.APPSYSTEMERROR;
 					else if (resultCode.equals("0444"))
-                        result.amount = MessagePreferenceCode.INNCOVATIONSYSTEMERROR;
+                        result.resultCode = MessagePreferenceCode.INNCOVATIONSYSTEMERROR;
 					else if (resultCode.equals("0445"))
-                        result.amount = MessagePreferenceCode.TOKENEXCEPTION;
+                        result.resultCode = MessagePreferenceCode.TOKENEXCEPTION;
 					else if (resultCode.equals("1H01"))
-                        result.amount = MessagePreferenceCode.MSISDNNOTFOUND;
+                        result.resultCode = MessagePreferenceCode.MSISDNNOTFOUND;
 					else if (resultCode.equals("1H02"))
-                        result.amount = MessagePreferenceCode.ICCIDDIFFERENT;
+                        result.resultCode = MessagePreferenceCode.ICCIDDIFFERENT;
 					else if (resultCode.equals("1H09"))
-                        result.amount = MessagePreferenceCode.INVALIDPREFERENCE;
+                        result.resultCode = MessagePreferenceCode.INVALIDPREFERENCE;
 					else if (resultCode.equals("1H16"))
-                        result.amount = MessagePreferenceCode.INVALIDMSGLANGUAGE;
+                        result.resultCode = MessagePreferenceCode.INVALIDMSGLANGUAGE;
 					else if (resultCode.equals("1996"))
-                        result.amount = MessagePreferenceCode.NOTSUPPORTIDENTITYTYPE;
+                        result.resultCode = MessagePreferenceCode.NOTSUPPORTIDENTITYTYPE;
 					else if (resultCode.equals("1997"))
-                        result.amount = MessagePreferenceCode.NOTCORRECTIDENTITYTYPE;
+                        result.resultCode = MessagePreferenceCode.NOTCORRECTIDENTITYTYPE;
 					else if (resultCode.equals("1999"))
-                        result.amount = MessagePreferenceCode.FRAUDSUSPECTED;
+                        result.resultCode = MessagePreferenceCode.FRAUDSUSPECTED;
 					else
-						result.amount = MessagePreferenceCode.UNKNOWN;
+						result.resultCode = MessagePreferenceCode.UNKNOWN;
 				}
 				else
-					result.amount = MessagePreferenceCode.UNKNOWN;
+					result.resultCode = MessagePreferenceCode.UNKNOWN;
 				amountSet = true;
 				
 				// Messages are read after the status, so an XPath failure here still leaves a
@@ -139,7 +139,7 @@ public final class MessagePreferenceRequest extends BaseApiRequest {
 			catch (Exception e) {
 				// keep whatever was parsed before the failure
 				if (!amountSet)
-					result.amount = MessagePreferenceCode.UNKNOWN;
+					result.resultCode = MessagePreferenceCode.UNKNOWN;
 			}
 		}
 		

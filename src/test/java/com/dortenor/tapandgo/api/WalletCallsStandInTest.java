@@ -133,7 +133,7 @@ public class WalletCallsStandInTest {
         String iccid = UUID.randomUUID().toString();
         // auto top-up alert only, 150 threshold, Chinese
         assertEquals(MessagePreferenceCode.SUCCESS, new SettingsAlertModificationActivityManagerImpl(context)
-                .updateSettingsAlert("VC", iccid, true, false, 150, true, false).amount);
+                .updateSettingsAlert("VC", iccid, true, false, 150, true, false).resultCode);
         RangeResponse alert = new SettingsAlertActivityManagerImpl(context).loadSettingsAlert("VC", iccid);
         assertEquals(NotificationResultCode.SUCCESS, alert.resultCode);
         assertEquals(NotificationMode.PREFERENCE_03, alert.endIndex);
