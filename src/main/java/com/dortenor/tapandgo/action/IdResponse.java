@@ -1,9 +1,9 @@
 package com.dortenor.tapandgo.action;
 
 /**
- * Response holding a single user id, which defaults to 0 when unset.
+ * Response holding a single result code, which defaults to 0 when unset.
  */
 public final class IdResponse extends BaseResponse {
 
-    public int userId;
+    public int resultCode;
 }

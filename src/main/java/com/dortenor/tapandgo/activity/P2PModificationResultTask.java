@@ -34,8 +34,7 @@ final class P2PModificationResultTask
 					message = response.englishMessage;
 				}
 
-				// The userId field of the response holds the result code checked here.
-				int code = response.userId;
+				int code = response.resultCode;
 				if (code == ApiResultCode3.SUCCESS) {
 					this.settingsActivity.showErrorDialogByIdWithTag(R.string.activity_setting_P2P_settings_result_success_msg, new P2PResultOkListener(this));
 				} else if (

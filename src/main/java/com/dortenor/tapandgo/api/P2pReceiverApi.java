@@ -32,7 +32,7 @@ public final class P2pReceiverApi extends BaseApiRequest
     
     /**
      * Returns null only for a null response. If parsing throws, the partly filled result is still
-     * returned, so userId may be set while the message fields stay unset.
+     * returned, so resultCode may be set while the message fields stay unset.
      */
     private static IdResponse parseResponse(HttpResponse response) {
         IdResponse result = null;
@@ -49,35 +49,35 @@ public final class P2pReceiverApi extends BaseApiRequest
                     // Unlike the payment reply, success must be stated explicitly as "0"; any
                     // unlisted code, including null, becomes UNEXPECTED_ERROR.
                     if (resultCode.equals("0")) {
-                        result.userId = ApiResultCode3.SUCCESS;
+                        result.resultCode = ApiResultCode3.SUCCESS;
                     } else if (resultCode.equals("0400")) {
-                        result.userId = ApiResultCode3.BAD_REQUEST;
+                        result.resultCode = ApiResultCode3.BAD_REQUEST;
                     } else if (resultCode.equals("0404")) {
-                        result.userId = ApiResultCode3.NOT_FOUND;
+                        result.resultCode = ApiResultCode3.NOT_FOUND;
                     } else if (resultCode.equals("0444")) {
-                        result.userId = ApiResultCode3.PSG_NO_RESPONSE;
+                        result.resultCode = ApiResultCode3.PSG_NO_RESPONSE;
                     } else if (resultCode.equals("1H01")) {
-                        result.userId = ApiResultCode3.CODE_1H01;
+                        result.resultCode = ApiResultCode3.CODE_1H01;
                     } else if (resultCode.equals("1H02")) {
-                        result.userId = ApiResultCode3.CODE_1H02;
+                        result.resultCode = ApiResultCode3.CODE_1H02;
                     } else if (resultCode.equals("1H09")) {
-                        result.userId = ApiResultCode3.CODE_1H09;
+                        result.resultCode = ApiResultCode3.CODE_1H09;
                     } else if (resultCode.equals("1H16")) {
-                        result.userId = ApiResultCode3.CODE_1H16;
+                        result.resultCode = ApiResultCode3.CODE_1H16;
                     } else if (resultCode.equals("1996")) {
-                        result.userId = ApiResultCode3.CODE_1996;
+                        result.resultCode = ApiResultCode3.CODE_1996;
                     } else if (resultCode.equals("1997")) {
-                        result.userId = ApiResultCode3.INPUT_VALUE_NOT_COMPLETED;
+                        result.resultCode = ApiResultCode3.INPUT_VALUE_NOT_COMPLETED;
                     } else if (resultCode.equals("1999")) {
-                        result.userId = ApiResultCode3.REJECTED_BY_FD;
+                        result.resultCode = ApiResultCode3.REJECTED_BY_FD;
                     } else {
-                        result.userId = ApiResultCode3.UNEXPECTED_ERROR;
+                        result.resultCode = ApiResultCode3.UNEXPECTED_ERROR;
                     }
                 } else {
-                    result.userId = ApiResultCode3.UNEXPECTED_ERROR;
+                    result.resultCode = ApiResultCode3.UNEXPECTED_ERROR;
                 }
                 // The message fields are read after the outcome code, so a failure here still
-                // leaves userId valid.
+                // leaves resultCode valid.
                 result.chineseMessage = XPathUtils.evaluateString(responseStr,
                     "/result/messages/chi_msg");
                 result.englishMessage = XPathUtils.evaluateString(responseStr,
@@ -114,15 +114,15 @@ public final class P2pReceiverApi extends BaseApiRequest
                 result = parseResponse(response);
             } catch (SocketTimeoutException exception) {
                 result = new IdResponse();
-                result.userId = ApiResultCode3.SOCKET_TIMEOUT;
+                result.resultCode = ApiResultCode3.SOCKET_TIMEOUT;
             } catch (org.apache.http.conn.ConnectTimeoutException exception2) {
                 result = new IdResponse();
-                result.userId = ApiResultCode3.CONNECTION_TIMEOUT;
+                result.resultCode = ApiResultCode3.CONNECTION_TIMEOUT;
             }
         }
         else {
             result = new IdResponse();
-            result.userId = ApiResultCode3.NO_INTERNET;
+            result.resultCode = ApiResultCode3.NO_INTERNET;
         }
         return result;
     }

@@ -99,7 +99,7 @@ public class WalletCallsStandInTest {
         assertEquals(EcommSettingResultCode.SUCCESS,
                 new SettingsECommerceModificationActivityManagerImpl(context).sendModificationRequest("VC", card, true).count);
         assertEquals(ApiResultCode3.SUCCESS,
-                new SettingsP2PModificationActivityManagerImpl(context).sendModificationRequest("VC", card, false).userId);
+                new SettingsP2PModificationActivityManagerImpl(context).sendModificationRequest("VC", card, false).resultCode);
         assertEquals(ModificationResultCode.SUCCESS, new SettingsRetailPaymentModificationActivityManagerImpl(context)
                 .sendModificationRequest("VC", card, false).sequence);
         assertEquals(ApiStatusCode.SUCCESS,
