@@ -37,7 +37,7 @@ final class ECommerceModificationResultTask extends ECommerceModificationTaskBas
                     // Count holds the 1-based result code: 1 reads slot 0, and out-of-range values
                     // throw ArrayIndexOutOfBoundsException, which the NullPointerException catch
                     // does not handle.
-                    switch(ECommerceModificationResultMapping.resultCodes[countResponse.count - 1])
+                    switch(ECommerceModificationResultMapping.resultCodes[countResponse.resultCode - 1])
                     {
                     case 1:
                         // Success is shown through the error dialog helper with a success message,

@@ -28,8 +28,8 @@ public final class EcommSettingRequest extends BaseApiRequest {
 	}
 
 	/**
-	 * The mapped code is stored in the count field of CountResponse; callers read the outcome from
-	 * count.
+	 * The mapped code is stored in the resultCode field of CountResponse; callers read the outcome from
+	 * resultCode.
 	 */
 	private static CountResponse parseEcommSettingResponse(HttpResponse response) {
 		CountResponse rst = null;
@@ -41,32 +41,32 @@ public final class EcommSettingRequest extends BaseApiRequest {
 				rst.message = XPathUtils.evaluateString(xml, "/result/result_code");
 				if (rst.message != null) {
 					if (rst.message.equals("0")) {
-						rst.count = EcommSettingResultCode.SUCCESS;
+						rst.resultCode = EcommSettingResultCode.SUCCESS;
 					} else if (rst.message.equals("0400")) {
-						rst.count = EcommSettingResultCode.CODE_0400;
+						rst.resultCode = EcommSettingResultCode.CODE_0400;
 					} else if (rst.message.equals("0404")) {
-						rst.count = EcommSettingResultCode.CODE_0404;
+						rst.resultCode = EcommSettingResultCode.CODE_0404;
 					} else if (rst.message.equals("0444")) {
-						rst.count = EcommSettingResultCode.CODE_0444;
+						rst.resultCode = EcommSettingResultCode.CODE_0444;
 					} else if (rst.message.equals("1H01")) {
-						rst.count = EcommSettingResultCode.CODE_1H01;
+						rst.resultCode = EcommSettingResultCode.CODE_1H01;
 					} else if (rst.message.equals("1H02")) {
-						rst.count = EcommSettingResultCode.CODE_1H02;
+						rst.resultCode = EcommSettingResultCode.CODE_1H02;
 					} else if (rst.message.equals("1H09")) {
-						rst.count = EcommSettingResultCode.CODE_1H09;
+						rst.resultCode = EcommSettingResultCode.CODE_1H09;
 					} else if (rst.message.equals("1H16")) {
-						rst.count = EcommSettingResultCode.CODE_1H16;
+						rst.resultCode = EcommSettingResultCode.CODE_1H16;
 					} else if (rst.message.equals("1997")) {
-						rst.count = EcommSettingResultCode.CODE_1997;
+						rst.resultCode = EcommSettingResultCode.CODE_1997;
 					} else if (rst.message.equals("1999")) {
-						rst.count = EcommSettingResultCode.CODE_1999;
+						rst.resultCode = EcommSettingResultCode.CODE_1999;
 					} else {
 						// Unknown codes, including ones valid for other calls, become
 						// UNEXPECTED_RESULT.
-						rst.count = EcommSettingResultCode.UNEXPECTED_RESULT;
+						rst.resultCode = EcommSettingResultCode.UNEXPECTED_RESULT;
 					}
 				} else {
-					rst.count = EcommSettingResultCode.UNEXPECTED_RESULT;
+					rst.resultCode = EcommSettingResultCode.UNEXPECTED_RESULT;
 				}
 
 				rst.timestamp = XPathUtils.evaluateString(xml, "/result/messages/chi_msg");
@@ -98,14 +98,14 @@ public final class EcommSettingRequest extends BaseApiRequest {
 				rst = parseEcommSettingResponse(HttpExecutor.executePut(url, postParameters));
 			} catch (SocketTimeoutException e) {
 				rst = new CountResponse();
-				rst.count = EcommSettingResultCode.TIMEOUT;
+				rst.resultCode = EcommSettingResultCode.TIMEOUT;
 			} catch (org.apache.http.conn.ConnectTimeoutException e) {
 				rst = new CountResponse();
-				rst.count = EcommSettingResultCode.REQUEST_FAILED;
+				rst.resultCode = EcommSettingResultCode.REQUEST_FAILED;
 			}
 		} else {
 			rst = new CountResponse();
-			rst.count = EcommSettingResultCode.NO_NETWORK;
+			rst.resultCode = EcommSettingResultCode.NO_NETWORK;
 		}
 		return rst;
 	}

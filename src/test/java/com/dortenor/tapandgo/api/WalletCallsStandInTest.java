@@ -97,7 +97,7 @@ public class WalletCallsStandInTest {
     public void settingsChangedAreReadBackByTheSettingsScreens() {
         String card = activate("VC", "settings@wallet.test", null, null);
         assertEquals(EcommSettingResultCode.SUCCESS,
-                new SettingsECommerceModificationActivityManagerImpl(context).sendModificationRequest("VC", card, true).count);
+                new SettingsECommerceModificationActivityManagerImpl(context).sendModificationRequest("VC", card, true).resultCode);
         assertEquals(ApiResultCode3.SUCCESS,
                 new SettingsP2PModificationActivityManagerImpl(context).sendModificationRequest("VC", card, false).resultCode);
         assertEquals(ModificationResultCode.SUCCESS, new SettingsRetailPaymentModificationActivityManagerImpl(context)
@@ -123,7 +123,7 @@ public class WalletCallsStandInTest {
         com.dortenor.tapandgo.action.CountResponse fault = new SettingsECommerceModificationActivityManagerImpl(context)
                 .sendModificationRequest("VC", card, true);
         assertEquals(503, (int) fault.statusCode);
-        assertEquals(EcommSettingResultCode.UNEXPECTED_RESULT, fault.count);
+        assertEquals(EcommSettingResultCode.UNEXPECTED_RESULT, fault.resultCode);
         assertEquals(FeatureState.DISABLED,
                 new SettingsECommerceActivityManagerImpl(context).requestSettingsECommerce("VC", card).notifyStatus);
     }
