@@ -36,8 +36,8 @@ final class PlasticCardPinChangeResultTask extends PinChangeTask {
                     message = flagResponse.englishMessage;
                 }
 
-                // Case numbers come from the switch map of the response level
-                switch (PlasticCardPinChangeSwitchMap.levelCases[flagResponse.level - 1]) {
+                // Case numbers come from the switch map of the response result code
+                switch (PlasticCardPinChangeSwitchMap.levelCases[flagResponse.resultCode - 1]) {
                 case 1:
                     activity.hideKeyboard();
                     activity.showErrorDialogByIdWithTag(R.string.activity_pin_change_success_msg, new PlasticCardPinChangeSuccessListener(this));

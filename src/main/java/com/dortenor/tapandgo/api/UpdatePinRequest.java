@@ -53,16 +53,16 @@ public final class UpdatePinRequest extends BaseApiRequest {
 			}
 			catch (SocketTimeoutException e) {
                 response = new FlagResponse();
-                response.level = PinOperationStatus.UPDATEPINTIMEOUTEXCEPTION;
+                response.resultCode = PinOperationStatus.UPDATEPINTIMEOUTEXCEPTION;
 			}
 			catch (org.apache.http.conn.ConnectTimeoutException e) {
                 response = new FlagResponse();
-                response.level = PinOperationStatus.UPDATEPINIOEXCEPTION;
+                response.resultCode = PinOperationStatus.UPDATEPINIOEXCEPTION;
 			}
 		}
 		else {
             response = new FlagResponse();
-            response.level = PinOperationStatus.UPDATEPINNONETWORK;
+            response.resultCode = PinOperationStatus.UPDATEPINNONETWORK;
 		}
 		return response;
 	}
@@ -90,24 +90,24 @@ public final class UpdatePinRequest extends BaseApiRequest {
 					// Only a small set of codes is recognised; any other code, including 1999,
 					// maps to UNKNOWN.
 					if (resultCode.equals("0"))
-                        result.level = PinOperationStatus.SUCCESS;
+                        result.resultCode = PinOperationStatus.SUCCESS;
 					else if (resultCode.equals("0400"))
-						result.level = PinOperationStatus.PARAMETERERROR;
+						result.resultCode = PinOperationStatus.PARAMETERERROR;
 					else if (resultCode.equals("0404"))
-						result.level = PinOperationStatus.APPSYSTEMERROR;
+						result.resultCode = PinOperationStatus.APPSYSTEMERROR;
 					else if (resultCode.equals("0444"))
-						result.level = PinOperationStatus.INNCOVATIONSYSTEMERROR;
+						result.resultCode = PinOperationStatus.INNCOVATIONSYSTEMERROR;
 					else if (resultCode.equals("1S01"))
-						result.level = PinOperationStatus.MSISDNNOTFOUND;
+						result.resultCode = PinOperationStatus.MSISDNNOTFOUND;
 					else if (resultCode.equals("1S40"))
-						result.level = PinOperationStatus.PINEXPIRYCHECKFAILED;
+						result.resultCode = PinOperationStatus.PINEXPIRYCHECKFAILED;
 					else if (resultCode.equals("1997"))
-						result.level = PinOperationStatus.NOTCORRECTIDENTITYTYPE;
+						result.resultCode = PinOperationStatus.NOTCORRECTIDENTITYTYPE;
 					else
-						result.level = PinOperationStatus.UNKNOWN;
+						result.resultCode = PinOperationStatus.UNKNOWN;
 				}
 				else
-					result.level = PinOperationStatus.UNKNOWN;
+					result.resultCode = PinOperationStatus.UNKNOWN;
 				
 				// Messages are read regardless of status and may be null.
 				result.chineseMessage = XPathUtils.evaluateString(payload, "/result/messages/chi_msg");

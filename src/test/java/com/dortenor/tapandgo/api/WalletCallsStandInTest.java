@@ -225,7 +225,7 @@ public class WalletCallsStandInTest {
         assertEquals(ApiErrorType.INVALID_PIN, wrong.sequenceNo);
         assertEquals(Integer.valueOf(2), wrong.count);
         assertEquals(PinOperationStatus.SUCCESS, new PINChangeForPlasticCardActivityManagerImpl(context)
-                .changePinForPlasticCard("PC", card, "123456", "654321").level);
+                .changePinForPlasticCard("PC", card, "123456", "654321").resultCode);
         assertEquals(ApiErrorType.SUCCESS, validate.validatePinForCard("PC", card, "654321").sequenceNo);
         validate.validatePinForCard("PC", card, "000000");
         validate.validatePinForCard("PC", card, "000000");
