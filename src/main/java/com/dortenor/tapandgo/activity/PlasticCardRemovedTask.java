@@ -35,12 +35,12 @@ final class PlasticCardRemovedTask extends PlasticCardRemovedBaseTask {
                 // the result of the locale check is not used
                 Locale.getDefault().toString().startsWith(Locale.CHINESE.toString());
 
-                if(limitresponse.limit != 0)
+                if(limitresponse.resultCode != 0)
                 {
-                    // limit is one-based into PairingState, so 0 is handled separately above.
+                    // resultCode is one-based into PairingState, so 0 is handled separately above.
                     // Values past the constant count throw ArrayIndexOutOfBoundsException, which
                     // the NullPointerException catch does not handle.
-                    switch(PairingState.values()[limitresponse.limit - 1])
+                    switch(PairingState.values()[limitresponse.resultCode - 1])
                     {
                     default:
                         activity.goToHome();

@@ -30,7 +30,7 @@ final class UnpairResultTask extends UnpairCardTask {
     try {
       if (response != null) {
         Locale.getDefault().toString().startsWith(Locale.CHINESE.toString());
-        int code = response.limit;
+        int code = response.resultCode;
         if (code != 0) {
           // The 1-based code is decremented before the lookup; a code above the map size throws an
           // index exception, which is not caught.

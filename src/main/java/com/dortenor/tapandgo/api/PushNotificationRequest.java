@@ -82,16 +82,16 @@ public final class PushNotificationRequest extends BaseApiRequest {
 			}
 			catch (SocketTimeoutException e) {
 				response = new LimitResponse();
-				response.limit = PairingState.SENDTOKENTIMEOUTEXCEPTION;
+				response.resultCode = PairingState.SENDTOKENTIMEOUTEXCEPTION;
 			}
 			catch (org.apache.http.conn.ConnectTimeoutException e) {
 				response = new LimitResponse();
-				response.limit = PairingState.SENDTOKENIOEXCEPTION;
+				response.resultCode = PairingState.SENDTOKENIOEXCEPTION;
 			}
 		}
 		else {
 			response = new LimitResponse();
-			response.limit = PairingState.SENDTOKENNONETWORK;
+			response.resultCode = PairingState.SENDTOKENNONETWORK;
 		}
 		return response;
 	}
@@ -120,18 +120,18 @@ public final class PushNotificationRequest extends BaseApiRequest {
 				// becomes UPDATEORRESETUNKNOWN.
 				if (resultCode != null) {
 					if (resultCode.equals("0"))
-                        response.limit = PairingState.UPDATEORRESETTELKOSUCCESS;
+                        response.resultCode = PairingState.UPDATEORRESETTELKOSUCCESS;
 					else if (resultCode.equals("0400"))
-                        response.limit = PairingState.UPDATEORRESETPARAMETERERROR;
+                        response.resultCode = PairingState.UPDATEORRESETPARAMETERERROR;
 					else if (resultCode.equals("0404"))
-                        response.limit = PairingState.UPDATEORRESETAPPSYSTEMERROR;
+                        response.resultCode = PairingState.UPDATEORRESETAPPSYSTEMERROR;
 					else if (resultCode.equals(this.tokenErrorCode))
-                        response.limit = PairingState.TOKENEXCEPTION;
+                        response.resultCode = PairingState.TOKENEXCEPTION;
 					else
-                        response.limit = PairingState.UPDATEORRESETUNKNOWN;
+                        response.resultCode = PairingState.UPDATEORRESETUNKNOWN;
 				}
 				else
-                    response.limit = PairingState.UPDATEORRESETUNKNOWN;
+                    response.resultCode = PairingState.UPDATEORRESETUNKNOWN;
 				
 				// Messages are read for every outcome; an exception here keeps the status already
 				// set.

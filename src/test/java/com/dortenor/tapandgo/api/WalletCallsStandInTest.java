@@ -141,9 +141,9 @@ public class WalletCallsStandInTest {
         assertEquals(LanguageType.CHINESE, alert.totalCount);
 
         assertEquals(PairingState.UPDATEORRESETTELKOSUCCESS,
-                new PushNotificationRequest("VC", "gcm-token", iccid, "61234567", null).sendPushNotification(context).limit);
+                new PushNotificationRequest("VC", "gcm-token", iccid, "61234567", null).sendPushNotification(context).resultCode);
         assertEquals(PairingState.UPDATEORRESETTELKOSUCCESS,
-                new PushNotificationRequest("PC", null, iccid, null, iccid).sendPushNotification(context).limit);
+                new PushNotificationRequest("PC", null, iccid, null, iccid).sendPushNotification(context).resultCode);
     }
 
     @Test

@@ -26,7 +26,7 @@ final class CheckStatusTask extends MsisdnLookupTask {
             if (response != null) {
                 // The result is discarded, so locale has no effect here.
                 Locale.getDefault().toString().startsWith(Locale.CHINESE.toString());
-                int status = response.limit;
+                int status = response.resultCode;
                 // 0 means no status; other values go through the shared switch table
                 if (status != 0) {
                     // Both branches advance the same way, so the map only matters by throwing on a

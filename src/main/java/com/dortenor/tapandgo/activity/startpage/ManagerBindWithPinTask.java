@@ -28,7 +28,7 @@ final class ManagerBindWithPinTask extends ManagerTripleArgTask {
             if (response != null) {
                 // Status 1 reads map entry 0; a status past the map length throws an out-of-bounds
                 // exception that escapes this handler.
-                int status = response.limit;
+                int status = response.resultCode;
                 // 0 means no status; other values go through the shared switch table
                 if (status != 0) {
                     switch (StartPageSwitchMaps.pairingStateIndex[status - 1]) {
