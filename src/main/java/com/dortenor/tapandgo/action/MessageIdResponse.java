@@ -1,11 +1,11 @@
 package com.dortenor.tapandgo.action;
 
 /**
- * Message text paired with a numeric id, which defaults to 0.
+ * Message text paired with a numeric result code, which defaults to 0.
  */
 public final class MessageIdResponse extends BaseResponse {
 
     public String messageText;
 
-    public int messageId;
+    public int resultCode;
 }

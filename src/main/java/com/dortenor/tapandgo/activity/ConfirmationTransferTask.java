@@ -10,7 +10,7 @@ import com.dortenor.tapandgo.model2.SendOnlineInfo;
 import java.util.Locale;
 
 /**
- * Sends the transfer and maps the server's message id to a success dialog or an error dialog.
+ * Sends the transfer and maps the server's result code to a success dialog or an error dialog.
  */
 final class ConfirmationTransferTask extends ConfirmationRequestTask {
 
@@ -40,9 +40,7 @@ final class ConfirmationTransferTask extends ConfirmationRequestTask {
                 } else {
                     s = messageidresponse.englishMessage;
                 }
-                // A null messageId would throw NullPointerException here; the catch below handles
-                // it.
-                switch (messageidresponse.messageId) {
+                switch (messageidresponse.resultCode) {
                     case ResultCode.SUCCESS:
                         // Only a successful send is recorded as a recent recipient.
                         SendOnlineConfirmationActivity.saveRecord(activity34, new SendOnlineInfo(null, request2.contactNum, request2.sendDate));

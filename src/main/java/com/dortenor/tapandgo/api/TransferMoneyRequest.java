@@ -73,16 +73,16 @@ public final class TransferMoneyRequest extends BaseApiRequest {
 			}
 			catch (SocketTimeoutException e) {
 				response = new MessageIdResponse();
-				response.messageId = ResultCode.TRANSFERMONEYTIMEOUTEXCEPTION;
+				response.resultCode = ResultCode.TRANSFERMONEYTIMEOUTEXCEPTION;
 			}
 			catch (org.apache.http.conn.ConnectTimeoutException e) {
 				response = new MessageIdResponse();
-				response.messageId = ResultCode.TRANSFERMONEYIOEXCEPTION;
+				response.resultCode = ResultCode.TRANSFERMONEYIOEXCEPTION;
 			}
 		}
 		else {
 			response = new MessageIdResponse();
-			response.messageId = ResultCode.TRANSFERMONEYNONETWORK;
+			response.resultCode = ResultCode.TRANSFERMONEYNONETWORK;
 		}
 		return response;
 	}
@@ -105,47 +105,47 @@ public final class TransferMoneyRequest extends BaseApiRequest {
                 result.message = resultCode;
 				
 				if (resultCode != null) {
-					// On success the sender's balance after the transfer is stored in messageId;
+					// On success the sender's balance after the transfer is stored in messageText;
 					// callers read it from there.
 					if (resultCode.equals("0")) {
-						result.messageId = ResultCode.SUCCESS;
+						result.resultCode = ResultCode.SUCCESS;
 						result.messageText = XPathUtils.evaluateString(payload, "/result/sender_after_balance");
 					}
 					else if (resultCode.equals("0400"))
-                        result.messageId = ResultCode.PARAMETERERROR;
+                        result.resultCode = ResultCode.PARAMETERERROR;
 					else if (resultCode.equals("0404"))
-                        result.messageId = ResultCode.APPSYSTEMERROR;
+                        result.resultCode = ResultCode.APPSYSTEMERROR;
 					else if (resultCode.equals("0444"))
-                        result.messageId = ResultCode.INNCOVATIONSYSTEMERROR;
+                        result.resultCode = ResultCode.INNCOVATIONSYSTEMERROR;
 					else if (resultCode.equals("1G05"))
-                        result.messageId = ResultCode.NOTSUPPORTIDENTITYTYPE;
+                        result.resultCode = ResultCode.NOTSUPPORTIDENTITYTYPE;
 					else if (resultCode.equals("1G06"))
-                        result.messageId = ResultCode.ICCIDNOTEXIST;
+                        result.resultCode = ResultCode.ICCIDNOTEXIST;
 					else if (resultCode.equals("1G07"))
-                        result.messageId = ResultCode.CARDNOTEXIST;
+                        result.resultCode = ResultCode.CARDNOTEXIST;
 					else if (resultCode.equals("1G18"))
-                        result.messageId = ResultCode.RECEIVERREGISTERED;
+                        result.resultCode = ResultCode.RECEIVERREGISTERED;
 					else if (resultCode.equals("1G19"))
-                        result.messageId = ResultCode.SENDERUNREGISTERED;
+                        result.resultCode = ResultCode.SENDERUNREGISTERED;
 					else if (resultCode.equals("1G20"))
-                        result.messageId = ResultCode.TRANSFERSELF;
+                        result.resultCode = ResultCode.TRANSFERSELF;
 					else if (resultCode.equals("1G21"))
-                        result.messageId = ResultCode.NONDEBITCARD;
+                        result.resultCode = ResultCode.NONDEBITCARD;
 					else if (resultCode.equals("1G22"))
-						result.messageId = ResultCode.TRANSFERRESTRICTED;
+						result.resultCode = ResultCode.TRANSFERRESTRICTED;
 					else if (resultCode.equals("1G23"))
-						result.messageId = ResultCode.TRANSFERFREEZED;
+						result.resultCode = ResultCode.TRANSFERFREEZED;
 					else if (resultCode.equals("1G33"))
-                        result.messageId = ResultCode.MSISDNNOTFOUND;
+                        result.resultCode = ResultCode.MSISDNNOTFOUND;
 					else if (resultCode.equals("1997"))
-                        result.messageId = ResultCode.NOTCORRECTIDENTITYTYPE;
+                        result.resultCode = ResultCode.NOTCORRECTIDENTITYTYPE;
 					else if (resultCode.equals("1999"))
-						result.messageId = ResultCode.FRAUDSUSPECTED;
+						result.resultCode = ResultCode.FRAUDSUSPECTED;
 					else
-						result.messageId = ResultCode.UNKNOWN;
+						result.resultCode = ResultCode.UNKNOWN;
 				}
 				else
-                    result.messageId = ResultCode.UNKNOWN;
+                    result.resultCode = ResultCode.UNKNOWN;
 				
 				// Messages are collected for every status, so callers can show the server's text
 				// even on failure.

@@ -61,7 +61,7 @@ public class WalletStandInTest {
 
         MessageIdResponse transfer = new TransferMoneyRequest("VC", sender, "N", null, msisdn, "120.50", "P2P")
                 .sendTransferMoney(context);
-        assertEquals(ResultCode.SUCCESS, transfer.messageId);
+        assertEquals(ResultCode.SUCCESS, transfer.resultCode);
         assertEquals("379.50", transfer.messageText);
 
         ItemListResponse balance = new CardBalance("VC", receiver).getBalance(context);
