@@ -1,11 +1,11 @@
 package com.dortenor.tapandgo.action;
 
 /**
- * Text with an integer type tag; the tag defaults to 0.
+ * Text with an integer result code, which defaults to 0.
  */
 public final class NameValueResponse extends BaseResponse {
 
     public String text;
 
-    public int type;
+    public int resultCode;
 }

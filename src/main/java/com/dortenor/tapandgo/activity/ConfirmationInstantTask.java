@@ -35,9 +35,9 @@ final class ConfirmationInstantTask extends TopUpTask {
                 } else {
                     str = nameValueResponse.englishMessage;
                 }
-                // The type minus one indexes the instant-confirm map, which has labels up to 20. A
+                // The resultCode minus one indexes the instant-confirm map, which has labels up to 20. A
                 // slot left at 0 goes to default.
-                switch (TopUpConfirmationResultSwitchMap.instantConfirmResultCodes[nameValueResponse.type - 1]) {
+                switch (TopUpConfirmationResultSwitchMap.instantConfirmResultCodes[nameValueResponse.resultCode - 1]) {
                     case 1:
                         this.confirmationActivity.showErrorDialogByIdWithTag(R.string.top_up_active_instant_confirm_success_alert, new ConfirmationInstantFinishListener(this));
                         break;

@@ -57,16 +57,16 @@ public final class TopUpRequest extends BaseApiRequest {
 			}
 			catch (SocketTimeoutException e) {
                 response = new NameValueResponse();
-                response.type = ConnectionErrorCode.TOPUPTIMEOUTEXCEPTION;
+                response.resultCode = ConnectionErrorCode.TOPUPTIMEOUTEXCEPTION;
 			}
 			catch (org.apache.http.conn.ConnectTimeoutException e) {
                 response = new NameValueResponse();
-                response.type = ConnectionErrorCode.TOPUPIOEXCEPTION;
+                response.resultCode = ConnectionErrorCode.TOPUPIOEXCEPTION;
 			}
 		}
 		else {
             response = new NameValueResponse();
-            response.type = ConnectionErrorCode.TOPUPNONETWORK;
+            response.resultCode = ConnectionErrorCode.TOPUPNONETWORK;
 		}
 		return response;
 	}
@@ -94,44 +94,44 @@ public final class TopUpRequest extends BaseApiRequest {
 					// The balance after top-up is read only on success; on every other code
 					// currentValue stays unset.
 					if (resultCode.equals("0")) {
-						result.type = ConnectionErrorCode.SUCCESS;
+						result.resultCode = ConnectionErrorCode.SUCCESS;
 						result.text = XPathUtils.evaluateString(payload, "/result/after_balance");
 					}
 					else if (resultCode.equals("0400"))
-                        result.type = ConnectionErrorCode.PARAMETERERROR;
+                        result.resultCode = ConnectionErrorCode.PARAMETERERROR;
 					else if (resultCode.equals("0404"))
-                        result.type = ConnectionErrorCode.APPSYSTEMERROR;
+                        result.resultCode = ConnectionErrorCode.APPSYSTEMERROR;
 					else if (resultCode.equals("0444"))
-                        result.type = ConnectionErrorCode.INNCOVATIONSYSTEMERROR;
+                        result.resultCode = ConnectionErrorCode.INNCOVATIONSYSTEMERROR;
 					else if (resultCode.equals("1F01"))
-                        result.type = ConnectionErrorCode.MSISDNNOTFOUND;
+                        result.resultCode = ConnectionErrorCode.MSISDNNOTFOUND;
 					else if (resultCode.equals("1F02"))
-                        result.type = ConnectionErrorCode.ICCIDDIFFERENT;
+                        result.resultCode = ConnectionErrorCode.ICCIDDIFFERENT;
 					else if (resultCode.equals("1F05"))
-                        result.type = ConnectionErrorCode.NOTSUPPORTIDENTITYTYPE;
+                        result.resultCode = ConnectionErrorCode.NOTSUPPORTIDENTITYTYPE;
 					else if (resultCode.equals("1F06"))
-                        result.type = ConnectionErrorCode.ICCIDNOTEXIST;
+                        result.resultCode = ConnectionErrorCode.ICCIDNOTEXIST;
 					else if (resultCode.equals("1F07"))
-                        result.type = ConnectionErrorCode.CARDNOTEXIST;
+                        result.resultCode = ConnectionErrorCode.CARDNOTEXIST;
 					else if (resultCode.equals("1F09"))
-                        result.type = ConnectionErrorCode.NOINTERNALTOKEN;
+                        result.resultCode = ConnectionErrorCode.NOINTERNALTOKEN;
 					else if (resultCode.equals("1F27"))
-                        result.type = ConnectionErrorCode.SUSPENDCARDCARD;
+                        result.resultCode = ConnectionErrorCode.SUSPENDCARDCARD;
 					else if (resultCode.equals("1F28"))
-                        result.type = ConnectionErrorCode.NOTUSABLECARD;
+                        result.resultCode = ConnectionErrorCode.NOTUSABLECARD;
 					else if (resultCode.equals("1F29"))
-						result.type = ConnectionErrorCode.WRITEOFFCARD;
+						result.resultCode = ConnectionErrorCode.WRITEOFFCARD;
 					else if (resultCode.equals("1F30"))
-                        result.type = ConnectionErrorCode.REFUNDEDCARD;
+                        result.resultCode = ConnectionErrorCode.REFUNDEDCARD;
 					else if (resultCode.equals("1997"))
-                        result.type = ConnectionErrorCode.NOTCORRECTIDENTITYTYPE;
+                        result.resultCode = ConnectionErrorCode.NOTCORRECTIDENTITYTYPE;
 					else if (resultCode.equals("1999"))
-                        result.type = ConnectionErrorCode.FRAUDSUSPECTED;
+                        result.resultCode = ConnectionErrorCode.FRAUDSUSPECTED;
 					else
-                        result.type = ConnectionErrorCode.UNKNOWN;
+                        result.resultCode = ConnectionErrorCode.UNKNOWN;
 				}
 				else
-                    result.type = ConnectionErrorCode.UNKNOWN;
+                    result.resultCode = ConnectionErrorCode.UNKNOWN;
 				
 				// Messages are read for every outcome, success included, and may be null when the
 				// elements are absent.

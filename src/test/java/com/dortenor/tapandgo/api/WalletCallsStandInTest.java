@@ -150,7 +150,7 @@ public class WalletCallsStandInTest {
     public void historyPagesThroughATransferAndATopUpAndOffersAreListed() {
         String sender = activate("VC", "h1@wallet.test", null, null);
         String receiver = activate("VC", "h2@wallet.test", null, null);
-        assertEquals(ConnectionErrorCode.SUCCESS, new TopUpRequest("VC", sender, "500").sendTopUp(context).type);
+        assertEquals(ConnectionErrorCode.SUCCESS, new TopUpRequest("VC", sender, "500").sendTopUp(context).resultCode);
         new TransferMoneyRequest("VC", sender, "N", receiver, null, "120.50", "P2P").sendTransferMoney(context);
 
         // as HistoryFragment asks (HistoryFragmentManagerImpl builds the same fetcher), one row a page

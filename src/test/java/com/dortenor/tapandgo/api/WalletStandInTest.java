@@ -53,10 +53,10 @@ public class WalletStandInTest {
         assertEquals(ApiResultCode.SUCCESS, new OtpRequest(receiver, sentOtp(msisdn)).requestOtp(context).code);
 
         NameValueResponse topUp = new TopUpRequest("VC", sender, "500").sendTopUp(context);
-        assertEquals(ConnectionErrorCode.SUCCESS, topUp.type);
+        assertEquals(ConnectionErrorCode.SUCCESS, topUp.resultCode);
         assertEquals("500.00", topUp.text);
         NameValueResponse overLimit = new TopUpRequest("VC", sender, "2600").sendTopUp(context);
-        assertEquals(ConnectionErrorCode.PARAMETERERROR, overLimit.type);
+        assertEquals(ConnectionErrorCode.PARAMETERERROR, overLimit.resultCode);
         assertEquals(400, (int) overLimit.statusCode);
 
         MessageIdResponse transfer = new TransferMoneyRequest("VC", sender, "N", null, msisdn, "120.50", "P2P")
