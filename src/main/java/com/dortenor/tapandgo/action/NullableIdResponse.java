@@ -1,11 +1,11 @@
 package com.dortenor.tapandgo.action;
 
 /**
- * Count is boxed, so it can be null, while sequenceNo defaults to 0.
+ * Count is boxed, so it can be null, while resultCode defaults to 0.
  */
 public final class NullableIdResponse extends BaseResponse {
 
-    public int sequenceNo;
+    public int resultCode;
 
     public Integer count;
 }

@@ -23,10 +23,10 @@ final class PinValidateVerifyTask extends PinValidateBaseTask {
             if (response != null) {
 
                 String error = Locale.getDefault().toString().startsWith(Locale.CHINESE.toString()) ? response.chineseMessage : response.englishMessage;
-                // sequenceNo is 1-based; the map turns it into the case numbers below. A value of
+                // resultCode is 1-based; the map turns it into the case numbers below. A value of
                 // 0 (a response whose body could not be read) is treated as an unmapped code (0).
-                switch (response.sequenceNo >= 1 && response.sequenceNo <= ResultCodeSwitchMap2.apiErrorTypeMap.length
-                        ? ResultCodeSwitchMap2.apiErrorTypeMap[response.sequenceNo - 1] : 0) {
+                switch (response.resultCode >= 1 && response.resultCode <= ResultCodeSwitchMap2.apiErrorTypeMap.length
+                        ? ResultCodeSwitchMap2.apiErrorTypeMap[response.resultCode - 1] : 0) {
                     // Unmapped values and case 6 fill in a default message when none was sent,
                     // then fall through to show it.
                     default:

@@ -54,16 +54,16 @@ public final class VerifyPinApi extends BaseApiRequest {
 			}
 			catch ( SocketTimeoutException tex ) {
 				userData = new NullableIdResponse();
-				userData.sequenceNo = ApiErrorType.SOCKET_TIMEOUT;
+				userData.resultCode = ApiErrorType.SOCKET_TIMEOUT;
 			}
 			catch ( org.apache.http.conn.ConnectTimeoutException tex ) {
 				userData = new NullableIdResponse();
-				userData.sequenceNo = ApiErrorType.CONNECTION_TIMEOUT;
+				userData.resultCode = ApiErrorType.CONNECTION_TIMEOUT;
 			}
 		}
 		else {
 			userData = new NullableIdResponse();
-			userData.sequenceNo = ApiErrorType.NO_INTERNET;
+			userData.resultCode = ApiErrorType.NO_INTERNET;
 		}
 
 		return userData;
@@ -85,31 +85,31 @@ public final class VerifyPinApi extends BaseApiRequest {
 
 				if (statusCode != null) {
 					if (statusCode.equals("0")) {
-						result.sequenceNo = ApiErrorType.SUCCESS;
+						result.resultCode = ApiErrorType.SUCCESS;
 					}
 					else {
 						if ( statusCode.equals("0400") ) {
-							result.sequenceNo = ApiErrorType.BAD_REQUEST;
+							result.resultCode = ApiErrorType.BAD_REQUEST;
 						}
 						else if ( statusCode.equals("0444") ) {
-							result.sequenceNo = ApiErrorType.PSG_NO_RESPONSE;
+							result.resultCode = ApiErrorType.PSG_NO_RESPONSE;
 						}
 
 						else if ( statusCode.equals("1R01") ) {
-							result.sequenceNo = ApiErrorType.INVALID_PIN;
+							result.resultCode = ApiErrorType.INVALID_PIN;
 						}
 						else if ( statusCode.equals("1R40") ) {
-							result.sequenceNo = ApiErrorType.PIN_LOCKED;
+							result.resultCode = ApiErrorType.PIN_LOCKED;
 						}
 						else if ( statusCode.equals("1R41") ) {
-							result.sequenceNo = ApiErrorType.PIN_PUK_LOCKED;
+							result.resultCode = ApiErrorType.PIN_PUK_LOCKED;
 						}
 
 						else if ( statusCode.equals("1997") ) {
-							result.sequenceNo = ApiErrorType.INPUT_VALUE_NOT_COMPLETED;
+							result.resultCode = ApiErrorType.INPUT_VALUE_NOT_COMPLETED;
 						}
 						else {
-							result.sequenceNo = ApiErrorType.UNEXPECTED_ERROR;
+							result.resultCode = ApiErrorType.UNEXPECTED_ERROR;
 						}
 					}
 
@@ -127,7 +127,7 @@ public final class VerifyPinApi extends BaseApiRequest {
 					}
 				}
 				else {
-					result.sequenceNo = ApiErrorType.UNEXPECTED_ERROR;
+					result.resultCode = ApiErrorType.UNEXPECTED_ERROR;
 				}
 
 				result.chineseMessage = XPathUtils.evaluateString(xml, "/result/messages/chi_msg");

@@ -222,21 +222,21 @@ public class WalletCallsStandInTest {
 
         PINValidateForPlasticCardActivityManagerImpl validate = new PINValidateForPlasticCardActivityManagerImpl(context);
         NullableIdResponse wrong = validate.validatePinForCard("PC", card, "999999");
-        assertEquals(ApiErrorType.INVALID_PIN, wrong.sequenceNo);
+        assertEquals(ApiErrorType.INVALID_PIN, wrong.resultCode);
         assertEquals(Integer.valueOf(2), wrong.count);
         assertEquals(PinOperationStatus.SUCCESS, new PINChangeForPlasticCardActivityManagerImpl(context)
                 .changePinForPlasticCard("PC", card, "123456", "654321").resultCode);
-        assertEquals(ApiErrorType.SUCCESS, validate.validatePinForCard("PC", card, "654321").sequenceNo);
+        assertEquals(ApiErrorType.SUCCESS, validate.validatePinForCard("PC", card, "654321").resultCode);
         validate.validatePinForCard("PC", card, "000000");
         validate.validatePinForCard("PC", card, "000000");
-        assertEquals(ApiErrorType.PIN_LOCKED, validate.validatePinForCard("PC", card, "000000").sequenceNo);
+        assertEquals(ApiErrorType.PIN_LOCKED, validate.validatePinForCard("PC", card, "000000").resultCode);
 
         List<String> mail = WalletServer.outbox(card);
         String puk = mail.get(mail.size() - 1).substring(4);
         PINResetForPlasticCardActivityManagerImpl reset = new PINResetForPlasticCardActivityManagerImpl(context);
         assertEquals(ApduResultCode.CODE_1T01, reset.resetPinForCard("PC", card, "111111", "00000000").value);
         assertEquals(ApduResultCode.SUCCESS, reset.resetPinForCard("PC", card, "111111", puk).value);
-        assertEquals(ApiErrorType.SUCCESS, validate.validatePinForCard("PC", card, "111111").sequenceNo);
+        assertEquals(ApiErrorType.SUCCESS, validate.validatePinForCard("PC", card, "111111").resultCode);
     }
 
     @Test
