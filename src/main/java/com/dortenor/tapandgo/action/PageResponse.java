@@ -9,5 +9,5 @@ public final class PageResponse extends BaseResponse {
 
     public List records;
 
-    public int pageNumber;
+    public int resultCode;
 }

@@ -53,32 +53,32 @@ public final class OfferListFetcher extends BaseApiRequest {
             pageResponse.message = resultCode;
             if (resultCode != null) {
                 if (resultCode.equals("0")) {
-                    pageResponse.pageNumber = ApiStatus.SUCCESS.ordinal() + 1;
+                    pageResponse.resultCode = ApiStatus.SUCCESS.ordinal() + 1;
                     pageResponse.records = parseOfferItems(XPathUtils
                             .evaluateNodes(xmlString, "/result/offer_list/offer"), pageResponse);
                 } else if (resultCode.equals("0400")) {
-                    pageResponse.pageNumber = ApiStatus.CODE_0400.ordinal() + 1;
+                    pageResponse.resultCode = ApiStatus.CODE_0400.ordinal() + 1;
                 } else if (resultCode.equals("0404")) {
-                    pageResponse.pageNumber = ApiStatus.CODE_0404.ordinal() + 1;
+                    pageResponse.resultCode = ApiStatus.CODE_0404.ordinal() + 1;
                 } else if (resultCode.equals("0447")) {
-                    pageResponse.pageNumber = ApiStatus.CODE_0447.ordinal() + 1;
+                    pageResponse.resultCode = ApiStatus.CODE_0447.ordinal() + 1;
                 } else if (resultCode.equals("4A01")) {
-                    pageResponse.pageNumber = ApiStatus.CODE_4A01.ordinal() + 1;
+                    pageResponse.resultCode = ApiStatus.CODE_4A01.ordinal() + 1;
                 } else if (resultCode.equals("4995")) {
-                    pageResponse.pageNumber = ApiStatus.CODE_4995.ordinal() + 1;
+                    pageResponse.resultCode = ApiStatus.CODE_4995.ordinal() + 1;
                 } else if (resultCode.equals("4996")) {
-                    pageResponse.pageNumber = ApiStatus.CODE_4996.ordinal() + 1;
+                    pageResponse.resultCode = ApiStatus.CODE_4996.ordinal() + 1;
                 } else if (resultCode.equals("4997")) {
-                    pageResponse.pageNumber = ApiStatus.CODE_4997.ordinal() + 1;
+                    pageResponse.resultCode = ApiStatus.CODE_4997.ordinal() + 1;
                 } else if (resultCode.equals("4998")) {
-                    pageResponse.pageNumber = ApiStatus.CODE_4998.ordinal() + 1;
+                    pageResponse.resultCode = ApiStatus.CODE_4998.ordinal() + 1;
                 } else if (resultCode.equals("4999")) {
-                    pageResponse.pageNumber = ApiStatus.CODE_4999.ordinal() + 1;
+                    pageResponse.resultCode = ApiStatus.CODE_4999.ordinal() + 1;
                 } else {
-                    pageResponse.pageNumber = ApiStatus.UNKNOWN.ordinal() + 1;
+                    pageResponse.resultCode = ApiStatus.UNKNOWN.ordinal() + 1;
                 }
             } else {
-                pageResponse.pageNumber = ApiStatus.UNKNOWN.ordinal() + 1;
+                pageResponse.resultCode = ApiStatus.UNKNOWN.ordinal() + 1;
             }
             pageResponse.chineseMessage = XPathUtils.evaluateString(xmlString, "/result/messages/chi_msg");
             pageResponse.englishMessage = XPathUtils.evaluateString(xmlString, "/result/messages/eng_msg");
@@ -170,7 +170,7 @@ public final class OfferListFetcher extends BaseApiRequest {
 
         if (!CommonUtilities.isNetworkConnected(paramContext)) {
             pageResponse = new PageResponse();
-            pageResponse.pageNumber = ApiStatus.NOT_CONNECTED.ordinal() + 1;
+            pageResponse.resultCode = ApiStatus.NOT_CONNECTED.ordinal() + 1;
         } else {
             String callAPIUrl = String.format("https://api.service.example/wallet/card/%s/offers",
                     mCardId) + "?os=A&osVer=" + CommonUtilities.getOsVersion()
@@ -179,10 +179,10 @@ public final class OfferListFetcher extends BaseApiRequest {
                 pageResponse = parseOfferList(HttpExecutor.executeGet(callAPIUrl));
             } catch (SocketTimeoutException e) {
                 pageResponse = new PageResponse();
-                pageResponse.pageNumber = ApiStatus.TIMEOUT.ordinal() + 1;
+                pageResponse.resultCode = ApiStatus.TIMEOUT.ordinal() + 1;
             } catch (org.apache.http.conn.ConnectTimeoutException httpResponseException) {
                 pageResponse = new PageResponse();
-                pageResponse.pageNumber = ApiStatus.API_EXCEPTION.ordinal() + 1;
+                pageResponse.resultCode = ApiStatus.API_EXCEPTION.ordinal() + 1;
             }
         }
         return pageResponse;

@@ -31,9 +31,9 @@ final class OffersResultTask extends OffersBaseTask {
 					returnMessage = offersPageResponse.englishMessage;
 				}
 				
-				// pageNumber holds a one-based ApiStatus position; an out-of-range value throws
+				// resultCode holds a one-based ApiStatus position; an out-of-range value throws
 				// outside the catches below.
-				switch (ApiStatus.values()[offersPageResponse.pageNumber - 1]) {
+				switch (ApiStatus.values()[offersPageResponse.resultCode - 1]) {
 				case SUCCESS:  // Successful call to get offers
 					fragment5.offers = OffersFragment.toOffers(offersPageResponse.records);
 					// An empty offer list leaves the list view as it was.

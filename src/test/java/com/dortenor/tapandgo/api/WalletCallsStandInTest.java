@@ -174,7 +174,7 @@ public class WalletCallsStandInTest {
         assertEquals("N", page.orderNo);
 
         PageResponse offers = new OffersFragmentManagerImpl(context).createOffersRequest("VC", sender);
-        assertEquals(ApiStatus.SUCCESS.ordinal() + 1, offers.pageNumber);
+        assertEquals(ApiStatus.SUCCESS.ordinal() + 1, offers.resultCode);
         assertEquals(2, offers.records.size());
         assertEquals("Harbour Cafe", ((OfferEntity) offers.records.get(0)).merchantEn);
     }
