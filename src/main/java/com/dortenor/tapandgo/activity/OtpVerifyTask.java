@@ -41,7 +41,7 @@ final class OtpVerifyTask extends MsisdnConfirmTask {
                 // The receipt code minus one indexes the table, so an out of range code throws
                 // ArrayIndexOutOfBoundsException out of this method. Slots left at zero and the
                 // value 4 go to default.
-                switch (ResultCodeMaps2.resultTypeMap[res.receiptId - 1]) {
+                switch (ResultCodeMaps2.resultTypeMap[res.resultCode - 1]) {
                     case 1: {
                         // Start the resend countdown
                         SettingsUpdateMsisdnOTPActivity.countdownSeconds = OtpConstants.COUNTING_DOWN;

@@ -37,10 +37,10 @@ final class UpdateMsisdnTask extends CardUpdateBaseTask {
 				} else {
 					message = res.englishMessage;
 				}
-				// Reading receiptId from the response happens before the switch, so a code below
+				// Reading resultCode from the response happens before the switch, so a code below
 				// one or past the end of the table throws out of this method. Codes that map to
 				// zero or to 4 fall to the default branch.
-				switch (ResultCodeMapping.resultCodeMap[res.receiptId - 1]) {
+				switch (ResultCodeMapping.resultCodeMap[res.resultCode - 1]) {
 					case 1:
 						SettingsUpdateMsisdnActivity.startOtpActivity(activity45);
 						break;

@@ -53,26 +53,26 @@ public final class MsisdnRequest extends BaseApiRequest {
                 //set error code
                 if (rst.message != null) {
                     if (rst.message.equals("0")) {
-                        rst.receiptId = ApiErrorCode2.SUCCESS;
+                        rst.resultCode = ApiErrorCode2.SUCCESS;
                     } else if (rst.message.equals("0400")) {
-                        rst.receiptId = ApiErrorCode2.CODE_0400;
+                        rst.resultCode = ApiErrorCode2.CODE_0400;
                     } else if (rst.message.equals("0404")) {
-                        rst.receiptId = ApiErrorCode2.CODE_0404;
+                        rst.resultCode = ApiErrorCode2.CODE_0404;
                     } else if (rst.message.equals("0444")) {
-                        rst.receiptId = ApiErrorCode2.CODE_0444;
+                        rst.resultCode = ApiErrorCode2.CODE_0444;
                     } else if (rst.message.equals("1U01")) {
-                        rst.receiptId = ApiErrorCode2.CODE_1U01;
+                        rst.resultCode = ApiErrorCode2.CODE_1U01;
                     } else if (rst.message.equals("1U02")) {
-                        rst.receiptId = ApiErrorCode2.CODE_1U02;
+                        rst.resultCode = ApiErrorCode2.CODE_1U02;
                     } else if (rst.message.equals("1997")) {
-                        rst.receiptId = ApiErrorCode2.CODE_1997;
+                        rst.resultCode = ApiErrorCode2.CODE_1997;
                     } else {
                         // Any code not listed here, including an empty string, falls into
                         // UNEXPECTED_RESULT rather than failing.
-                        rst.receiptId = ApiErrorCode2.UNEXPECTED_RESULT;
+                        rst.resultCode = ApiErrorCode2.UNEXPECTED_RESULT;
                     }
                 } else {
-                    rst.receiptId = ApiErrorCode2.UNEXPECTED_RESULT;
+                    rst.resultCode = ApiErrorCode2.UNEXPECTED_RESULT;
                 }
 
                 // The messages are read whatever the result code is, so error replies also carry
@@ -108,14 +108,14 @@ public final class MsisdnRequest extends BaseApiRequest {
                 rst = parseCardResponse(HttpExecutor.executePut(url, postParameters));
             } catch (SocketTimeoutException e) {
                 rst = new ReceiptResponse();
-                rst.receiptId = ApiErrorCode2.TIMEOUT;
+                rst.resultCode = ApiErrorCode2.TIMEOUT;
             } catch (org.apache.http.conn.ConnectTimeoutException e) {
                 rst = new ReceiptResponse();
-                rst.receiptId = ApiErrorCode2.REQUEST_FAILED;
+                rst.resultCode = ApiErrorCode2.REQUEST_FAILED;
             }
         } else {
             rst = new ReceiptResponse();
-            rst.receiptId = ApiErrorCode2.NO_NETWORK;
+            rst.resultCode = ApiErrorCode2.NO_NETWORK;
         }
         return rst;
     }

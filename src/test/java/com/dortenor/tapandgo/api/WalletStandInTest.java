@@ -49,7 +49,7 @@ public class WalletStandInTest {
         String sender = activate("s@wallet.test");
         String receiver = activate("r@wallet.test");
         String msisdn = String.format("6%07d", new Random().nextInt(10000000));
-        assertEquals(ApiErrorCode2.SUCCESS, new MsisdnRequest(receiver, msisdn).fetchCardInfo(context).receiptId);
+        assertEquals(ApiErrorCode2.SUCCESS, new MsisdnRequest(receiver, msisdn).fetchCardInfo(context).resultCode);
         assertEquals(ApiResultCode.SUCCESS, new OtpRequest(receiver, sentOtp(msisdn)).requestOtp(context).code);
 
         NameValueResponse topUp = new TopUpRequest("VC", sender, "500").sendTopUp(context);
@@ -74,7 +74,7 @@ public class WalletStandInTest {
     @Test
     public void thirdWrongOtpVoidsIt() {
         String card = activate("otp@wallet.test");
-        assertEquals(ApiErrorCode2.SUCCESS, new MsisdnRequest(card, "98765432").fetchCardInfo(context).receiptId);
+        assertEquals(ApiErrorCode2.SUCCESS, new MsisdnRequest(card, "98765432").fetchCardInfo(context).resultCode);
         String otp = sentOtp("98765432");
         String wrong = otp.equals("000000") ? "111111" : "000000";
         assertEquals(ApiResultCode.CODE_1V01, new OtpRequest(card, wrong).requestOtp(context).code);
