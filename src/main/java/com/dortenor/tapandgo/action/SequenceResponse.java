@@ -1,9 +1,9 @@
 package com.dortenor.tapandgo.action;
 
 /**
- * Response holding one integer sequence, which defaults to 0 when unset.
+ * Response holding one integer result code, which defaults to 0 when unset.
  */
 public final class SequenceResponse extends BaseResponse {
 
-    public int sequence;
+    public int resultCode;
 }

@@ -7,7 +7,7 @@ import com.dortenor.tapandgo.model.CardInfo;
 import java.util.Locale;
 
 /**
- * Sends the retail payment on/off change and maps the sequence result code to a success or error
+ * Sends the retail payment on/off change and maps the result code to a success or error
  * dialog.
  */
 final class ModificationResultTask extends ModificationAsyncTask {
@@ -42,9 +42,9 @@ final class ModificationResultTask extends ModificationAsyncTask {
           } else {
             msg = modificationResult.englishMessage;
           }
-          // The sequence is a 1-based code. An out-of-range value throws an index exception, which
+          // The resultCode is a 1-based code. An out-of-range value throws an index exception, which
           // is not caught here.
-          switch (ModificationSwitchMaps.resultCodeMap[modificationResult.sequence - 1]) {
+          switch (ModificationSwitchMaps.resultCodeMap[modificationResult.resultCode - 1]) {
             case 1:
               // On success the activity reports a result and finishes once the dialog button is
               // pressed.

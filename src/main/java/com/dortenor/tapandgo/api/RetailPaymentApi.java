@@ -48,34 +48,34 @@ public final class RetailPaymentApi extends BaseApiRequest
                     // Exact, case-sensitive matches; any code not listed, including null, becomes
                     // UNEXPECTED_ERROR.
                     if( resultCode.equals("0")) {
-                        result.sequence = ModificationResultCode.SUCCESS;
+                        result.resultCode = ModificationResultCode.SUCCESS;
                     } else if( resultCode.equals("0400")) {
-                        result.sequence = ModificationResultCode.BAD_REQUEST;
+                        result.resultCode = ModificationResultCode.BAD_REQUEST;
                     } else if( resultCode.equals("0404")) {
-                        result.sequence = ModificationResultCode.NOT_FOUND;
+                        result.resultCode = ModificationResultCode.NOT_FOUND;
                     } else if( resultCode.equals("0444")) {
-                        result.sequence = ModificationResultCode.PSG_NO_RESPONSE;
+                        result.resultCode = ModificationResultCode.PSG_NO_RESPONSE;
                     } else if( resultCode.equals("1H01")) {
-                        result.sequence = ModificationResultCode.CODE_1H01;
+                        result.resultCode = ModificationResultCode.CODE_1H01;
                     } else if( resultCode.equals("1H02")) {
-                        result.sequence = ModificationResultCode.CODE_1H02;
+                        result.resultCode = ModificationResultCode.CODE_1H02;
                     } else if( resultCode.equals("1H09")) {
-                        result.sequence = ModificationResultCode.CODE_1H09;
+                        result.resultCode = ModificationResultCode.CODE_1H09;
                     } else if( resultCode.equals("1H16")) {
-                        result.sequence = ModificationResultCode.CODE_1H16;
+                        result.resultCode = ModificationResultCode.CODE_1H16;
                     } else if( resultCode.equals("1997")) {
-                        result.sequence = ModificationResultCode.INPUT_VALUE_NOT_COMPLETED;
+                        result.resultCode = ModificationResultCode.INPUT_VALUE_NOT_COMPLETED;
                     } else if( resultCode.equals("1999")) {
-                        result.sequence = ModificationResultCode.REJECTED_BY_FD;
+                        result.resultCode = ModificationResultCode.REJECTED_BY_FD;
                     } else {
-                        result.sequence = ModificationResultCode.UNEXPECTED_ERROR;
+                        result.resultCode = ModificationResultCode.UNEXPECTED_ERROR;
                     }
                 }
                 else {
-                    result.sequence = ModificationResultCode.UNEXPECTED_ERROR;
+                    result.resultCode = ModificationResultCode.UNEXPECTED_ERROR;
                 }
                 // The message fields are filled after the outcome code, so a failure while reading
-                // them does not undo sequence.
+                // them does not undo resultCode.
                 result.chineseMessage = XPathUtils.evaluateString(responseStr,
                         "/result/messages/chi_msg");
                 result.englishMessage = XPathUtils.evaluateString(responseStr,
@@ -107,15 +107,15 @@ public final class RetailPaymentApi extends BaseApiRequest
                 result = parseResponse(response);
             } catch (SocketTimeoutException exception) {
                 result = new SequenceResponse();
-                result.sequence = ModificationResultCode.SOCKET_TIMEOUT;
+                result.resultCode = ModificationResultCode.SOCKET_TIMEOUT;
             } catch (org.apache.http.conn.ConnectTimeoutException exception2) {
                 result = new SequenceResponse();
-                result.sequence = ModificationResultCode.CONNECTION_TIMEOUT;
+                result.resultCode = ModificationResultCode.CONNECTION_TIMEOUT;
             }
         }
         else {
             result = new SequenceResponse();
-            result.sequence = ModificationResultCode.NO_INTERNET;
+            result.resultCode = ModificationResultCode.NO_INTERNET;
         }
         return result;
     }

@@ -101,7 +101,7 @@ public class WalletCallsStandInTest {
         assertEquals(ApiResultCode3.SUCCESS,
                 new SettingsP2PModificationActivityManagerImpl(context).sendModificationRequest("VC", card, false).resultCode);
         assertEquals(ModificationResultCode.SUCCESS, new SettingsRetailPaymentModificationActivityManagerImpl(context)
-                .sendModificationRequest("VC", card, false).sequence);
+                .sendModificationRequest("VC", card, false).resultCode);
         assertEquals(ApiStatusCode.SUCCESS,
                 new TopUpConfirmationActivityManagerImpl(context).confirmTopUp("VC", card, "Y", "300", "100").retryCount);
 
