@@ -1,9 +1,9 @@
 package com.dortenor.tapandgo.action;
 
 /**
- * Response holding one integer value, which defaults to 0 when unset.
+ * Response holding one integer result code, which defaults to 0 when unset.
  */
 public final class StatusCountResponse extends BaseResponse {
 
-    public int value;
+    public int resultCode;
 }

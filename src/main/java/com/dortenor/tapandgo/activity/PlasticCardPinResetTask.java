@@ -32,10 +32,10 @@ final class PlasticCardPinResetTask extends PlasticCardApiAsyncTask {
                 } else {
                     message = response.englishMessage;
                 }
-                // response.value is 1-based. A value of 0, or one above the enum size, is
+                // response.resultCode is 1-based. A value of 0, or one above the enum size, is
                 // treated as an unmapped code (0).
-                switch (response.value >= 1 && response.value <= ApduResultSwitchMap.resultCodes.length
-                        ? ApduResultSwitchMap.resultCodes[response.value - 1] : 0) {
+                switch (response.resultCode >= 1 && response.resultCode <= ApduResultSwitchMap.resultCodes.length
+                        ? ApduResultSwitchMap.resultCodes[response.resultCode - 1] : 0) {
                 case 1:
                     PINResetForPlasticCardActivity.showResetSuccess(activity);
                     break;

@@ -50,25 +50,25 @@ public final class ResetPinApi extends BaseApiRequest
                     // Only "0" means success; codes not listed here, including "1999", map to
                     // UNEXPECTED_ERROR.
                     if (resultCode.equals("0")) {
-                        result.value = ApduResultCode.SUCCESS;
+                        result.resultCode = ApduResultCode.SUCCESS;
                     } else if (resultCode.equals("0400")) {
-                        result.value = ApduResultCode.BAD_REQUEST;
+                        result.resultCode = ApduResultCode.BAD_REQUEST;
                     } else if (resultCode.equals("0404")) {
-                        result.value = ApduResultCode.NOT_FOUND;
+                        result.resultCode = ApduResultCode.NOT_FOUND;
                     } else if (resultCode.equals("0444")) {
-                        result.value = ApduResultCode.PSG_NO_RESPONSE;
+                        result.resultCode = ApduResultCode.PSG_NO_RESPONSE;
                     } else if (resultCode.equals("1T01")) {
-                        result.value = ApduResultCode.CODE_1T01;
+                        result.resultCode = ApduResultCode.CODE_1T01;
                     } else if (resultCode.equals("1T42")) {
-                        result.value = ApduResultCode.CODE_1T42;
+                        result.resultCode = ApduResultCode.CODE_1T42;
                     } else if (resultCode.equals("1997")) {
-                        result.value = ApduResultCode.INPUT_VALUE_NOT_COMPLETED;
+                        result.resultCode = ApduResultCode.INPUT_VALUE_NOT_COMPLETED;
                     } else {
-                        result.value = ApduResultCode.UNEXPECTED_ERROR;
+                        result.resultCode = ApduResultCode.UNEXPECTED_ERROR;
                     }
                 }
                 else {
-                    result.value = ApduResultCode.UNEXPECTED_ERROR;
+                    result.resultCode = ApduResultCode.UNEXPECTED_ERROR;
                 }
                 result.chineseMessage = XPathUtils.evaluateString(responseStr,
                         "/result/messages/chi_msg");
@@ -86,7 +86,7 @@ public final class ResetPinApi extends BaseApiRequest
     
     /**
      * Returns a non-null result in all handled cases; offline and the two timeout types are
-     * reported through value.
+     * reported through resultCode.
      */
     public final StatusCountResponse requestResetPin(Context context) {
         StatusCountResponse result = null;
@@ -104,16 +104,16 @@ public final class ResetPinApi extends BaseApiRequest
                 result = parseResponse(response);
             } catch (SocketTimeoutException exception) {
                 result = new StatusCountResponse();
-                result.value = ApduResultCode.SOCKET_TIMEOUT;
+                result.resultCode = ApduResultCode.SOCKET_TIMEOUT;
             } catch (org.apache.http.conn.ConnectTimeoutException exception2) {
                 result = new StatusCountResponse();
-                result.value = ApduResultCode.CONNECTION_TIMEOUT;
+                result.resultCode = ApduResultCode.CONNECTION_TIMEOUT;
                 
             }
         }
         else {
             result = new StatusCountResponse();
-            result.value = ApduResultCode.NO_INTERNET;
+            result.resultCode = ApduResultCode.NO_INTERNET;
         }
         return result;
     }

@@ -234,8 +234,8 @@ public class WalletCallsStandInTest {
         List<String> mail = WalletServer.outbox(card);
         String puk = mail.get(mail.size() - 1).substring(4);
         PINResetForPlasticCardActivityManagerImpl reset = new PINResetForPlasticCardActivityManagerImpl(context);
-        assertEquals(ApduResultCode.CODE_1T01, reset.resetPinForCard("PC", card, "111111", "00000000").value);
-        assertEquals(ApduResultCode.SUCCESS, reset.resetPinForCard("PC", card, "111111", puk).value);
+        assertEquals(ApduResultCode.CODE_1T01, reset.resetPinForCard("PC", card, "111111", "00000000").resultCode);
+        assertEquals(ApduResultCode.SUCCESS, reset.resetPinForCard("PC", card, "111111", puk).resultCode);
         assertEquals(ApiErrorType.SUCCESS, validate.validatePinForCard("PC", card, "111111").resultCode);
     }
 
