@@ -35,9 +35,9 @@ final class ConfirmationAutoTask extends ConfirmTopUpTask {
                 } else {
                     str = timeResponse.englishMessage;
                 }
-                // retryCount minus one indexes the auto-confirm map. A slot left at 0 goes to
+                // resultCode minus one indexes the auto-confirm map. A slot left at 0 goes to
                 // default.
-                switch (TopUpConfirmationResultSwitchMap.autoConfirmResultCodes[timeResponse.retryCount - 1]) {
+                switch (TopUpConfirmationResultSwitchMap.autoConfirmResultCodes[timeResponse.resultCode - 1]) {
                     case 1:
                         this.confirmationActivity.showErrorDialogByIdWithTag(R.string.top_up_active_auto_confirm_success_alert, new ConfirmationAutoBackListener(this));
                         break;

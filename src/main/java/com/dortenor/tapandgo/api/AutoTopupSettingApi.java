@@ -65,16 +65,16 @@ public final class AutoTopupSettingApi extends BaseApiRequest {
 			}
 			catch ( SocketTimeoutException tex ) {
 				userData = new TimeResponse();
-				userData.retryCount = ApiStatusCode.SOCKET_TIMEOUT;
+				userData.resultCode = ApiStatusCode.SOCKET_TIMEOUT;
 			}
 			catch ( org.apache.http.conn.ConnectTimeoutException tex ) {
 				userData = new TimeResponse();
-				userData.retryCount = ApiStatusCode.CONNECTION_TIMEOUT;
+				userData.resultCode = ApiStatusCode.CONNECTION_TIMEOUT;
 			}
 		}
 		else {
 			userData = new TimeResponse();
-			userData.retryCount = ApiStatusCode.NO_INTERNET;
+			userData.resultCode = ApiStatusCode.NO_INTERNET;
 		}
 		
 		return userData;
@@ -101,47 +101,47 @@ public final class AutoTopupSettingApi extends BaseApiRequest {
 				// means UNEXPECTED_ERROR.
 				if (statusCode != null) {
 					if (statusCode.equals("0")) {
-						result.retryCount = ApiStatusCode.SUCCESS;
+						result.resultCode = ApiStatusCode.SUCCESS;
 					}
 					else if ( statusCode.equals("0400") ) {
-						result.retryCount = ApiStatusCode.BAD_REQUEST;
+						result.resultCode = ApiStatusCode.BAD_REQUEST;
 					}
 					else if ( statusCode.equals("0404") ) {
-						result.retryCount = ApiStatusCode.NOT_FOUND;
+						result.resultCode = ApiStatusCode.NOT_FOUND;
 					}
 					else if ( statusCode.equals("0444") ) {
-						result.retryCount = ApiStatusCode.PSG_NO_RESPONSE;
+						result.resultCode = ApiStatusCode.PSG_NO_RESPONSE;
 					}
 					else if ( statusCode.equals("1H01") ) {
-						result.retryCount = ApiStatusCode.ACCOUNT_NOT_ACTIVE;
+						result.resultCode = ApiStatusCode.ACCOUNT_NOT_ACTIVE;
 					}
 					else if ( statusCode.equals("1H02") ) {
-						result.retryCount = ApiStatusCode.ACCOUNT_HAS_PENDING_OPERATION;
+						result.resultCode = ApiStatusCode.ACCOUNT_HAS_PENDING_OPERATION;
 					}
 					else if ( statusCode.equals("1H09") ) {
-						result.retryCount = ApiStatusCode.INVALID_ATTACHED_ACCOUNT;
+						result.resultCode = ApiStatusCode.INVALID_ATTACHED_ACCOUNT;
 					}
 					else if ( statusCode.equals("1H16") ) {
-						result.retryCount = ApiStatusCode.ACCOUNT_LOCKED;
+						result.resultCode = ApiStatusCode.ACCOUNT_LOCKED;
 					}
 					else if ( statusCode.equals("1996") ) {
-						result.retryCount = ApiStatusCode.FAILED_TO_TOPUP;
+						result.resultCode = ApiStatusCode.FAILED_TO_TOPUP;
 					}
 					else if ( statusCode.equals("1997") ) {
-						result.retryCount = ApiStatusCode.INPUT_VALUE_NOT_COMPLETED;
+						result.resultCode = ApiStatusCode.INPUT_VALUE_NOT_COMPLETED;
 					}
 					else if ( statusCode.equals("1999") ) {
 						// This code maps to FORCE_RELOGIN, so callers are expected to end the
 						// session rather than retry.
-						result.retryCount = ApiStatusCode.FORCE_RELOGIN;
+						result.resultCode = ApiStatusCode.FORCE_RELOGIN;
 					}
 					else {
 						// No mapping for this code
-						result.retryCount = ApiStatusCode.UNEXPECTED_ERROR;
+						result.resultCode = ApiStatusCode.UNEXPECTED_ERROR;
 					}
 				}
 				else {
-					result.retryCount = ApiStatusCode.UNEXPECTED_ERROR;
+					result.resultCode = ApiStatusCode.UNEXPECTED_ERROR;
 				}
 				result.chineseMessage = XPathUtils.evaluateString(xml, "/result/messages/chi_msg");
 				result.englishMessage = XPathUtils.evaluateString(xml, "/result/messages/eng_msg");

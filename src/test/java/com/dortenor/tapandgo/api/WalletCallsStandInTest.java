@@ -103,7 +103,7 @@ public class WalletCallsStandInTest {
         assertEquals(ModificationResultCode.SUCCESS, new SettingsRetailPaymentModificationActivityManagerImpl(context)
                 .sendModificationRequest("VC", card, false).resultCode);
         assertEquals(ApiStatusCode.SUCCESS,
-                new TopUpConfirmationActivityManagerImpl(context).confirmTopUp("VC", card, "Y", "300", "100").retryCount);
+                new TopUpConfirmationActivityManagerImpl(context).confirmTopUp("VC", card, "Y", "300", "100").resultCode);
 
         ProfileResponse profile = new SettingsECommerceActivityManagerImpl(context).requestSettingsECommerce("VC", card);
         assertEquals(ResultCode2.SUCCESS, profile.resultCode);
