@@ -45,7 +45,7 @@ final class GetCodeResultTask extends GetCodeBaseTask {
                 }
                 // resultCode is 1-based, so 1 reads slot 0. A code of 0 or above the table size
                 // throws ArrayIndexOutOfBoundsException, which is not caught.
-                switch (GetCodeResultSwitchMap.statusMap[((CodeMessageResponse) (obj)).index - 1]) {
+                switch (GetCodeResultSwitchMap.statusMap[((CodeMessageResponse) (obj)).resultCode - 1]) {
                     case 1 :
                         // Success path: the title passes through one activity accessor and its
                         // result into another.

@@ -39,29 +39,29 @@ public final class PaymentCodeRequest extends BaseApiRequest {
 				rst.message = XPathUtils.evaluateString(xml, "/result/result_code");
 				if (rst.message != null) {
 					if (rst.message.equals("0")) {
-						rst.index = ApiErrorCode.SUCCESS;
+						rst.resultCode = ApiErrorCode.SUCCESS;
 						// The payment code is only read when the result code is "0"; on errors it
 						// stays unset.
 						rst.code = XPathUtils.evaluateString(xml, "/result/code");
 					} else if (rst.message.equals("0400")) {
-						rst.index = ApiErrorCode.CODE_0400;
+						rst.resultCode = ApiErrorCode.CODE_0400;
 					} else if (rst.message.equals("0404")) {
-						rst.index = ApiErrorCode.CODE_0404;
+						rst.resultCode = ApiErrorCode.CODE_0404;
 					} else if (rst.message.equals("0444")) {
-						rst.index = ApiErrorCode.CODE_0444;
+						rst.resultCode = ApiErrorCode.CODE_0444;
 					} else if (rst.message.equals("1997")) {
-						rst.index = ApiErrorCode.CODE_1997;
+						rst.resultCode = ApiErrorCode.CODE_1997;
 					} else if (rst.message.equals("1999")) {
-						rst.index = ApiErrorCode.CODE_1999;
+						rst.resultCode = ApiErrorCode.CODE_1999;
 					} else if (rst.message.equals("1AB101")) {
 						// The only six-character code here; it must match exactly, since equals is
 						// case sensitive.
-						rst.index = ApiErrorCode.CODE_1AB101;
+						rst.resultCode = ApiErrorCode.CODE_1AB101;
 					} else {
-						rst.index = ApiErrorCode.UNEXPECTED_RESULT;
+						rst.resultCode = ApiErrorCode.UNEXPECTED_RESULT;
 					}
 				} else {
-					rst.index = ApiErrorCode.UNEXPECTED_RESULT;
+					rst.resultCode = ApiErrorCode.UNEXPECTED_RESULT;
 				}
 
 				rst.chineseMessage = XPathUtils.evaluateString(xml, "/result/messages/chi_msg");
@@ -91,14 +91,14 @@ public final class PaymentCodeRequest extends BaseApiRequest {
 				rst = parsePaymentCodeResponse(HttpExecutor.executePost("https://wallet.example/wallet/payment/code", postParameters));
 			} catch (SocketTimeoutException e) {
 				rst = new CodeMessageResponse();
-				rst.index = ApiErrorCode.TIMEOUT;
+				rst.resultCode = ApiErrorCode.TIMEOUT;
 			} catch (org.apache.http.conn.ConnectTimeoutException e) {
 				rst = new CodeMessageResponse();
-				rst.index = ApiErrorCode.REQUEST_FAILED;
+				rst.resultCode = ApiErrorCode.REQUEST_FAILED;
 			}
 		} else {
 			rst = new CodeMessageResponse();
-			rst.index = ApiErrorCode.NO_NETWORK;
+			rst.resultCode = ApiErrorCode.NO_NETWORK;
 		}
 		return rst;
 	}

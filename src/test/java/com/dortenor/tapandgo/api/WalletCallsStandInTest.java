@@ -186,7 +186,7 @@ public class WalletCallsStandInTest {
         new SettingsECommerceModificationActivityManagerImpl(context).sendModificationRequest("VC", card, true);
 
         CodeMessageResponse code = new RemotePaymentGetCodeActivityManagerImpl(context).requestPaymentCode("VC", card);
-        assertEquals(ApiErrorCode.SUCCESS, code.index);
+        assertEquals(ApiErrorCode.SUCCESS, code.resultCode);
         assertEquals(18, code.code.length());
         // the order JSON RemotePaymentInfoActivity builds, encrypted as its encryptJson does
         String order = "{\"partnerId\":\"P01\",\"merTradeNo\":\"MT-" + card.substring(0, 8)
