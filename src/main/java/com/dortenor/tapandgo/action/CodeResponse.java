@@ -1,9 +1,9 @@
 package com.dortenor.tapandgo.action;
 
 /**
- * Response holding an integer code, which defaults to 0 when unset.
+ * Response holding an integer result code, which defaults to 0 when unset.
  */
 public final class CodeResponse extends BaseResponse {
 
-    public int code;
+    public int resultCode;
 }

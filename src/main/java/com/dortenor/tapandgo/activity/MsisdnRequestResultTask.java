@@ -45,7 +45,7 @@ final class MsisdnRequestResultTask extends MsisdnRequestTask {
                 }
                 // The response code is 1-based, so code 1 reads slot 0. A code of 0 or one past
                 // the table length throws and falls into the catch below.
-                switch (ResultCodeMaps2.codeResultTypeMap[codeResponse.code - 1]) {
+                switch (ResultCodeMaps2.codeResultTypeMap[codeResponse.resultCode - 1]) {
                     case 1: // success
                         SettingsUpdateMsisdnOTPActivity.showSuccessDialog(settingsActivity);
                         break;

@@ -46,26 +46,26 @@ public final class OtpRequest extends BaseApiRequest {
                 rst.message = XPathUtils.evaluateString(xml, "/result/result_code");
                 if (rst.message != null) {
                     if (rst.message.equals("0")) {
-                        rst.code = ApiResultCode.SUCCESS;
+                        rst.resultCode = ApiResultCode.SUCCESS;
                     } else if (rst.message.equals("0400")) {
-                        rst.code = ApiResultCode.CODE_0400;
+                        rst.resultCode = ApiResultCode.CODE_0400;
                     } else if (rst.message.equals("0404")) {
-                        rst.code = ApiResultCode.CODE_0404;
+                        rst.resultCode = ApiResultCode.CODE_0404;
                     } else if (rst.message.equals("0444")) {
-                        rst.code = ApiResultCode.CODE_0444;
+                        rst.resultCode = ApiResultCode.CODE_0444;
                     } else if (rst.message.equals("1V01")) {
-                        rst.code = ApiResultCode.CODE_1V01;
+                        rst.resultCode = ApiResultCode.CODE_1V01;
                     } else if (rst.message.equals("1V02")) {
-                        rst.code = ApiResultCode.CODE_1V02;
+                        rst.resultCode = ApiResultCode.CODE_1V02;
                     } else if (rst.message.equals("1997")) {
                         // The "1V" codes are specific to this call; other codes map to
                         // UNEXPECTED_RESULT.
-                        rst.code = ApiResultCode.CODE_1997;
+                        rst.resultCode = ApiResultCode.CODE_1997;
                     } else {
-                        rst.code = ApiResultCode.UNEXPECTED_RESULT;
+                        rst.resultCode = ApiResultCode.UNEXPECTED_RESULT;
                     }
                 } else {
-                    rst.code = ApiResultCode.UNEXPECTED_RESULT;
+                    rst.resultCode = ApiResultCode.UNEXPECTED_RESULT;
                 }
 
                 rst.chineseMessage = XPathUtils.evaluateString(xml, "/result/messages/chi_msg");
@@ -94,14 +94,14 @@ public final class OtpRequest extends BaseApiRequest {
                 rst = parseOtpResponse(HttpExecutor.executePost(url, postParameters));
             } catch (SocketTimeoutException e) {
                 rst = new CodeResponse();
-                rst.code = ApiResultCode.TIMEOUT;
+                rst.resultCode = ApiResultCode.TIMEOUT;
             } catch (org.apache.http.conn.ConnectTimeoutException e) {
                 rst = new CodeResponse();
-                rst.code = ApiResultCode.REQUEST_FAILED;
+                rst.resultCode = ApiResultCode.REQUEST_FAILED;
             }
         } else {
             rst = new CodeResponse();
-            rst.code = ApiResultCode.NO_NETWORK;
+            rst.resultCode = ApiResultCode.NO_NETWORK;
         }
         return rst;
     }

@@ -50,7 +50,7 @@ public class WalletStandInTest {
         String receiver = activate("r@wallet.test");
         String msisdn = String.format("6%07d", new Random().nextInt(10000000));
         assertEquals(ApiErrorCode2.SUCCESS, new MsisdnRequest(receiver, msisdn).fetchCardInfo(context).resultCode);
-        assertEquals(ApiResultCode.SUCCESS, new OtpRequest(receiver, sentOtp(msisdn)).requestOtp(context).code);
+        assertEquals(ApiResultCode.SUCCESS, new OtpRequest(receiver, sentOtp(msisdn)).requestOtp(context).resultCode);
 
         NameValueResponse topUp = new TopUpRequest("VC", sender, "500").sendTopUp(context);
         assertEquals(ConnectionErrorCode.SUCCESS, topUp.resultCode);
@@ -77,10 +77,10 @@ public class WalletStandInTest {
         assertEquals(ApiErrorCode2.SUCCESS, new MsisdnRequest(card, "98765432").fetchCardInfo(context).resultCode);
         String otp = sentOtp("98765432");
         String wrong = otp.equals("000000") ? "111111" : "000000";
-        assertEquals(ApiResultCode.CODE_1V01, new OtpRequest(card, wrong).requestOtp(context).code);
-        assertEquals(ApiResultCode.CODE_1V01, new OtpRequest(card, wrong).requestOtp(context).code);
-        assertEquals(ApiResultCode.CODE_1V02, new OtpRequest(card, wrong).requestOtp(context).code);
-        assertEquals(ApiResultCode.CODE_1V02, new OtpRequest(card, otp).requestOtp(context).code);
+        assertEquals(ApiResultCode.CODE_1V01, new OtpRequest(card, wrong).requestOtp(context).resultCode);
+        assertEquals(ApiResultCode.CODE_1V01, new OtpRequest(card, wrong).requestOtp(context).resultCode);
+        assertEquals(ApiResultCode.CODE_1V02, new OtpRequest(card, wrong).requestOtp(context).resultCode);
+        assertEquals(ApiResultCode.CODE_1V02, new OtpRequest(card, otp).requestOtp(context).resultCode);
     }
 
     @Test
