@@ -97,16 +97,16 @@ public class WalletCallsStandInTest {
     public void settingsChangedAreReadBackByTheSettingsScreens() {
         String card = activate("VC", "settings@wallet.test", null, null);
         assertEquals(EcommSettingResultCode.SUCCESS,
-                new SettingsECommerceModificationActivityManagerImpl(context).sendModificationRequest("VC", card, true).count);
+                new SettingsECommerceModificationActivityManagerImpl(context).sendModificationRequest("VC", card, true).resultCode);
         assertEquals(ApiResultCode3.SUCCESS,
-                new SettingsP2PModificationActivityManagerImpl(context).sendModificationRequest("VC", card, false).userId);
+                new SettingsP2PModificationActivityManagerImpl(context).sendModificationRequest("VC", card, false).resultCode);
         assertEquals(ModificationResultCode.SUCCESS, new SettingsRetailPaymentModificationActivityManagerImpl(context)
-                .sendModificationRequest("VC", card, false).sequence);
+                .sendModificationRequest("VC", card, false).resultCode);
         assertEquals(ApiStatusCode.SUCCESS,
-                new TopUpConfirmationActivityManagerImpl(context).confirmTopUp("VC", card, "Y", "300", "100").retryCount);
+                new TopUpConfirmationActivityManagerImpl(context).confirmTopUp("VC", card, "Y", "300", "100").resultCode);
 
         ProfileResponse profile = new SettingsECommerceActivityManagerImpl(context).requestSettingsECommerce("VC", card);
-        assertEquals(ResultCode2.SUCCESS, profile.profileType);
+        assertEquals(ResultCode2.SUCCESS, profile.resultCode);
         assertEquals(FeatureState.ENABLE, profile.notifyStatus);
         assertEquals(ToggleState.DISABLED, profile.smsStatus);
         assertEquals(SwitchState.DISABLED, profile.autoRenewStatus);
@@ -123,7 +123,7 @@ public class WalletCallsStandInTest {
         com.dortenor.tapandgo.action.CountResponse fault = new SettingsECommerceModificationActivityManagerImpl(context)
                 .sendModificationRequest("VC", card, true);
         assertEquals(503, (int) fault.statusCode);
-        assertEquals(EcommSettingResultCode.UNEXPECTED_RESULT, fault.count);
+        assertEquals(EcommSettingResultCode.UNEXPECTED_RESULT, fault.resultCode);
         assertEquals(FeatureState.DISABLED,
                 new SettingsECommerceActivityManagerImpl(context).requestSettingsECommerce("VC", card).notifyStatus);
     }
@@ -133,31 +133,31 @@ public class WalletCallsStandInTest {
         String iccid = UUID.randomUUID().toString();
         // auto top-up alert only, 150 threshold, Chinese
         assertEquals(MessagePreferenceCode.SUCCESS, new SettingsAlertModificationActivityManagerImpl(context)
-                .updateSettingsAlert("VC", iccid, true, false, 150, true, false).amount);
+                .updateSettingsAlert("VC", iccid, true, false, 150, true, false).resultCode);
         RangeResponse alert = new SettingsAlertActivityManagerImpl(context).loadSettingsAlert("VC", iccid);
-        assertEquals(NotificationResultCode.SUCCESS, alert.startIndex);
+        assertEquals(NotificationResultCode.SUCCESS, alert.resultCode);
         assertEquals(NotificationMode.PREFERENCE_03, alert.endIndex);
         assertEquals(150, alert.pageSize);
         assertEquals(LanguageType.CHINESE, alert.totalCount);
 
         assertEquals(PairingState.UPDATEORRESETTELKOSUCCESS,
-                new PushNotificationRequest("VC", "gcm-token", iccid, "61234567", null).sendPushNotification(context).limit);
+                new PushNotificationRequest("VC", "gcm-token", iccid, "61234567", null).sendPushNotification(context).resultCode);
         assertEquals(PairingState.UPDATEORRESETTELKOSUCCESS,
-                new PushNotificationRequest("PC", null, iccid, null, iccid).sendPushNotification(context).limit);
+                new PushNotificationRequest("PC", null, iccid, null, iccid).sendPushNotification(context).resultCode);
     }
 
     @Test
     public void historyPagesThroughATransferAndATopUpAndOffersAreListed() {
         String sender = activate("VC", "h1@wallet.test", null, null);
         String receiver = activate("VC", "h2@wallet.test", null, null);
-        assertEquals(ConnectionErrorCode.SUCCESS, new TopUpRequest("VC", sender, "500").sendTopUp(context).type);
+        assertEquals(ConnectionErrorCode.SUCCESS, new TopUpRequest("VC", sender, "500").sendTopUp(context).resultCode);
         new TransferMoneyRequest("VC", sender, "N", receiver, null, "120.50", "P2P").sendTransferMoney(context);
 
         // as HistoryFragment asks (HistoryFragmentManagerImpl builds the same fetcher), one row a page
         SearchRequest search = new SearchRequest();
         search.pageSize = "1";
         OrderDetailResponse page = new HistoryFetcher("VC", sender, search).fetchTransactionHistory(context);
-        assertEquals(HistoryStatus.SUCCESS, page.orderId);
+        assertEquals(HistoryStatus.SUCCESS, page.resultCode);
         HistoryTransaction newest = (HistoryTransaction) page.items.get(0);
         assertEquals("120.50", newest.localAmount);
         assertEquals("D", newest.dcIndicator);
@@ -174,7 +174,7 @@ public class WalletCallsStandInTest {
         assertEquals("N", page.orderNo);
 
         PageResponse offers = new OffersFragmentManagerImpl(context).createOffersRequest("VC", sender);
-        assertEquals(ApiStatus.SUCCESS.ordinal() + 1, offers.pageNumber);
+        assertEquals(ApiStatus.SUCCESS.ordinal() + 1, offers.resultCode);
         assertEquals(2, offers.records.size());
         assertEquals("Harbour Cafe", ((OfferEntity) offers.records.get(0)).merchantEn);
     }
@@ -186,7 +186,7 @@ public class WalletCallsStandInTest {
         new SettingsECommerceModificationActivityManagerImpl(context).sendModificationRequest("VC", card, true);
 
         CodeMessageResponse code = new RemotePaymentGetCodeActivityManagerImpl(context).requestPaymentCode("VC", card);
-        assertEquals(ApiErrorCode.SUCCESS, code.index);
+        assertEquals(ApiErrorCode.SUCCESS, code.resultCode);
         assertEquals(18, code.code.length());
         // the order JSON RemotePaymentInfoActivity builds, encrypted as its encryptJson does
         String order = "{\"partnerId\":\"P01\",\"merTradeNo\":\"MT-" + card.substring(0, 8)
@@ -194,13 +194,13 @@ public class WalletCallsStandInTest {
         order = CryptoUtilities.encrypt(CommonUtilities.getPayloadRsaKey(), order);
         RemotePaymentInfoActivityManagerImpl payment = new RemotePaymentInfoActivityManagerImpl(context);
         TradeResponse trade = payment.requestPaymentInfo("VC", order, "tok", "s1g", code.code, null);
-        assertEquals(OnlinePaymentResultCode.SUCCESS, trade.transactionId);
+        assertEquals(OnlinePaymentResultCode.SUCCESS, trade.resultCode);
         assertEquals(TradeStatus.TRADE_FINISHED, trade.tradeStatus);
         assertEquals("Coffee", trade.dateText);
         assertEquals(157.5f, ((ListItemHolder) payment.fetchPaymentInfo(card, "VC").items.get(0)).weight, 0.001f);
         // the same order again is refused
         assertEquals(OnlinePaymentResultCode.CODE_1ZA02,
-                payment.requestPaymentInfo("VC", order, "tok", "s1g", card, null).transactionId);
+                payment.requestPaymentInfo("VC", order, "tok", "s1g", card, null).resultCode);
     }
 
     @Test
@@ -215,28 +215,28 @@ public class WalletCallsStandInTest {
         List<String> sms = WalletServer.outbox(device);
         String otp = sms.get(sms.size() - 1).substring(sms.get(sms.size() - 1).length() - 6);
         LoginResponse registered = new RegisterOtpApi(serial, otp, device).requestRegisterOtp(context);
-        assertEquals(ProcessStep.SUCCESS, registered.expiresIn);
+        assertEquals(ProcessStep.SUCCESS, registered.resultCode);
         assertEquals(PasswordResultCode.SUCCESS,
                 new VerifyRegKeyApi(serial, registered.accessToken, device).verifyRegKey(context).resultCode);
         String card = activate("PC", "pc@wallet.test", device, registered.accessToken, serial);
 
         PINValidateForPlasticCardActivityManagerImpl validate = new PINValidateForPlasticCardActivityManagerImpl(context);
         NullableIdResponse wrong = validate.validatePinForCard("PC", card, "999999");
-        assertEquals(ApiErrorType.INVALID_PIN, wrong.sequenceNo);
+        assertEquals(ApiErrorType.INVALID_PIN, wrong.resultCode);
         assertEquals(Integer.valueOf(2), wrong.count);
         assertEquals(PinOperationStatus.SUCCESS, new PINChangeForPlasticCardActivityManagerImpl(context)
-                .changePinForPlasticCard("PC", card, "123456", "654321").level);
-        assertEquals(ApiErrorType.SUCCESS, validate.validatePinForCard("PC", card, "654321").sequenceNo);
+                .changePinForPlasticCard("PC", card, "123456", "654321").resultCode);
+        assertEquals(ApiErrorType.SUCCESS, validate.validatePinForCard("PC", card, "654321").resultCode);
         validate.validatePinForCard("PC", card, "000000");
         validate.validatePinForCard("PC", card, "000000");
-        assertEquals(ApiErrorType.PIN_LOCKED, validate.validatePinForCard("PC", card, "000000").sequenceNo);
+        assertEquals(ApiErrorType.PIN_LOCKED, validate.validatePinForCard("PC", card, "000000").resultCode);
 
         List<String> mail = WalletServer.outbox(card);
         String puk = mail.get(mail.size() - 1).substring(4);
         PINResetForPlasticCardActivityManagerImpl reset = new PINResetForPlasticCardActivityManagerImpl(context);
-        assertEquals(ApduResultCode.CODE_1T01, reset.resetPinForCard("PC", card, "111111", "00000000").value);
-        assertEquals(ApduResultCode.SUCCESS, reset.resetPinForCard("PC", card, "111111", puk).value);
-        assertEquals(ApiErrorType.SUCCESS, validate.validatePinForCard("PC", card, "111111").sequenceNo);
+        assertEquals(ApduResultCode.CODE_1T01, reset.resetPinForCard("PC", card, "111111", "00000000").resultCode);
+        assertEquals(ApduResultCode.SUCCESS, reset.resetPinForCard("PC", card, "111111", puk).resultCode);
+        assertEquals(ApiErrorType.SUCCESS, validate.validatePinForCard("PC", card, "111111").resultCode);
     }
 
     @Test
@@ -261,7 +261,7 @@ public class WalletCallsStandInTest {
 
     private String activate(String type, String email, String device, String regKey, String card) {
         assertEquals(ActivationStatus.SUCCESS,
-                new CardActivation(type, email, "N", card, device, regKey, "123456", "E").activate(context).postalCode);
+                new CardActivation(type, email, "N", card, device, regKey, "123456", "E").activate(context).resultCode);
         return card;
     }
 }

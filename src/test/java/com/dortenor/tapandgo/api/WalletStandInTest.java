@@ -49,23 +49,23 @@ public class WalletStandInTest {
         String sender = activate("s@wallet.test");
         String receiver = activate("r@wallet.test");
         String msisdn = String.format("6%07d", new Random().nextInt(10000000));
-        assertEquals(ApiErrorCode2.SUCCESS, new MsisdnRequest(receiver, msisdn).fetchCardInfo(context).receiptId);
-        assertEquals(ApiResultCode.SUCCESS, new OtpRequest(receiver, sentOtp(msisdn)).requestOtp(context).code);
+        assertEquals(ApiErrorCode2.SUCCESS, new MsisdnRequest(receiver, msisdn).fetchCardInfo(context).resultCode);
+        assertEquals(ApiResultCode.SUCCESS, new OtpRequest(receiver, sentOtp(msisdn)).requestOtp(context).resultCode);
 
         NameValueResponse topUp = new TopUpRequest("VC", sender, "500").sendTopUp(context);
-        assertEquals(ConnectionErrorCode.SUCCESS, topUp.type);
+        assertEquals(ConnectionErrorCode.SUCCESS, topUp.resultCode);
         assertEquals("500.00", topUp.text);
         NameValueResponse overLimit = new TopUpRequest("VC", sender, "2600").sendTopUp(context);
-        assertEquals(ConnectionErrorCode.PARAMETERERROR, overLimit.type);
+        assertEquals(ConnectionErrorCode.PARAMETERERROR, overLimit.resultCode);
         assertEquals(400, (int) overLimit.statusCode);
 
         MessageIdResponse transfer = new TransferMoneyRequest("VC", sender, "N", null, msisdn, "120.50", "P2P")
                 .sendTransferMoney(context);
-        assertEquals(ResultCode.SUCCESS, transfer.messageId);
+        assertEquals(ResultCode.SUCCESS, transfer.resultCode);
         assertEquals("379.50", transfer.messageText);
 
         ItemListResponse balance = new CardBalance("VC", receiver).getBalance(context);
-        assertEquals(ErrorCode.SUCCESS, balance.totalPages);
+        assertEquals(ErrorCode.SUCCESS, balance.resultCode);
         ListItemHolder account = (ListItemHolder) balance.items.get(0);
         assertEquals(120.5f, account.weight, 0.001f);
         assertEquals(2879.5f, account.offsetY, 0.001f);
@@ -74,13 +74,13 @@ public class WalletStandInTest {
     @Test
     public void thirdWrongOtpVoidsIt() {
         String card = activate("otp@wallet.test");
-        assertEquals(ApiErrorCode2.SUCCESS, new MsisdnRequest(card, "98765432").fetchCardInfo(context).receiptId);
+        assertEquals(ApiErrorCode2.SUCCESS, new MsisdnRequest(card, "98765432").fetchCardInfo(context).resultCode);
         String otp = sentOtp("98765432");
         String wrong = otp.equals("000000") ? "111111" : "000000";
-        assertEquals(ApiResultCode.CODE_1V01, new OtpRequest(card, wrong).requestOtp(context).code);
-        assertEquals(ApiResultCode.CODE_1V01, new OtpRequest(card, wrong).requestOtp(context).code);
-        assertEquals(ApiResultCode.CODE_1V02, new OtpRequest(card, wrong).requestOtp(context).code);
-        assertEquals(ApiResultCode.CODE_1V02, new OtpRequest(card, otp).requestOtp(context).code);
+        assertEquals(ApiResultCode.CODE_1V01, new OtpRequest(card, wrong).requestOtp(context).resultCode);
+        assertEquals(ApiResultCode.CODE_1V01, new OtpRequest(card, wrong).requestOtp(context).resultCode);
+        assertEquals(ApiResultCode.CODE_1V02, new OtpRequest(card, wrong).requestOtp(context).resultCode);
+        assertEquals(ApiResultCode.CODE_1V02, new OtpRequest(card, otp).requestOtp(context).resultCode);
     }
 
     @Test
@@ -95,13 +95,13 @@ public class WalletStandInTest {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
-        assertEquals(ErrorCode.NO_NETWORK, new CardBalance("VC", "no-network").getBalance(context).totalPages);
+        assertEquals(ErrorCode.NO_NETWORK, new CardBalance("VC", "no-network").getBalance(context).resultCode);
     }
 
     public static String activate(String email) {
         String card = UUID.randomUUID().toString();
         assertEquals(ActivationStatus.SUCCESS, new CardActivation("VC", email, "N", card, null, null, "123456", "E")
-                .activate(RuntimeEnvironment.getApplication()).postalCode);
+                .activate(RuntimeEnvironment.getApplication()).resultCode);
         return card;
     }
 
