@@ -1,21 +1,21 @@
 package com.dortenor.tapandgo.action;
 
 /**
- * Amount and date arrive as preformatted text, not as numeric or date types.
+ * The trade fields are kept as the text the reply gives, not as numeric or date types.
  */
 public final class TradeResponse extends BaseResponse {
 
     public TradeStatus tradeStatus;
 
-    public String currencyCode;
+    public String tradeNo;
 
-    public String amountText;
+    public String merTradeNo;
 
-    public String dateText;
+    public String subject;
 
-    public String merchantName;
+    public String sign;
 
-    public String cardNo;
+    public String errorCode;
 
     public int resultCode;
 }

@@ -52,7 +52,7 @@ final class RemotePaymentInfoTask extends RemotePaymentBaseTask {
                     // Any other code shows the server's trade details, and tradeStatus may be
                     // null.
                     default:
-                        RemotePaymentInfoActivity.startResultActivity(paymentActivity, response.merchantName, response.cardNo, response.amountText, response.currencyCode, response.dateText, response.tradeStatus != null ? response.tradeStatus.toString() : null, response.timestamp, response.requestId);
+                        RemotePaymentInfoActivity.startResultActivity(paymentActivity, response.sign, response.errorCode, response.merTradeNo, response.tradeNo, response.subject, response.tradeStatus != null ? response.tradeStatus.toString() : null, response.timestamp, response.requestId);
                 }
             } else {
                 // With no response, the result screen gets only the local trade number and

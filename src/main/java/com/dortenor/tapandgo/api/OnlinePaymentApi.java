@@ -71,15 +71,15 @@ public final class OnlinePaymentApi extends BaseApiRequest
                 // or differs from "0"; a reply with result_code "0" keeps SUCCESS without a
                 // separate branch.
                 result.resultCode = OnlinePaymentResultCode.SUCCESS;
-                result.merchantName = XPathUtils.evaluateString(responseStr,
+                result.sign = XPathUtils.evaluateString(responseStr,
                         "/result/sign");
-                result.cardNo = XPathUtils.evaluateString(responseStr,
+                result.errorCode = XPathUtils.evaluateString(responseStr,
                         "/result/errorCode");
-                result.amountText = XPathUtils.evaluateString(responseStr,
+                result.merTradeNo = XPathUtils.evaluateString(responseStr,
                         "/result/merTradeNo");
-                result.currencyCode = XPathUtils.evaluateString(responseStr,
+                result.tradeNo = XPathUtils.evaluateString(responseStr,
                         "/result/tradeNo");
-                result.dateText = XPathUtils.evaluateString(responseStr,
+                result.subject = XPathUtils.evaluateString(responseStr,
                         "/result/subject");
                 final String status = XPathUtils.evaluateString(responseStr,
                         "/result/tradeStatus");

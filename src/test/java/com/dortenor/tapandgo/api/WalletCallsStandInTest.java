@@ -196,7 +196,7 @@ public class WalletCallsStandInTest {
         TradeResponse trade = payment.requestPaymentInfo("VC", order, "tok", "s1g", code.code, null);
         assertEquals(OnlinePaymentResultCode.SUCCESS, trade.resultCode);
         assertEquals(TradeStatus.TRADE_FINISHED, trade.tradeStatus);
-        assertEquals("Coffee", trade.dateText);
+        assertEquals("Coffee", trade.subject);
         assertEquals(157.5f, ((ListItemHolder) payment.fetchPaymentInfo(card, "VC").items.get(0)).weight, 0.001f);
         // the same order again is refused
         assertEquals(OnlinePaymentResultCode.CODE_1ZA02,
