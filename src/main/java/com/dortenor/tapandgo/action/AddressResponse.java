@@ -5,13 +5,13 @@ package com.dortenor.tapandgo.action;
  */
 public final class AddressResponse extends BaseResponse {
 
-    public String street;
+    public String msisdn;
 
-    public String district;
+    public String custName;
 
-    public String region;
+    public String custAddress;
 
-    public String bankName;
+    public String encryptedPan;
 
     public int resultCode;
 }

@@ -42,11 +42,11 @@ final class ActivationResultTask extends ActivationSubmitTask
 				// switch map.
 				switch (ActivationSwitchMaps.$SwitchMap$com$dortenor$tapandgo$model$enums$ActivationStatus[result.resultCode-1]) {
 				case 1:
-					String bankName = result.bankName;
-					// A bank name that fails validation is reported as an invalid result and not
+					String encryptedPan = result.encryptedPan;
+					// An encrypted PAN that fails validation is reported as an invalid result and not
 					// applied.
-					if (ActivationActivity.isValidCode(bankName)) {
-						ActivationActivity.submitActivation(activationActivity,bankName);
+					if (ActivationActivity.isValidCode(encryptedPan)) {
+						ActivationActivity.submitActivation(activationActivity,encryptedPan);
 					} else {
 						activationActivity.showErrorDialogById(R.string.dialog_error_general_api_invalid_result_error, new BackFinishClickListener(this));
 					}

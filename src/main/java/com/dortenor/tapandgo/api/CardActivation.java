@@ -97,10 +97,10 @@ public final class CardActivation extends BaseApiRequest {
 						ret.resultCode = ActivationStatus.SUCCESS;
 						// The card fields are read only on success; every other code leaves them
 						// unset.
-						ret.bankName = XPathUtils.evaluateString(xmlString, "/result/encryptedPan");
-						ret.street = XPathUtils.evaluateString(xmlString, "/result/msisdn");
-						ret.region = XPathUtils.evaluateString(xmlString, "/result/cust_address");
-						ret.district = XPathUtils.evaluateString(xmlString, "/result/cust_name");
+						ret.encryptedPan = XPathUtils.evaluateString(xmlString, "/result/encryptedPan");
+						ret.msisdn = XPathUtils.evaluateString(xmlString, "/result/msisdn");
+						ret.custAddress = XPathUtils.evaluateString(xmlString, "/result/cust_address");
+						ret.custName = XPathUtils.evaluateString(xmlString, "/result/cust_name");
 
 					} else if(msg.equals("0400")) {
 						ret.resultCode = ActivationStatus.CODE_0400;
