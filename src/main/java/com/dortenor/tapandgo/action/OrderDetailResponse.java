@@ -3,21 +3,21 @@ package com.dortenor.tapandgo.action;
 import java.util.List;
 
 /**
- * Amount and currency are kept as text; items is a raw, unchecked List.
+ * The paging flags and keys are kept as text; items is a raw, unchecked List.
  */
 public final class OrderDetailResponse extends BaseResponse {
 
     public int resultCode;
 
-    public String orderNo;
+    public String haveNext;
 
-    public String productName;
+    public String havePrev;
 
-    public String amount;
+    public String firstKey;
 
-    public String currency;
+    public String lastKey;
 
-    public String status;
+    public String txnFile;
 
     public List items;
 }

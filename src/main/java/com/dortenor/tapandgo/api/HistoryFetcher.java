@@ -93,11 +93,11 @@ public final class HistoryFetcher extends BaseApiRequest {
             // Paging keys and transactions are read only on success. On any error code
             // transactions stays unset, not an empty list.
             if (("0".equals(resultCode))) {
-                historyResponse.orderNo = XPathUtils.evaluateString(xmlString, "/result/have_next");
-                historyResponse.productName = XPathUtils.evaluateString(xmlString, "/result/have_prev");
-                historyResponse.status = XPathUtils.evaluateString(xmlString, "/result/txn_file");
-                historyResponse.amount = XPathUtils.evaluateString(xmlString, "/result/first_key");
-                historyResponse.currency = XPathUtils.evaluateString(xmlString, "/result/last_key");
+                historyResponse.haveNext = XPathUtils.evaluateString(xmlString, "/result/have_next");
+                historyResponse.havePrev = XPathUtils.evaluateString(xmlString, "/result/have_prev");
+                historyResponse.txnFile = XPathUtils.evaluateString(xmlString, "/result/txn_file");
+                historyResponse.firstKey = XPathUtils.evaluateString(xmlString, "/result/first_key");
+                historyResponse.lastKey = XPathUtils.evaluateString(xmlString, "/result/last_key");
                 List<HistoryTransaction> transactions = new ArrayList<>();
                 NodeList nodeList = XPathUtils.evaluateNodes(xmlString,
                         "/result/history/transaction");

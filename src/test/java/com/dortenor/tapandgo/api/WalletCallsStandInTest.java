@@ -161,17 +161,17 @@ public class WalletCallsStandInTest {
         HistoryTransaction newest = (HistoryTransaction) page.items.get(0);
         assertEquals("120.50", newest.localAmount);
         assertEquals("D", newest.dcIndicator);
-        assertEquals("Y", page.orderNo);
+        assertEquals("Y", page.haveNext);
         // HistoryQueryTask keeps the paging keys, loadMoreHistory asks for the next page
-        search.accountNo = page.amount;
-        search.transNo = page.currency;
-        search.merchantId = page.status;
+        search.accountNo = page.firstKey;
+        search.transNo = page.lastKey;
+        search.merchantId = page.txnFile;
         search.activeFlag = "N";
         page = new HistoryFetcher("VC", sender, search).fetchTransactionHistory(context);
         HistoryTransaction older = (HistoryTransaction) page.items.get(0);
         assertEquals("500.00", older.localAmount);
         assertEquals("TOPUP", older.transType);
-        assertEquals("N", page.orderNo);
+        assertEquals("N", page.haveNext);
 
         PageResponse offers = new OffersFragmentManagerImpl(context).createOffersRequest("VC", sender);
         assertEquals(ApiStatus.SUCCESS.ordinal() + 1, offers.resultCode);
