@@ -12,21 +12,21 @@ public final class SearchRequest {
      */
     public String pageSize = "20";
 
-    public String merchantId = "";
+    public String txnFile = "";
     public String searchText = "";
     public String startDate = "";
     public String endDate = "";
 
     /**
-     * Default sort settings, used as-is unless a caller overrides them.
+     * Default query settings, used as-is unless a caller overrides them.
      */
-    public String sortType = "I";
-    public String activeFlag = "Y";
-    public String sortOrder = "DESC";
-    public String sortField = "A";
+    public String transType = "I";
+    public String pagingAction = "Y";
+    public String order = "DESC";
+    public String os = "A";
 
-    public String status = "";
-    public String transNo = "";
-    public String accountNo = "";
-    public String requestTime = CommonUtilities.getOsVersion();
+    public String noOfTrans = "";
+    public String lastKey = "";
+    public String firstKey = "";
+    public String osVer = CommonUtilities.getOsVersion();
 }

@@ -333,9 +333,9 @@ public class HistoryFragment extends AbstractPINFragment {
         // connection is started again instead.
         if (historyRequest != null && cardInfo != null) {
             // Fetch the next page only while the server reports more records
-            if ("Y".equals(historyRequest.activeFlag)) {
+            if ("Y".equals(historyRequest.pagingAction)) {
                 // Marks the request as a continuation of the same search rather than a new one.
-                historyRequest.activeFlag = "N";
+                historyRequest.pagingAction = "N";
                 String cardReference = cardInfo.getCardHash();
                 new HistoryQueryTask(this, HistoryQueryType.NEXT_PAGE, cardInfo.getCardType(), cardReference,
                         historyRequest).execute(new Void[0]);

@@ -64,10 +64,10 @@ final class HistoryQueryTask extends AsyncTask {
                         // Stores the response's paging fields in the request so the next load-more
                         // query continues from here.
                         HistoryFragment.onHistoryLoaded(this.fragment);
-                        this.request.accountNo = orderDetailResponse.firstKey;
-                        this.request.transNo = orderDetailResponse.lastKey;
-                        this.request.merchantId = orderDetailResponse.txnFile;
-                        this.request.activeFlag = orderDetailResponse.haveNext;
+                        this.request.firstKey = orderDetailResponse.firstKey;
+                        this.request.lastKey = orderDetailResponse.lastKey;
+                        this.request.txnFile = orderDetailResponse.txnFile;
+                        this.request.pagingAction = orderDetailResponse.haveNext;
                         this.fragment.showHistoryRecords(orderDetailResponse.items);
                         // Shows the no-records text only when this page came back empty.
                         if (orderDetailResponse.items.size() > 0) {

@@ -163,10 +163,10 @@ public class WalletCallsStandInTest {
         assertEquals("D", newest.dcIndicator);
         assertEquals("Y", page.haveNext);
         // HistoryQueryTask keeps the paging keys, loadMoreHistory asks for the next page
-        search.accountNo = page.firstKey;
-        search.transNo = page.lastKey;
-        search.merchantId = page.txnFile;
-        search.activeFlag = "N";
+        search.firstKey = page.firstKey;
+        search.lastKey = page.lastKey;
+        search.txnFile = page.txnFile;
+        search.pagingAction = "N";
         page = new HistoryFetcher("VC", sender, search).fetchTransactionHistory(context);
         HistoryTransaction older = (HistoryTransaction) page.items.get(0);
         assertEquals("500.00", older.localAmount);

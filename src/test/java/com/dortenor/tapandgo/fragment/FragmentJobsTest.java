@@ -162,7 +162,7 @@ public class FragmentJobsTest {
         HistoryFragment history = show(R.string.activity_main_drawer_item_transaction_history, HistoryFragment.class);
         history.cardInfo = new VirtualCardInfo("12345678", "61234567", "5412345678901234");
         history.historyRequest = new SearchRequest();
-        history.historyRequest.activeFlag = "N";
+        history.historyRequest.pagingAction = "N";
         history.loadMoreHistory();
         assertEquals(main.getString(R.string.history_end_of_data), ShadowToast.getTextOfLatestToast());
     }
