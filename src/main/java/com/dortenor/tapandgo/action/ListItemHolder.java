@@ -1,7 +1,7 @@
 package com.dortenor.tapandgo.action;
 
 /**
- * Holds display values tied to the list response it was built with.
+ * Holds one account balance's values, tied to the list response it was built with.
  */
 public final class ListItemHolder {
 
@@ -15,11 +15,11 @@ public final class ListItemHolder {
         owner = instance;
     }
 
-    public float weight;
+    public float balance;
 
-    public String label;
+    public String currency;
 
-    public float offsetX;
+    public float maxLimit;
 
-    public float offsetY;
+    public float availableTopup;
 }

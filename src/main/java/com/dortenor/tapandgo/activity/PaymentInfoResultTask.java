@@ -10,7 +10,7 @@ import com.dortenor.tapandgo.model.CardInfo;
 import java.util.Locale;
 
 /**
- * Shows the card request result; success reads the first list item's label and weight.
+ * Shows the card request result; success reads the first list item's currency and balance.
  */
 final class PaymentInfoResultTask extends CardRequestTask {
 
@@ -46,8 +46,8 @@ final class PaymentInfoResultTask extends CardRequestTask {
                         // A non-null but empty list makes get(0) throw IndexOutOfBoundsException,
                         // which neither catch handles.
                         if (itemlistresponse.items != null) {
-                            float f = ((ListItemHolder)itemlistresponse.items.get(0)).weight;
-                            String s1 = ((ListItemHolder)itemlistresponse.items.get(0)).label;
+                            float f = ((ListItemHolder)itemlistresponse.items.get(0)).balance;
+                            String s1 = ((ListItemHolder)itemlistresponse.items.get(0)).currency;
                             RemotePaymentInfoActivity.showAccountBalance(infoActivity, s1, f);
                         } else {
                             infoActivity.showErrorDialogByIdWithTag(R.string.dialog_error_general_api_invalid_result_error, null);

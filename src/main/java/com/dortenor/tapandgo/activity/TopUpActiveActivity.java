@@ -119,20 +119,20 @@ public class TopUpActiveActivity extends AbstractMPPActivity {
         thresholdLimitItems.add(thresholdAmounts.get(Integer.valueOf(getResources()
                 .getInteger(R.integer.top_up_active_auto_threshold_limit))));
         thresholdLimitAdapter = new ArrayAdapter(context, R.layout.custom_spinner_text_item, thresholdLimitItems);
-        thresholdLimit = limit.offsetX;
+        thresholdLimit = limit.maxLimit;
         // When the per-amount is at or above the threshold limit, the threshold spinner is
         // narrowed to the single limit entry.
         if (autoPerAmount >= thresholdLimit) {
             autoThresholdSpinner.setAdapter(thresholdLimitAdapter);
         }
         autoPerAmountSpinner.setOnItemSelectedListener(new TopUpSpinnerSelectListener(this));
-        maxInstantAmount = limit.offsetY;
+        maxInstantAmount = limit.availableTopup;
         DecimalFormat format = (DecimalFormat) NumberFormat.getInstance(Locale.US);
         format.setMaximumFractionDigits(getResources().getInteger(R.integer.decimal_place_length));
         format.setMinimumFractionDigits(getResources().getInteger(R.integer.decimal_place_length));
         // Instant top-up is offered only when the maximum reaches the configured minimum;
         // otherwise the inputs are disabled and zero is shown.
-        if (limit.offsetY >= getResources().getInteger(R.integer.minimun_instant_top_up_amount)) {
+        if (limit.availableTopup >= getResources().getInteger(R.integer.minimun_instant_top_up_amount)) {
             instantAvailableAmount.setText(topUpData.description + format.format(maxInstantAmount));
             // Offer only the preset amounts that do not exceed the available maximum
             List instantAmounts = new ArrayList();

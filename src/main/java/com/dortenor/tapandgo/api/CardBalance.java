@@ -84,12 +84,12 @@ public final class CardBalance extends BaseApiRequest {
                                     ListItemHolder item = new ListItemHolder(ret);
                                     // A non-numeric amount or max_limit throws here. The outer
                                     // catch then returns the result with items never set.
-                                    item.weight = Float.parseFloat(balances.get(i));
-                                    item.label = currencies.get(i);
-                                    item.offsetX = Float.parseFloat(limitAmts.get(i));
+                                    item.balance = Float.parseFloat(balances.get(i));
+                                    item.currency = currencies.get(i);
+                                    item.maxLimit = Float.parseFloat(limitAmts.get(i));
                                     // When StringUtils.isBlank accepts the top-up text, 0.0f is used instead of
                                     // parsing it.
-                                    item.offsetY = (StringUtils.isBlank(limitTopup.get(i)) ? 0.0f : Float.parseFloat(limitTopup.get(i)));
+                                    item.availableTopup = (StringUtils.isBlank(limitTopup.get(i)) ? 0.0f : Float.parseFloat(limitTopup.get(i)));
                                     items.add(item);
                                 }
                             }

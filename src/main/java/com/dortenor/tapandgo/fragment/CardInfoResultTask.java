@@ -42,9 +42,9 @@ final class CardInfoResultTask extends TransactionQueryTask {
 					// Only the first item is read, so an empty list throws
 					// IndexOutOfBoundsException.
 					if (response.items != null) {
-						float cardVisualRatio = ((ListItemHolder) response.items.get(0)).weight;
-						float cardMargin = ((ListItemHolder) response.items.get(0)).offsetX;
-						CardInfoFragment.showBalance(fragment4, cardVisualRatio, cardMargin);
+						float balance = ((ListItemHolder) response.items.get(0)).balance;
+						float maxLimit = ((ListItemHolder) response.items.get(0)).maxLimit;
+						CardInfoFragment.showBalance(fragment4, balance, maxLimit);
 						CardInfoFragment.requestCardDetails(fragment4, cardInfo);
 					} else {
 						fragment4.showErrorDialog(

@@ -36,10 +36,10 @@ final class MainPageBalanceQueryTask extends CardLoadTask {
                 // 0 and take the default branch.
                 switch (BalanceQueryErrorMap.errorCodeCases[itemListResponse.resultCode - 1]) {
                     case 1:
-                        // Only the first item's weight is shown as the balance; an empty list
+                        // Only the first item's balance is shown; an empty list
                         // throws and lands in the catch.
                         if (itemListResponse.items != null) {
-                            float balance = ((ListItemHolder) itemListResponse.items.get(0)).weight;
+                            float balance = ((ListItemHolder) itemListResponse.items.get(0)).balance;
                             itemListResponse.items.get(0);
                             MainPageFragment.showBalance(this.mainPageFragment, balance);
                         } else {

@@ -477,7 +477,7 @@ public class MoreScreensTest {
 
     private static float balance(String card) {
         return ((ListItemHolder) new CardBalance("VC", card).getBalance(RuntimeEnvironment.getApplication()).items
-                .get(0)).weight;
+                .get(0)).balance;
     }
 
     /** The phone's contact list, here without entries: the receiver is shown by number. */

@@ -197,7 +197,7 @@ public class WalletCallsStandInTest {
         assertEquals(OnlinePaymentResultCode.SUCCESS, trade.resultCode);
         assertEquals(TradeStatus.TRADE_FINISHED, trade.tradeStatus);
         assertEquals("Coffee", trade.subject);
-        assertEquals(157.5f, ((ListItemHolder) payment.fetchPaymentInfo(card, "VC").items.get(0)).weight, 0.001f);
+        assertEquals(157.5f, ((ListItemHolder) payment.fetchPaymentInfo(card, "VC").items.get(0)).balance, 0.001f);
         // the same order again is refused
         assertEquals(OnlinePaymentResultCode.CODE_1ZA02,
                 payment.requestPaymentInfo("VC", order, "tok", "s1g", card, null).resultCode);

@@ -67,8 +67,8 @@ public class WalletStandInTest {
         ItemListResponse balance = new CardBalance("VC", receiver).getBalance(context);
         assertEquals(ErrorCode.SUCCESS, balance.resultCode);
         ListItemHolder account = (ListItemHolder) balance.items.get(0);
-        assertEquals(120.5f, account.weight, 0.001f);
-        assertEquals(2879.5f, account.offsetY, 0.001f);
+        assertEquals(120.5f, account.balance, 0.001f);
+        assertEquals(2879.5f, account.availableTopup, 0.001f);
     }
 
     @Test
