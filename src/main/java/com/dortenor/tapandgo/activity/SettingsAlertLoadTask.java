@@ -46,9 +46,9 @@ final class SettingsAlertLoadTask
         switch (ErrorCodeMapping.resultCodeMap[(result.resultCode - 1)])
         {
         case 1: 
-          // endIndex selects the notification mode. Cases 1 and 3 clear the box, cases 2 and 4
+          // preference selects the notification mode. Cases 1 and 3 clear the box, cases 2 and 4
           // tick it, and any other mode leaves it as it was.
-          switch (ErrorCodeMapping.notificationModeMap[(result.endIndex - 1)])
+          switch (ErrorCodeMapping.notificationModeMap[(result.preference - 1)])
           {
           case 1: 
             this.alertActivity.notificationAlertCheckBox.setChecked(false);
@@ -68,10 +68,10 @@ final class SettingsAlertLoadTask
           // The values saved in the was* fields let the activity compare against what the user
           // changed.
           this.alertActivity.wasNotificationAlertEnabled = this.alertActivity.notificationAlertCheckBox.isChecked();
-          // A totalCount of 0 means no language was given, so the radio buttons keep their current
+          // A msgLanguage of 0 means no language was given, so the radio buttons keep their current
           // state.
-          if (result.totalCount != 0) {
-            switch (ErrorCodeMapping.languageMap[(result.totalCount - 1)])
+          if (result.msgLanguage != 0) {
+            switch (ErrorCodeMapping.languageMap[(result.msgLanguage - 1)])
             {
             case 1: 
               this.alertActivity.chineseAlertRadioButton.setChecked(true);
@@ -88,11 +88,11 @@ final class SettingsAlertLoadTask
           this.alertActivity.wasChineseAlert = this.alertActivity.chineseAlertRadioButton.isChecked();
           this.alertActivity.wasEnglishAlert = this.alertActivity.englishAlertRadioButton.isChecked();
           // This builder is discarded, so the line has no effect.
-          new StringBuilder("result.getSmsThreshold()").append(result.pageSize).append(", ");
-          this.alertActivity.wasThresholdAmount = result.pageSize;
+          new StringBuilder("result.getSmsThreshold()").append(result.smsThreshold).append(", ");
+          this.alertActivity.wasThresholdAmount = result.smsThreshold;
           // Locale.US keeps the digits ASCII whatever the device locale is. For example, a
-          // pageSize of 500 is shown as "500".
-          this.alertActivity.thresholdAmountEditText.setText(String.format(Locale.US, "%d", new Object[] { Integer.valueOf(result.pageSize) }));
+          // smsThreshold of 500 is shown as "500".
+          this.alertActivity.thresholdAmountEditText.setText(String.format(Locale.US, "%d", new Object[] { Integer.valueOf(result.smsThreshold) }));
           break;
         case 2: 
           this.alertActivity.showErrorDialog(this.alertActivity.getString(R.string.dialog_error_general_api_connection_timeout_result_error), new ConnectionTimeoutBackListener2(this));

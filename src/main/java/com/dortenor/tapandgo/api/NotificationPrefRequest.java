@@ -28,8 +28,8 @@ public final class NotificationPrefRequest extends BaseApiRequest {
     }
 
     /**
-     * Reuses RangeResponse fields for other meanings: resultCode holds the result code, endIndex the preference mode,
-     * pageSize the SMS threshold and totalCount the language.
+     * Fills RangeResponse: resultCode holds the result code, preference the preference mode,
+     * smsThreshold the SMS threshold and msgLanguage the language.
      */
     private static RangeResponse parseNotificationPrefResponse(HttpResponse response) {
         RangeResponse rst = null;
@@ -45,16 +45,16 @@ public final class NotificationPrefRequest extends BaseApiRequest {
                 String pref = XPathUtils.evaluateString(xml, "/result/preference");
                 // A reply that is not XML leaves pref null, which takes the fallback below.
                 if ("00".equals(pref)) {
-                    rst.endIndex = NotificationMode.PREFERENCE_00;
+                    rst.preference = NotificationMode.PREFERENCE_00;
                 } else if ("01".equals(pref)) {
-                    rst.endIndex = NotificationMode.PREFERENCE_01;
+                    rst.preference = NotificationMode.PREFERENCE_01;
                 } else if ("02".equals(pref)) {
-                    rst.endIndex = NotificationMode.PREFERENCE_02;
+                    rst.preference = NotificationMode.PREFERENCE_02;
                 } else if ("03".equals(pref)) {
-                    rst.endIndex = NotificationMode.PREFERENCE_03;
+                    rst.preference = NotificationMode.PREFERENCE_03;
                 } else {
                     // Unknown preference codes fall back to 0.
-                    rst.endIndex = 0;
+                    rst.preference = 0;
                 }
                 new StringBuilder("SettingFragment, pref").append(XPathUtils.evaluateString(xml, "/result/preference"));
 
@@ -63,9 +63,9 @@ public final class NotificationPrefRequest extends BaseApiRequest {
                 // A decimal threshold is cut at the dot, e.g. "100.50" gives 100; a non-numeric
                 // value throws and turns the whole result into null.
                 if (threshold == null || "".equals(threshold))
-                    rst.pageSize = 0;
+                    rst.smsThreshold = 0;
                 else
-                    rst.pageSize = Integer.parseInt(
+                    rst.smsThreshold = Integer.parseInt(
                             threshold.contains(".") ?
                                     threshold.split("\\.")[0] : threshold);
                 new StringBuilder("SettingFragment, threshold").append(XPathUtils.evaluateString(xml, "/result/sms_threshold"));
@@ -73,11 +73,11 @@ public final class NotificationPrefRequest extends BaseApiRequest {
                 String language = XPathUtils.evaluateString(xml, "/result/msg_language");
                 // A missing language or any other letter gives 0.
                 if ("C".equals(language))
-                    rst.totalCount = LanguageType.CHINESE;
+                    rst.msgLanguage = LanguageType.CHINESE;
                 else if ("E".equals(language))
-                    rst.totalCount = LanguageType.ENGLISH;
+                    rst.msgLanguage = LanguageType.ENGLISH;
                 else
-                    rst.totalCount = 0;
+                    rst.msgLanguage = 0;
 
                 new StringBuilder("SettingFragment, language").append(XPathUtils.evaluateString(xml, "/result/msg_language"));
 

@@ -136,9 +136,9 @@ public class WalletCallsStandInTest {
                 .updateSettingsAlert("VC", iccid, true, false, 150, true, false).resultCode);
         RangeResponse alert = new SettingsAlertActivityManagerImpl(context).loadSettingsAlert("VC", iccid);
         assertEquals(NotificationResultCode.SUCCESS, alert.resultCode);
-        assertEquals(NotificationMode.PREFERENCE_03, alert.endIndex);
-        assertEquals(150, alert.pageSize);
-        assertEquals(LanguageType.CHINESE, alert.totalCount);
+        assertEquals(NotificationMode.PREFERENCE_03, alert.preference);
+        assertEquals(150, alert.smsThreshold);
+        assertEquals(LanguageType.CHINESE, alert.msgLanguage);
 
         assertEquals(PairingState.UPDATEORRESETTELKOSUCCESS,
                 new PushNotificationRequest("VC", "gcm-token", iccid, "61234567", null).sendPushNotification(context).resultCode);
