@@ -1,13 +1,13 @@
 package com.dortenor.tapandgo.action;
 
 /**
- * Holds the access token, the refresh token and resultCode, which defaults to 0 when unset.
+ * Holds the registration key, the trials left and resultCode, which defaults to 0 when unset.
  */
 public final class LoginResponse extends BaseResponse {
 
-    public String accessToken;
+    public String regKey;
 
-    public String refreshToken;
+    public String trialLeft;
 
     public int resultCode;
 }

@@ -37,7 +37,7 @@ final class VerifyOtpTask extends VerifyCustomerOtpTask
 				{
 					case 1:
 						// Successful, hand the result to the activity
-						VerifyCustomerOTPActivity.finishWithRegKey(this.activity6, res.accessToken);
+						VerifyCustomerOTPActivity.finishWithRegKey(this.activity6, res.regKey);
 						break;
 
 					default:

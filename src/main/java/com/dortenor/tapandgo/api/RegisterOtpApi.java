@@ -48,9 +48,9 @@ public final class RegisterOtpApi extends BaseApiRequest
                 if (resultCode != null) {
                     if (resultCode.equals("0")) {
                         result.resultCode = ProcessStep.SUCCESS;
-                        // reg_key is read only when result_code is "0", so accessToken stays unset
+                        // reg_key is read only when result_code is "0", so regKey stays unset
                         // for every other outcome.
-                        result.accessToken = XPathUtils.evaluateString(responseStr,
+                        result.regKey = XPathUtils.evaluateString(responseStr,
                                 "/result/reg_key");
                     }
                     else if (resultCode.equals("0400")) {
@@ -71,8 +71,8 @@ public final class RegisterOtpApi extends BaseApiRequest
                     else if (resultCode.equals("3420")) {
                         result.resultCode = ProcessStep.CODE_3420;
                         // trial_left is read only for code "3420" and stored as text in
-                        // refreshToken; other codes leave refreshToken unset.
-                        result.refreshToken = XPathUtils.evaluateString(responseStr,
+                        // trialLeft; other codes leave trialLeft unset.
+                        result.trialLeft = XPathUtils.evaluateString(responseStr,
                                 "/result/trial_left");
                     }
                     else if (resultCode.equals("3422")) {

@@ -217,8 +217,8 @@ public class WalletCallsStandInTest {
         LoginResponse registered = new RegisterOtpApi(serial, otp, device).requestRegisterOtp(context);
         assertEquals(ProcessStep.SUCCESS, registered.resultCode);
         assertEquals(PasswordResultCode.SUCCESS,
-                new VerifyRegKeyApi(serial, registered.accessToken, device).verifyRegKey(context).resultCode);
-        String card = activate("PC", "pc@wallet.test", device, registered.accessToken, serial);
+                new VerifyRegKeyApi(serial, registered.regKey, device).verifyRegKey(context).resultCode);
+        String card = activate("PC", "pc@wallet.test", device, registered.regKey, serial);
 
         PINValidateForPlasticCardActivityManagerImpl validate = new PINValidateForPlasticCardActivityManagerImpl(context);
         NullableIdResponse wrong = validate.validatePinForCard("PC", card, "999999");
