@@ -1,11 +1,11 @@
 package com.dortenor.tapandgo.action;
 
 /**
- * Message text paired with a numeric result code, which defaults to 0.
+ * The sender's balance after the transfer, with a numeric result code, which defaults to 0.
  */
 public final class MessageIdResponse extends BaseResponse {
 
-    public String messageText;
+    public String senderAfterBalance;
 
     public int resultCode;
 }

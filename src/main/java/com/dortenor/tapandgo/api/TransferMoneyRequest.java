@@ -105,11 +105,11 @@ public final class TransferMoneyRequest extends BaseApiRequest {
                 result.message = resultCode;
 				
 				if (resultCode != null) {
-					// On success the sender's balance after the transfer is stored in messageText;
+					// On success the sender's balance after the transfer is stored in senderAfterBalance;
 					// callers read it from there.
 					if (resultCode.equals("0")) {
 						result.resultCode = ResultCode.SUCCESS;
-						result.messageText = XPathUtils.evaluateString(payload, "/result/sender_after_balance");
+						result.senderAfterBalance = XPathUtils.evaluateString(payload, "/result/sender_after_balance");
 					}
 					else if (resultCode.equals("0400"))
                         result.resultCode = ResultCode.PARAMETERERROR;

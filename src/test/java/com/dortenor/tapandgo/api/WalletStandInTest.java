@@ -62,7 +62,7 @@ public class WalletStandInTest {
         MessageIdResponse transfer = new TransferMoneyRequest("VC", sender, "N", null, msisdn, "120.50", "P2P")
                 .sendTransferMoney(context);
         assertEquals(ResultCode.SUCCESS, transfer.resultCode);
-        assertEquals("379.50", transfer.messageText);
+        assertEquals("379.50", transfer.senderAfterBalance);
 
         ItemListResponse balance = new CardBalance("VC", receiver).getBalance(context);
         assertEquals(ErrorCode.SUCCESS, balance.resultCode);
