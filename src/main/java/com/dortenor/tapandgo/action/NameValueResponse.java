@@ -1,11 +1,11 @@
 package com.dortenor.tapandgo.action;
 
 /**
- * Text with an integer result code, which defaults to 0.
+ * The balance after the top-up, with an integer result code, which defaults to 0.
  */
 public final class NameValueResponse extends BaseResponse {
 
-    public String text;
+    public String afterBalance;
 
     public int resultCode;
 }

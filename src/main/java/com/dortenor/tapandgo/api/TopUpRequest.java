@@ -92,10 +92,10 @@ public final class TopUpRequest extends BaseApiRequest {
 				
 				if (resultCode != null) {
 					// The balance after top-up is read only on success; on every other code
-					// currentValue stays unset.
+					// afterBalance stays unset.
 					if (resultCode.equals("0")) {
 						result.resultCode = ConnectionErrorCode.SUCCESS;
-						result.text = XPathUtils.evaluateString(payload, "/result/after_balance");
+						result.afterBalance = XPathUtils.evaluateString(payload, "/result/after_balance");
 					}
 					else if (resultCode.equals("0400"))
                         result.resultCode = ConnectionErrorCode.PARAMETERERROR;

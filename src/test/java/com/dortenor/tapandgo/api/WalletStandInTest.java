@@ -54,7 +54,7 @@ public class WalletStandInTest {
 
         NameValueResponse topUp = new TopUpRequest("VC", sender, "500").sendTopUp(context);
         assertEquals(ConnectionErrorCode.SUCCESS, topUp.resultCode);
-        assertEquals("500.00", topUp.text);
+        assertEquals("500.00", topUp.afterBalance);
         NameValueResponse overLimit = new TopUpRequest("VC", sender, "2600").sendTopUp(context);
         assertEquals(ConnectionErrorCode.PARAMETERERROR, overLimit.resultCode);
         assertEquals(400, (int) overLimit.statusCode);
