@@ -37,7 +37,7 @@ final class PlasticCardPinChangeResultTask extends PinChangeTask {
                 }
 
                 // Case numbers come from the switch map of the response result code
-                switch (PlasticCardPinChangeSwitchMap.levelCases[flagResponse.resultCode - 1]) {
+                switch (PlasticCardPinChangeSwitchMap.resultCodeMap[flagResponse.resultCode - 1]) {
                 case 1:
                     activity.hideKeyboard();
                     activity.showErrorDialogByIdWithTag(R.string.activity_pin_change_success_msg, new PlasticCardPinChangeSuccessListener(this));

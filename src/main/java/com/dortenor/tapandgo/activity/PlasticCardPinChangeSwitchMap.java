@@ -8,19 +8,19 @@ import com.dortenor.tapandgo.action.PinOperationStatus;
  */
 final class PlasticCardPinChangeSwitchMap {
 
-    static final int[] levelCases = new int[PinOperationStatus.values().length];
+    static final int[] resultCodeMap = new int[PinOperationStatus.values().length];
 
     static {
-        levelCases[PinOperationStatus.SUCCESS - 1] = 1;
-        levelCases[PinOperationStatus.MSISDNNOTFOUND - 1] = 2;
-        levelCases[PinOperationStatus.UPDATEPINTIMEOUTEXCEPTION - 1] = 3;
-        levelCases[PinOperationStatus.UPDATEPINIOEXCEPTION - 1] = 4;
-        levelCases[PinOperationStatus.APPSYSTEMERROR - 1] = 6;
-        levelCases[PinOperationStatus.INNCOVATIONSYSTEMERROR - 1] = 7;
-        levelCases[PinOperationStatus.NOTCORRECTIDENTITYTYPE - 1] = 8;
-        levelCases[PinOperationStatus.PARAMETERERROR - 1] = 9;
-        levelCases[PinOperationStatus.PINEXPIRYCHECKFAILED - 1] = 10;
-        levelCases[PinOperationStatus.UPDATEPINNONETWORK - 1] = 11;
+        resultCodeMap[PinOperationStatus.SUCCESS - 1] = 1;
+        resultCodeMap[PinOperationStatus.MSISDNNOTFOUND - 1] = 2;
+        resultCodeMap[PinOperationStatus.UPDATEPINTIMEOUTEXCEPTION - 1] = 3;
+        resultCodeMap[PinOperationStatus.UPDATEPINIOEXCEPTION - 1] = 4;
+        resultCodeMap[PinOperationStatus.APPSYSTEMERROR - 1] = 6;
+        resultCodeMap[PinOperationStatus.INNCOVATIONSYSTEMERROR - 1] = 7;
+        resultCodeMap[PinOperationStatus.NOTCORRECTIDENTITYTYPE - 1] = 8;
+        resultCodeMap[PinOperationStatus.PARAMETERERROR - 1] = 9;
+        resultCodeMap[PinOperationStatus.PINEXPIRYCHECKFAILED - 1] = 10;
+        resultCodeMap[PinOperationStatus.UPDATEPINNONETWORK - 1] = 11;
     }
 
     private PlasticCardPinChangeSwitchMap() {
