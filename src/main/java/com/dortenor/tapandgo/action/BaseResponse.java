@@ -8,7 +8,7 @@ public abstract class BaseResponse {
      */
     public String requestId;
     public String detail;
-    public String message;
+    public String responseResultCode;
     public String timestamp;
 
     public Integer statusCode;

@@ -1,7 +1,7 @@
 package com.dortenor.tapandgo.action;
 
 /**
- * Answer of the offer details call: result code (ApiResultCode2; the raw code is in message) and, on success,
+ * Answer of the offer details call: result code (ApiResultCode2; the raw code is in responseResultCode) and, on success,
  * the offer's texts, image addresses and barcode in English and Chinese.
  */
 public final class OfferDetails extends BaseResponse {

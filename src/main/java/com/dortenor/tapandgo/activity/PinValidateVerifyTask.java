@@ -40,7 +40,7 @@ final class PinValidateVerifyTask extends PinValidateBaseTask {
                         break;
                     case 1:
                         // The built string is never used, so this line has no effect.
-                        new StringBuilder("result.getResponseResultCode() ").append(response.message);
+                        new StringBuilder("result.getResponseResultCode() ").append(response.responseResultCode);
                         pinActivity.finishWithPinSuccess();
                         break;
                     case 11:

@@ -37,10 +37,10 @@ public final class AppVersionRequest extends BaseApiRequest {
                 String xml = EntityUtils.toString(response.getEntity());
 
                 rst.statusCode = response.getStatusLine().getStatusCode();
-                rst.message = XPathUtils.evaluateString(xml, "/result/result_code");
+                rst.responseResultCode = XPathUtils.evaluateString(xml, "/result/result_code");
 
-                if (rst.message != null) {
-                    if (rst.message.equals("0")) {
+                if (rst.responseResultCode != null) {
+                    if (rst.responseResultCode.equals("0")) {
                         rst.resultCode = AppVersionResultCode.SUCCESS;
                         // These version, terms and picture fields are only read on success; for
                         // every other code they stay unset.
@@ -56,9 +56,9 @@ public final class AppVersionRequest extends BaseApiRequest {
 
                         rst.faqUrlChi = XPathUtils.evaluateString(xml, "/result/faq_url_chi");
                         rst.faqUrlEng = XPathUtils.evaluateString(xml, "/result/faq_url_eng");
-                    } else if (rst.message.equals("0400")) {
+                    } else if (rst.responseResultCode.equals("0400")) {
                         rst.resultCode = AppVersionResultCode.CODE_0400;
-                    } else if (rst.message.equals("0404")) {
+                    } else if (rst.responseResultCode.equals("0404")) {
                         rst.resultCode = AppVersionResultCode.CODE_0404;
                     } else {
                         rst.resultCode = AppVersionResultCode.UNEXPECTED_RESULT;

@@ -82,8 +82,8 @@ public final class AutoLoginTokenApi extends BaseApiRequest {
 				final String xml = EntityUtils.toString(response.getEntity());
 
 				result.statusCode = response.getStatusLine().getStatusCode();
-				result.message = XPathUtils.evaluateString(xml, "/result/result_code");
-				String statusCode = result.message;
+				result.responseResultCode = XPathUtils.evaluateString(xml, "/result/result_code");
+				String statusCode = result.responseResultCode;
 
 				if (statusCode != null) {
 					if (statusCode.equals("0")) {

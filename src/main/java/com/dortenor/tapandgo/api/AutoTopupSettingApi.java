@@ -93,8 +93,8 @@ public final class AutoTopupSettingApi extends BaseApiRequest {
 				final String xml = EntityUtils.toString(response.getEntity());
 
 				result.statusCode = response.getStatusLine().getStatusCode();
-				result.message = XPathUtils.evaluateString(xml, "/result/result_code");
-				String statusCode = result.message;
+				result.responseResultCode = XPathUtils.evaluateString(xml, "/result/result_code");
+				String statusCode = result.responseResultCode;
 
 				// Unlike the other parsers, success and the error codes form one flat chain, but
 				// the outcome is the same: "0" means success, and anything unmapped or missing

@@ -89,7 +89,7 @@ public final class CardActivation extends BaseApiRequest {
 				ret.statusCode = response.getStatusLine().getStatusCode();
 				String msg = XPathUtils.evaluateString(xmlString, "/result/result_code");
 
-				ret.message = msg;
+				ret.responseResultCode = msg;
 				if(msg != null) {
 					// Result codes are matched as exact strings. Only "0" is success, and some
 					// codes contain letters, so they are never compared as numbers.

@@ -59,7 +59,7 @@ public final class CardBalance extends BaseApiRequest {
                 ret.statusCode = response.getStatusLine().getStatusCode();
                 String msg = XPathUtils.evaluateString(xmlString, "/result/result_code");
 
-                ret.message = msg;
+                ret.responseResultCode = msg;
                 if (msg != null) {
                     if (msg.equals("0")) {
                         ret.resultCode = ErrorCode.SUCCESS;

@@ -62,7 +62,7 @@ public final class CardInfo extends BaseApiRequest {
 				ret.statusCode = response.getStatusLine().getStatusCode();
 				String msg = XPathUtils.evaluateString(xmlString, "/result/result_code");
 				
-				ret.message = msg;	
+				ret.responseResultCode = msg;	
 				if(msg != null) {
 					// All profile fields are read only when result_code is exactly "0".
 					if(msg.equals("0")) {

@@ -38,27 +38,27 @@ public final class EcommSettingRequest extends BaseApiRequest {
 				rst = new CountResponse();
 				String xml = EntityUtils.toString(response.getEntity());
 				rst.statusCode = response.getStatusLine().getStatusCode();
-				rst.message = XPathUtils.evaluateString(xml, "/result/result_code");
-				if (rst.message != null) {
-					if (rst.message.equals("0")) {
+				rst.responseResultCode = XPathUtils.evaluateString(xml, "/result/result_code");
+				if (rst.responseResultCode != null) {
+					if (rst.responseResultCode.equals("0")) {
 						rst.resultCode = EcommSettingResultCode.SUCCESS;
-					} else if (rst.message.equals("0400")) {
+					} else if (rst.responseResultCode.equals("0400")) {
 						rst.resultCode = EcommSettingResultCode.CODE_0400;
-					} else if (rst.message.equals("0404")) {
+					} else if (rst.responseResultCode.equals("0404")) {
 						rst.resultCode = EcommSettingResultCode.CODE_0404;
-					} else if (rst.message.equals("0444")) {
+					} else if (rst.responseResultCode.equals("0444")) {
 						rst.resultCode = EcommSettingResultCode.CODE_0444;
-					} else if (rst.message.equals("1H01")) {
+					} else if (rst.responseResultCode.equals("1H01")) {
 						rst.resultCode = EcommSettingResultCode.CODE_1H01;
-					} else if (rst.message.equals("1H02")) {
+					} else if (rst.responseResultCode.equals("1H02")) {
 						rst.resultCode = EcommSettingResultCode.CODE_1H02;
-					} else if (rst.message.equals("1H09")) {
+					} else if (rst.responseResultCode.equals("1H09")) {
 						rst.resultCode = EcommSettingResultCode.CODE_1H09;
-					} else if (rst.message.equals("1H16")) {
+					} else if (rst.responseResultCode.equals("1H16")) {
 						rst.resultCode = EcommSettingResultCode.CODE_1H16;
-					} else if (rst.message.equals("1997")) {
+					} else if (rst.responseResultCode.equals("1997")) {
 						rst.resultCode = EcommSettingResultCode.CODE_1997;
-					} else if (rst.message.equals("1999")) {
+					} else if (rst.responseResultCode.equals("1999")) {
 						rst.resultCode = EcommSettingResultCode.CODE_1999;
 					} else {
 						// Unknown codes, including ones valid for other calls, become

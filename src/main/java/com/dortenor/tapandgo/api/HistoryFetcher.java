@@ -55,7 +55,7 @@ public final class HistoryFetcher extends BaseApiRequest {
             String xmlString = EntityUtils.toString(responseEntity.getEntity());
 
             String resultCode = XPathUtils.evaluateString(xmlString, "/result/result_code");
-            historyResponse.message = resultCode;
+            historyResponse.responseResultCode = resultCode;
             if ((resultCode != null)) {
                 if ("0".equals(resultCode)) {
                     historyResponse.resultCode = HistoryStatus.SUCCESS;

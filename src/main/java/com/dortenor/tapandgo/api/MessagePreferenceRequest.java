@@ -94,7 +94,7 @@ public final class MessagePreferenceRequest extends BaseApiRequest {
 				result.statusCode = response.getStatusLine().getStatusCode();
 
                 String resultCode = XPathUtils.evaluateString(payload, "/result/result_code");
-                result.message = resultCode;
+                result.responseResultCode = resultCode;
 				
 				if (resultCode != null) {
 					// Codes are compared as exact strings, so "0" and "0000" are different;

@@ -49,22 +49,22 @@ public final class MsisdnRequest extends BaseApiRequest {
                 // The HTTP status is kept apart from the xml result code, so a non-200 reply with
                 // a parsable body still maps by its result code.
                 rst.statusCode = response.getStatusLine().getStatusCode();
-                rst.message = XPathUtils.evaluateString(xml, "/result/result_code");
+                rst.responseResultCode = XPathUtils.evaluateString(xml, "/result/result_code");
                 //set error code
-                if (rst.message != null) {
-                    if (rst.message.equals("0")) {
+                if (rst.responseResultCode != null) {
+                    if (rst.responseResultCode.equals("0")) {
                         rst.resultCode = ApiErrorCode2.SUCCESS;
-                    } else if (rst.message.equals("0400")) {
+                    } else if (rst.responseResultCode.equals("0400")) {
                         rst.resultCode = ApiErrorCode2.CODE_0400;
-                    } else if (rst.message.equals("0404")) {
+                    } else if (rst.responseResultCode.equals("0404")) {
                         rst.resultCode = ApiErrorCode2.CODE_0404;
-                    } else if (rst.message.equals("0444")) {
+                    } else if (rst.responseResultCode.equals("0444")) {
                         rst.resultCode = ApiErrorCode2.CODE_0444;
-                    } else if (rst.message.equals("1U01")) {
+                    } else if (rst.responseResultCode.equals("1U01")) {
                         rst.resultCode = ApiErrorCode2.CODE_1U01;
-                    } else if (rst.message.equals("1U02")) {
+                    } else if (rst.responseResultCode.equals("1U02")) {
                         rst.resultCode = ApiErrorCode2.CODE_1U02;
-                    } else if (rst.message.equals("1997")) {
+                    } else if (rst.responseResultCode.equals("1997")) {
                         rst.resultCode = ApiErrorCode2.CODE_1997;
                     } else {
                         // Any code not listed here, including an empty string, falls into

@@ -38,7 +38,7 @@ public final class NotificationPrefRequest extends BaseApiRequest {
                 rst = new RangeResponse();
                 String xml = EntityUtils.toString(response.getEntity());
                 rst.statusCode = response.getStatusLine().getStatusCode();
-                rst.message = XPathUtils.evaluateString(xml, "/result/result_code");
+                rst.responseResultCode = XPathUtils.evaluateString(xml, "/result/result_code");
                 // debug message is built but not logged
                 new StringBuilder("SettingFragment, rescode ").append(XPathUtils.evaluateString(xml, "/result/result_code"));
 
@@ -83,30 +83,30 @@ public final class NotificationPrefRequest extends BaseApiRequest {
 
                 // The result code is mapped only after the fields above parse, so a malformed
                 // threshold hides even an error reply.
-                if (rst.message != null) {
-                    if (rst.message.equals("0")) {
+                if (rst.responseResultCode != null) {
+                    if (rst.responseResultCode.equals("0")) {
                         rst.resultCode = NotificationResultCode.SUCCESS;
-                    } else if (rst.message.equals("0400")) {
+                    } else if (rst.responseResultCode.equals("0400")) {
                         rst.resultCode = NotificationResultCode.CODE_0400;
-                    } else if (rst.message.equals("0404")) {
+                    } else if (rst.responseResultCode.equals("0404")) {
                         rst.resultCode = NotificationResultCode.CODE_0404;
-                    } else if (rst.message.equals("0444")) {
+                    } else if (rst.responseResultCode.equals("0444")) {
                         rst.resultCode = NotificationResultCode.CODE_0444;
-                    }else if (rst.message.equals("0445")) {
+                    }else if (rst.responseResultCode.equals("0445")) {
                         rst.resultCode = NotificationResultCode.CODE_0445;
-                    } else if (rst.message.equals("1C01")) {
+                    } else if (rst.responseResultCode.equals("1C01")) {
                         rst.resultCode = NotificationResultCode.CODE_1C01;
-                    } else if (rst.message.equals("1C02")) {
+                    } else if (rst.responseResultCode.equals("1C02")) {
                         rst.resultCode = NotificationResultCode.CODE_1C02;
-                    } else if (rst.message.equals("1C05")) {
+                    } else if (rst.responseResultCode.equals("1C05")) {
                         rst.resultCode = NotificationResultCode.CODE_1C05;
-                    } else if (rst.message.equals("1C06")) {
+                    } else if (rst.responseResultCode.equals("1C06")) {
                         rst.resultCode = NotificationResultCode.CODE_1C06;
-                    } else if (rst.message.equals("1C07")) {
+                    } else if (rst.responseResultCode.equals("1C07")) {
                         rst.resultCode = NotificationResultCode.CODE_1C07;
-                    } else if (rst.message.equals("1997")) {
+                    } else if (rst.responseResultCode.equals("1997")) {
                         rst.resultCode = NotificationResultCode.CODE_1997;
-                    } else if (rst.message.equals("1999")) {
+                    } else if (rst.responseResultCode.equals("1999")) {
                         rst.resultCode = NotificationResultCode.CODE_1999;
                     } else {
                         rst.resultCode = NotificationResultCode.UNEXPECTED_RESULT;

@@ -58,7 +58,7 @@ public final class OfferDetailsFetcher extends BaseApiRequest {
             StringBuilder logger = new StringBuilder("GetOfferDetailsResult, resultcode ");
             logger.append(XPathUtils.evaluateString(xmlString, "/result/result_code"));
 
-            offerDetailsResponse.message = resultCode;
+            offerDetailsResponse.responseResultCode = resultCode;
             if (resultCode != null) {
                 // Only result code "0" fills the offer fields. Every other code leaves them at
                 // their defaults and just sets status and the messages below.

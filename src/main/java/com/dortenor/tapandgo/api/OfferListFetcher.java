@@ -50,7 +50,7 @@ public final class OfferListFetcher extends BaseApiRequest {
             StringBuilder logger = new StringBuilder("GetOfferListResult, resultcode ");
             logger.append(XPathUtils.evaluateString(xmlString, "/result/result_code"));
 
-            pageResponse.message = resultCode;
+            pageResponse.responseResultCode = resultCode;
             if (resultCode != null) {
                 if (resultCode.equals("0")) {
                     pageResponse.resultCode = ApiStatus.SUCCESS.ordinal() + 1;

@@ -59,7 +59,7 @@ public final class OnlinePaymentApi extends BaseApiRequest
                 result.statusCode = response.getStatusLine().getStatusCode();
                 final String resultCode = XPathUtils.evaluateString(responseStr,
                         "/result/result_code");
-                result.message = resultCode;
+                result.responseResultCode = resultCode;
                 result.timestamp = XPathUtils.evaluateString(responseStr,
                         "/result/messages/chi_msg");
                 result.requestId = XPathUtils.evaluateString(responseStr,

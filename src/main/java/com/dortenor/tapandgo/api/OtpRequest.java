@@ -43,21 +43,21 @@ public final class OtpRequest extends BaseApiRequest {
                 rst = new CodeResponse();
                 String xml = EntityUtils.toString(response.getEntity());
                 rst.statusCode = response.getStatusLine().getStatusCode();
-                rst.message = XPathUtils.evaluateString(xml, "/result/result_code");
-                if (rst.message != null) {
-                    if (rst.message.equals("0")) {
+                rst.responseResultCode = XPathUtils.evaluateString(xml, "/result/result_code");
+                if (rst.responseResultCode != null) {
+                    if (rst.responseResultCode.equals("0")) {
                         rst.resultCode = ApiResultCode.SUCCESS;
-                    } else if (rst.message.equals("0400")) {
+                    } else if (rst.responseResultCode.equals("0400")) {
                         rst.resultCode = ApiResultCode.CODE_0400;
-                    } else if (rst.message.equals("0404")) {
+                    } else if (rst.responseResultCode.equals("0404")) {
                         rst.resultCode = ApiResultCode.CODE_0404;
-                    } else if (rst.message.equals("0444")) {
+                    } else if (rst.responseResultCode.equals("0444")) {
                         rst.resultCode = ApiResultCode.CODE_0444;
-                    } else if (rst.message.equals("1V01")) {
+                    } else if (rst.responseResultCode.equals("1V01")) {
                         rst.resultCode = ApiResultCode.CODE_1V01;
-                    } else if (rst.message.equals("1V02")) {
+                    } else if (rst.responseResultCode.equals("1V02")) {
                         rst.resultCode = ApiResultCode.CODE_1V02;
-                    } else if (rst.message.equals("1997")) {
+                    } else if (rst.responseResultCode.equals("1997")) {
                         // The "1V" codes are specific to this call; other codes map to
                         // UNEXPECTED_RESULT.
                         rst.resultCode = ApiResultCode.CODE_1997;

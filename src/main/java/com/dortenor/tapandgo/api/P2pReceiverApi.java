@@ -44,7 +44,7 @@ public final class P2pReceiverApi extends BaseApiRequest
 
                 final String resultCode = XPathUtils.evaluateString(responseStr,
                     "/result/result_code");
-                result.message = resultCode;
+                result.responseResultCode = resultCode;
                 if( resultCode != null ) {
                     // Unlike the payment reply, success must be stated explicitly as "0"; any
                     // unlisted code, including null, becomes UNEXPECTED_ERROR.

@@ -36,24 +36,24 @@ public final class PaymentCodeRequest extends BaseApiRequest {
 				rst = new CodeMessageResponse();
 				String xml = EntityUtils.toString(response.getEntity());
 				rst.statusCode = response.getStatusLine().getStatusCode();
-				rst.message = XPathUtils.evaluateString(xml, "/result/result_code");
-				if (rst.message != null) {
-					if (rst.message.equals("0")) {
+				rst.responseResultCode = XPathUtils.evaluateString(xml, "/result/result_code");
+				if (rst.responseResultCode != null) {
+					if (rst.responseResultCode.equals("0")) {
 						rst.resultCode = ApiErrorCode.SUCCESS;
 						// The payment code is only read when the result code is "0"; on errors it
 						// stays unset.
 						rst.code = XPathUtils.evaluateString(xml, "/result/code");
-					} else if (rst.message.equals("0400")) {
+					} else if (rst.responseResultCode.equals("0400")) {
 						rst.resultCode = ApiErrorCode.CODE_0400;
-					} else if (rst.message.equals("0404")) {
+					} else if (rst.responseResultCode.equals("0404")) {
 						rst.resultCode = ApiErrorCode.CODE_0404;
-					} else if (rst.message.equals("0444")) {
+					} else if (rst.responseResultCode.equals("0444")) {
 						rst.resultCode = ApiErrorCode.CODE_0444;
-					} else if (rst.message.equals("1997")) {
+					} else if (rst.responseResultCode.equals("1997")) {
 						rst.resultCode = ApiErrorCode.CODE_1997;
-					} else if (rst.message.equals("1999")) {
+					} else if (rst.responseResultCode.equals("1999")) {
 						rst.resultCode = ApiErrorCode.CODE_1999;
-					} else if (rst.message.equals("1AB101")) {
+					} else if (rst.responseResultCode.equals("1AB101")) {
 						// The only six-character code here; it must match exactly, since equals is
 						// case sensitive.
 						rst.resultCode = ApiErrorCode.CODE_1AB101;

@@ -114,7 +114,7 @@ public final class PushNotificationRequest extends BaseApiRequest {
 				response.statusCode = httpResponse.getStatusLine().getStatusCode();
 
                 String resultCode = XPathUtils.evaluateString(payload, "/result/result_code");
-                response.message = resultCode;
+                response.responseResultCode = resultCode;
 				
 				// Only four outcomes are distinguished; every other code, or a missing one,
 				// becomes UPDATEORRESETUNKNOWN.

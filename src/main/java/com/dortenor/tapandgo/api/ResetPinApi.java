@@ -45,7 +45,7 @@ public final class ResetPinApi extends BaseApiRequest
                 result.statusCode = response.getStatusLine().getStatusCode();
                 final String resultCode = XPathUtils.evaluateString(responseStr,
                         "/result/result_code");
-                result.message = resultCode;
+                result.responseResultCode = resultCode;
                 if( resultCode != null ){
                     // Only "0" means success; codes not listed here, including "1999", map to
                     // UNEXPECTED_ERROR.

@@ -43,7 +43,7 @@ public final class RetailPaymentApi extends BaseApiRequest
                 result.statusCode = response.getStatusLine().getStatusCode();
                 final String resultCode = XPathUtils.evaluateString(responseStr,
                         "/result/result_code");
-                result.message = resultCode;
+                result.responseResultCode = resultCode;
                 if (resultCode != null) {
                     // Exact, case-sensitive matches; any code not listed, including null, becomes
                     // UNEXPECTED_ERROR.

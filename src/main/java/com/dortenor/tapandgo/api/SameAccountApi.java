@@ -36,7 +36,7 @@ public final class SameAccountApi extends BaseApiRequest
                 result.statusCode = response.getStatusLine().getStatusCode();
                 final String resultCode = XPathUtils.evaluateString(responseStr,
                         "/result/result_code");
-                result.message = resultCode;
+                result.responseResultCode = resultCode;
                 if (resultCode != null) {
                     if (resultCode.equals("0")) {
                         result.resultCode = CardResultCode.SUCCESS;

@@ -88,7 +88,7 @@ public final class TopUpRequest extends BaseApiRequest {
 				result.statusCode = response.getStatusLine().getStatusCode();
 
                 String resultCode = XPathUtils.evaluateString(payload, "/result/result_code");
-                result.message = resultCode;
+                result.responseResultCode = resultCode;
 				
 				if (resultCode != null) {
 					// The balance after top-up is read only on success; on every other code

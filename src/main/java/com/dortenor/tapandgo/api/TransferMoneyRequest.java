@@ -102,7 +102,7 @@ public final class TransferMoneyRequest extends BaseApiRequest {
 				result.statusCode = response.getStatusLine().getStatusCode();
 
                 String resultCode = XPathUtils.evaluateString(payload, "/result/result_code");
-                result.message = resultCode;
+                result.responseResultCode = resultCode;
 				
 				if (resultCode != null) {
 					// On success the sender's balance after the transfer is stored in senderAfterBalance;

@@ -84,7 +84,7 @@ public final class UpdatePinRequest extends BaseApiRequest {
 				result.statusCode = response.getStatusLine().getStatusCode();
 
                 String resultCode = XPathUtils.evaluateString(payload, "/result/result_code");
-                result.message = resultCode;
+                result.responseResultCode = resultCode;
 				
 				if (resultCode != null) {
 					// Only a small set of codes is recognised; any other code, including 1999,

@@ -113,8 +113,8 @@ public final class VerifyCustomerApi extends BaseApiRequest {
 				final String xml = EntityUtils.toString(response.getEntity());
 
 				result.statusCode = response.getStatusLine().getStatusCode();
-				result.message = XPathUtils.evaluateString(xml, "/result/result_code");
-				String statusCode = result.message;
+				result.responseResultCode = XPathUtils.evaluateString(xml, "/result/result_code");
+				String statusCode = result.responseResultCode;
 
 				// Only result code "0" counts as success; every unmapped non-zero code becomes
 				// UNEXPECTED_ERROR, and a missing code does too.

@@ -78,8 +78,8 @@ public final class VerifyPinApi extends BaseApiRequest {
 				final String xml = EntityUtils.toString(response.getEntity());
 
 				result.statusCode = response.getStatusLine().getStatusCode();
-				result.message = XPathUtils.evaluateString(xml, "/result/result_code");
-				String statusCode = result.message;
+				result.responseResultCode = XPathUtils.evaluateString(xml, "/result/result_code");
+				String statusCode = result.responseResultCode;
 				// Assigned only in the failure branch.
 				String counter = "";
 

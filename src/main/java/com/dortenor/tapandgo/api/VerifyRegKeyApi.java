@@ -83,8 +83,8 @@ public final class VerifyRegKeyApi extends BaseApiRequest {
 				final String xml = EntityUtils.toString(response.getEntity());
 
 				result.statusCode = response.getStatusLine().getStatusCode();
-				result.message = XPathUtils.evaluateString(xml, "/result/result_code");
-				String statusCode = result.message;
+				result.responseResultCode = XPathUtils.evaluateString(xml, "/result/result_code");
+				String statusCode = result.responseResultCode;
 
 				// A missing result_code is treated the same as an unmapped one.
 				if (statusCode != null) {
