@@ -36,13 +36,13 @@ public final class ProfileResponse extends BaseResponse {
     public String accountName;
 
     public String cardNumber;
-    public int cardStatus;
+    public int autoTopupInd;
     public Integer creditLimit;
 
     public String idDocType;
     public String idDocNumber;
 
-    public String registrationKey;
+    public String cardStatus;
     public String signature;
     public String salt;
 
@@ -59,11 +59,11 @@ public final class ProfileResponse extends BaseResponse {
      * Stores the given status, unless accountMode equals PendingStatus.SECOND_VALUE; in that case
      * AutoTopupFlag.SECOND_VALUE is stored instead and the argument is ignored.
      */
-    public final void updateCardStatus(int status) {
+    public final void updateAutoTopupInd(int status) {
         if (accountMode == PendingStatus.SECOND_VALUE) {
-            this.cardStatus = AutoTopupFlag.SECOND_VALUE;
+            this.autoTopupInd = AutoTopupFlag.SECOND_VALUE;
         } else {
-            this.cardStatus = status;
+            this.autoTopupInd = status;
         }
     }
 }

@@ -171,7 +171,7 @@ public class TopUpActiveActivity extends AbstractMPPActivity {
             creditCardNum.setText(info.deviceId.toString());
             // Status is 1-based: a status of 0 or beyond the map's size throws, which the catch
             // below turns into the app-error alert.
-            switch (TopUpActiveSwitchMap.autoTopUpStatus[info.cardStatus - 1]) {
+            switch (TopUpActiveSwitchMap.autoTopUpStatus[info.autoTopupInd - 1]) {
                 case 1:
                     autoTopUpEnabled = true;
                     break;

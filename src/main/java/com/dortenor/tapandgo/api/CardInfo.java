@@ -76,7 +76,7 @@ public final class CardInfo extends BaseApiRequest {
 						String strLimit = (CommonUtilities.isNumeric(creditLimit) ? XPathUtils.evaluateString(xmlString, "/result/logo") : "0");					
 						
 						ret.creditLimit = Integer.parseInt(strLimit);
-						ret.registrationKey = XPathUtils.evaluateString(xmlString, "/result/card_status");
+						ret.cardStatus = XPathUtils.evaluateString(xmlString, "/result/card_status");
 						
 						
 						
@@ -154,9 +154,9 @@ public final class CardInfo extends BaseApiRequest {
 						
 						// With any value other than Y or N, the flag keeps its default.
 						if(XPathUtils.evaluateString(xmlString, "/result/auto_topup_ind").equals("Y")) {
-							ret.updateCardStatus(AutoTopupFlag.ON);
+							ret.updateAutoTopupInd(AutoTopupFlag.ON);
 						} else if(XPathUtils.evaluateString(xmlString, "/result/auto_topup_ind").equals("N")) {
-							ret.updateCardStatus(AutoTopupFlag.OFF);
+							ret.updateAutoTopupInd(AutoTopupFlag.OFF);
 						}
 						
                         String threshold1 = XPathUtils.evaluateString(xmlString, "/result/auto_topup_threshold");
@@ -176,7 +176,7 @@ public final class CardInfo extends BaseApiRequest {
 
 
                         // The threshold only applies while auto top-up is on
-                        if(ret.cardStatus == AutoTopupFlag.ON) {
+                        if(ret.autoTopupInd == AutoTopupFlag.ON) {
                             ret.cardSeq = threshold;
                         } else {
                             ret.cardSeq = null;

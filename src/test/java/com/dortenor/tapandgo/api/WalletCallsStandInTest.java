@@ -110,7 +110,7 @@ public class WalletCallsStandInTest {
         assertEquals(FeatureState.ENABLE, profile.notifyStatus);
         assertEquals(ToggleState.DISABLED, profile.smsStatus);
         assertEquals(SwitchState.DISABLED, profile.autoRenewStatus);
-        assertEquals(AutoTopupFlag.ON, profile.cardStatus);
+        assertEquals(AutoTopupFlag.ON, profile.autoTopupInd);
         assertEquals(300, profile.regionCode);
         assertEquals(Integer.valueOf(100), profile.cardSeq);
         assertEquals("settings@wallet.test", profile.accountName);
