@@ -29,22 +29,22 @@ public final class ProfileResponse extends BaseResponse {
     public String planName;
     public String planCode;
     /**
-     * Boxed fields such as cardSeq, creditLimit and billingDay can be null, unlike the int fields,
+     * Boxed fields such as cardSeq, logo and billingDay can be null, unlike the int fields,
      * which default to 0.
      */
     public Integer cardSeq;
-    public String accountName;
+    public String email;
 
-    public String cardNumber;
+    public String msisdn;
     public int autoTopupInd;
-    public Integer creditLimit;
+    public Integer logo;
 
     public String idDocType;
     public String idDocNumber;
 
     public String cardStatus;
-    public String signature;
-    public String salt;
+    public String pcCardStatus;
+    public String currency;
 
     public int maxAttempts;
 

@@ -27,7 +27,7 @@ final class PToPReceiveTask extends OfflineReceiveTask {
                 // below.
                 switch(ResultCodeSwitchMap.CASE_INDEX[profileResponse.resultCode - 1]) {
                     case 1:
-                        String msisdn = profileResponse.cardNumber;
+                        String msisdn = profileResponse.msisdn;
                         // The built string is never used.
                         new StringBuilder("PToPOfflineReceiveActivity, get MSISDN and IMSI success, imsi= ").append(transferInfo.getAccountNo()).append(", msisdn = ").append(msisdn);
                         byte[] payload = activity.manager.buildPayload(transferInfo.getAccountNo(), msisdn);

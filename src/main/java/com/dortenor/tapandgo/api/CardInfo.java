@@ -67,23 +67,23 @@ public final class CardInfo extends BaseApiRequest {
 					// All profile fields are read only when result_code is exactly "0".
 					if(msg.equals("0")) {
 						ret.resultCode = ResultCode2.SUCCESS;						
-						ret.accountName = XPathUtils.evaluateString(xmlString, "/result/email");
-						ret.cardNumber = XPathUtils.evaluateString(xmlString, "/result/msisdn");
+						ret.email = XPathUtils.evaluateString(xmlString, "/result/email");
+						ret.msisdn = XPathUtils.evaluateString(xmlString, "/result/msisdn");
 						
-						String creditLimit = XPathUtils.evaluateString(xmlString, "/result/logo");
+						String logo = XPathUtils.evaluateString(xmlString, "/result/logo");
 						// Falls back to "0" when isNumeric rejects the value, so that parseInt
 						// below gets a number.
-						String strLimit = (CommonUtilities.isNumeric(creditLimit) ? XPathUtils.evaluateString(xmlString, "/result/logo") : "0");					
+						String strLogo = (CommonUtilities.isNumeric(logo) ? XPathUtils.evaluateString(xmlString, "/result/logo") : "0");					
 						
-						ret.creditLimit = Integer.parseInt(strLimit);
+						ret.logo = Integer.parseInt(strLogo);
 						ret.cardStatus = XPathUtils.evaluateString(xmlString, "/result/card_status");
 						
 						
 						
 						
 						
-						ret.signature = XPathUtils.evaluateString(xmlString, "/result/pc_card_status");
-						ret.salt = XPathUtils.evaluateString(xmlString, "/result/currency");
+						ret.pcCardStatus = XPathUtils.evaluateString(xmlString, "/result/pc_card_status");
+						ret.currency = XPathUtils.evaluateString(xmlString, "/result/currency");
 						
 						String topUpEnroll = XPathUtils.evaluateString(xmlString, "/result/has_topup_enroll");
 				

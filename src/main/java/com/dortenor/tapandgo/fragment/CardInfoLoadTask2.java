@@ -71,9 +71,9 @@ final class CardInfoLoadTask2
             fragment.showDialog(fragment.getString(R.string.dialog_error_general_api_connection_timeout_result_error), new ConnectionTimeoutBackListener(this));
             break;
           case 1: // SUCCESS
-            // A success response with no card number skips the switch update and shows the
+            // A success response with no msisdn skips the switch update and shows the
             // invalid-result dialog below.
-            if ((profileResponse != null) && (profileResponse.cardNumber != null))
+            if ((profileResponse != null) && (profileResponse.msisdn != null))
             {
               switch (profileResponse.notifyStatus)
               {
@@ -90,9 +90,9 @@ final class CardInfoLoadTask2
               }
               fragment.eCommerceEnableSwitch.setChecked(fragment.eCommerceEnabled);
             }
-            if ((profileResponse != null) && (profileResponse.cardNumber != null))
+            if ((profileResponse != null) && (profileResponse.msisdn != null))
             {
-            	CardInfoFragment.showMobileNumber(fragment, profileResponse.cardNumber);
+            	CardInfoFragment.showMobileNumber(fragment, profileResponse.msisdn);
         	break;
             }
             CardInfoFragment.markError(fragment);

@@ -57,7 +57,7 @@ public abstract class CardActionTask extends AsyncTask {
 			switch (result.resultCode) {
 			case ResultCode2.SUCCESS:
 				new StringBuilder("result.getPcCardBlockCode() ").append(result.fullName);
-				new StringBuilder("result.getPcCardStatus() ").append(result.signature);
+				new StringBuilder("result.getPcCardStatus() ").append(result.pcCardStatus);
 				if (result.fullName != null && result.fullName.equalsIgnoreCase("Q")) {
 					onBlockedCard();
 				} else {

@@ -78,7 +78,7 @@ public class UpdateMsisdnTest {
         otpScreen.otpEditText.setText(WalletStandInTest.sentOtp("61234567"));
         otpScreen.okButton.performClick();
         waitFor(otpScreen, "custom_dialog_99");
-        assertEquals("61234567", new CardInfo("PC", serial).getCardInfo(context).cardNumber);
+        assertEquals("61234567", new CardInfo("PC", serial).getCardInfo(context).msisdn);
     }
 
     /** The dialog of that tag, once the screen shows it (within 5 seconds). */

@@ -113,7 +113,7 @@ public class WalletCallsStandInTest {
         assertEquals(AutoTopupFlag.ON, profile.autoTopupInd);
         assertEquals(300, profile.regionCode);
         assertEquals(Integer.valueOf(100), profile.cardSeq);
-        assertEquals("settings@wallet.test", profile.accountName);
+        assertEquals("settings@wallet.test", profile.email);
     }
 
     @Test
