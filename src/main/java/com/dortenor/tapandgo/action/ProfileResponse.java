@@ -11,10 +11,10 @@ public final class ProfileResponse extends BaseResponse {
     public String emailAddress;
 
     public String simSerial;
-    public String sessionId;
+    public String enrollBank;
 
-    public String deviceId;
-    public int deviceType;
+    public String enrollNum;
+    public int enrollStatus;
 
     public String nationality;
 
@@ -23,8 +23,8 @@ public final class ProfileResponse extends BaseResponse {
     public int languageCode;
     public int regionCode;
 
-    public int accountMode;
-    public int priority;
+    public int hasTopupEnroll;
+    public int enrollSrcOfFund;
 
     public String planName;
     public String planCode;
@@ -49,18 +49,18 @@ public final class ProfileResponse extends BaseResponse {
     public int maxAttempts;
 
     public String zipCode;
-    public String phoneNumber;
+    public String enrollToken;
 
     public Integer billingDay;
 
     public int resultCode;
 
     /**
-     * Stores the given status, unless accountMode equals PendingStatus.SECOND_VALUE; in that case
+     * Stores the given status, unless hasTopupEnroll equals PendingStatus.SECOND_VALUE; in that case
      * AutoTopupFlag.SECOND_VALUE is stored instead and the argument is ignored.
      */
     public final void updateAutoTopupInd(int status) {
-        if (accountMode == PendingStatus.SECOND_VALUE) {
+        if (hasTopupEnroll == PendingStatus.SECOND_VALUE) {
             this.autoTopupInd = AutoTopupFlag.SECOND_VALUE;
         } else {
             this.autoTopupInd = status;

@@ -167,8 +167,8 @@ public class TopUpActiveActivity extends AbstractMPPActivity {
     void showTopUpSettings(ProfileResponse info) {
         try {
             bankName.setText(String.format(getResources().getString(R.string.top_up_active_bank_name),
-                    info.sessionId));
-            creditCardNum.setText(info.deviceId.toString());
+                    info.enrollBank));
+            creditCardNum.setText(info.enrollNum.toString());
             // Status is 1-based: a status of 0 or beyond the map's size throws, which the catch
             // below turns into the app-error alert.
             switch (TopUpActiveSwitchMap.autoTopUpStatus[info.autoTopupInd - 1]) {

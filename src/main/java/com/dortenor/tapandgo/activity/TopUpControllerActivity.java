@@ -28,9 +28,9 @@ public class TopUpControllerActivity extends AbstractMPPActivity {
         try {
             int result = 1;
             // The status table maps raw API codes to cases; only case 2 changes the result.
-            switch (TopUpControllerStatusCases.statusCases[response.accountMode - 1]) {
+            switch (TopUpControllerStatusCases.statusCases[response.hasTopupEnroll - 1]) {
                 case 2:
-                    switch (TopUpControllerStatusCases.subStatusCases[response.deviceType - 1]) {
+                    switch (TopUpControllerStatusCases.subStatusCases[response.enrollStatus - 1]) {
                         case 1:
                             result = 2;
                             break;

@@ -39,7 +39,7 @@ public class TopUpPendingActivity extends AbstractMPPActivity {
     static void showPendingResult(TopUpPendingActivity activity, ProfileResponse response) {
         try {
             // A null response makes this throw, which shows the error dialog instead.
-            activity.refBankNum.setText(response.deviceId); // enroll_num, the enrolment reference
+            activity.refBankNum.setText(response.enrollNum); // enroll_num, the enrolment reference
         } catch (Exception e) {
             activity.showErrorDialog(activity.getResources().getString(R.string.dialog_error_general_api_invalid_result_error),
                     new TopUpPendingCloseListener(activity));

@@ -89,14 +89,14 @@ public final class CardInfo extends BaseApiRequest {
 				
 						// Any value other than Y or N stores 0.
 						if(topUpEnroll.equals("Y")) {
-							ret.accountMode = PendingStatus.ENROLLED;
+							ret.hasTopupEnroll = PendingStatus.ENROLLED;
 						} else if(topUpEnroll.equals("N")) {
-							ret.accountMode = PendingStatus.NOT_ENROLLED;
+							ret.hasTopupEnroll = PendingStatus.NOT_ENROLLED;
 						} else {
-							ret.accountMode = 0;
+							ret.hasTopupEnroll = 0;
 						}
 						
-						ret.sessionId = XPathUtils.evaluateString(xmlString, "/result/enroll_bank");
+						ret.enrollBank = XPathUtils.evaluateString(xmlString, "/result/enroll_bank");
 
 						
 						
@@ -105,26 +105,26 @@ public final class CardInfo extends BaseApiRequest {
 						
 						// Any value other than A or P stores 0.
 						if(enrollStatus.equals("A")) {
-							ret.deviceType = EnrollStatus.ACTIVE;
+							ret.enrollStatus = EnrollStatus.ACTIVE;
 						} else if(enrollStatus.equals("P")) {
-							ret.deviceType = EnrollStatus.PENDING;
+							ret.enrollStatus = EnrollStatus.PENDING;
 						} else {
-							ret.deviceType = 0;
+							ret.enrollStatus = 0;
 						}
 						
 						
-						ret.deviceId = XPathUtils.evaluateString(xmlString, "/result/enroll_num");
+						ret.enrollNum = XPathUtils.evaluateString(xmlString, "/result/enroll_num");
 						
 						
-						String deviceId = (XPathUtils.evaluateString(xmlString, "/result/enroll_src_of_fund"));
+						String srcOfFund = (XPathUtils.evaluateString(xmlString, "/result/enroll_src_of_fund"));
 						
 						// Only CC and BK are mapped; anything else stores 0.
-						if(deviceId.equals("CC")) {
-							ret.priority = CurrencyIndex.FIRST_VALUE;
-						} else if(deviceId.equals("BK")) {
-							ret.priority = CurrencyIndex.SECOND_VALUE;
+						if(srcOfFund.equals("CC")) {
+							ret.enrollSrcOfFund = CurrencyIndex.FIRST_VALUE;
+						} else if(srcOfFund.equals("BK")) {
+							ret.enrollSrcOfFund = CurrencyIndex.SECOND_VALUE;
 						} else {
-							ret.priority = 0;
+							ret.enrollSrcOfFund = 0;
 						}
 						
 						
@@ -148,7 +148,7 @@ public final class CardInfo extends BaseApiRequest {
 						ret.fullName = XPathUtils.evaluateString(xmlString, "/result/pc_card_block_code");
 						ret.birthDate = XPathUtils.evaluateString(xmlString, "/result/pc_card_block_date");
 						ret.nationality = XPathUtils.evaluateString(xmlString, "/result/pc_expiry_date");
-						ret.phoneNumber = XPathUtils.evaluateString(xmlString, "/result/enroll_token");
+						ret.enrollToken = XPathUtils.evaluateString(xmlString, "/result/enroll_token");
 						ret.planName = XPathUtils.evaluateString(xmlString, "/result/contact_email");
 						ret.planCode = XPathUtils.evaluateString(xmlString, "/result/contact_msisdn");
 						

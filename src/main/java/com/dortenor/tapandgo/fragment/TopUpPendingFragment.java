@@ -83,7 +83,7 @@ public class TopUpPendingFragment extends AbstractMPPFragment {
   void showBankReference(ProfileResponse result) {
     // The exception path shows a generic invalid-result dialog, for example when result is null.
     try {
-      refBankNum.setText(result.deviceId); // enroll_num, the enrolment reference
+      refBankNum.setText(result.enrollNum); // enroll_num, the enrolment reference
     } catch (Exception e) {
       showDialog(getResources().getString(R.string.dialog_error_general_api_invalid_result_error),
           new TopUpPendingNavListener(this));
