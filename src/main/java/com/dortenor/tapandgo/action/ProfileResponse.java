@@ -21,7 +21,7 @@ public final class ProfileResponse extends BaseResponse {
     public String birthDate;
 
     public int languageCode;
-    public int regionCode;
+    public int autoTopupAmount;
 
     public int hasTopupEnroll;
     public int enrollSrcOfFund;
@@ -29,10 +29,10 @@ public final class ProfileResponse extends BaseResponse {
     public String planName;
     public String planCode;
     /**
-     * Boxed fields such as cardSeq, logo and billingDay can be null, unlike the int fields,
+     * Boxed fields such as autoTopupThreshold, logo and billingDay can be null, unlike the int fields,
      * which default to 0.
      */
-    public Integer cardSeq;
+    public Integer autoTopupThreshold;
     public String email;
 
     public String msisdn;

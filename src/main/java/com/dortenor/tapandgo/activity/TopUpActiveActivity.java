@@ -184,7 +184,7 @@ public class TopUpActiveActivity extends AbstractMPPActivity {
             // An unmapped status leaves autoTopUpEnabled null and unboxing throws here, also
             // ending in the app-error alert.
             switchAutoTopUp.setChecked(autoTopUpEnabled);
-            autoPerAmount = info.regionCode;
+            autoPerAmount = info.autoTopupAmount;
             List perAmountItems = new ArrayList();
             for (String item : (Collection<String>) amounts.values()) {
                 perAmountItems.add(item);
@@ -193,7 +193,7 @@ public class TopUpActiveActivity extends AbstractMPPActivity {
             autoPerAmountSpinner.setAdapter(autoPerAmountAdapter);
             // getPosition returns -1 when the stored amount is not a preset.
             autoPerAmountSpinner.setSelection(autoPerAmountAdapter.getPosition(amounts.get(Integer.valueOf(autoPerAmount))));
-            autoThreshold = info.cardSeq;
+            autoThreshold = info.autoTopupThreshold;
             List thresholdItems = new ArrayList();
             for (String item : (Collection<String>) thresholdAmounts.values()) {
                 thresholdItems.add(item);

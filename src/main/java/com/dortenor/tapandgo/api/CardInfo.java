@@ -139,7 +139,7 @@ public final class CardInfo extends BaseApiRequest {
 							thresholdAmount = strParts[0];
 						}
 						
-						ret.regionCode = Integer.parseInt(thresholdAmount);
+						ret.autoTopupAmount = Integer.parseInt(thresholdAmount);
 						
 						
 						ret.zipCode = XPathUtils.evaluateString(xmlString, "/result/card_block_code");
@@ -159,27 +159,27 @@ public final class CardInfo extends BaseApiRequest {
 							ret.updateAutoTopupInd(AutoTopupFlag.OFF);
 						}
 						
-                        String threshold1 = XPathUtils.evaluateString(xmlString, "/result/auto_topup_threshold");
+                        String thresholdText = XPathUtils.evaluateString(xmlString, "/result/auto_topup_threshold");
 
 
                        Integer threshold;
                         // The same truncation as above: "200.50" is stored as 200. A decimal part
                         // is never rounded.
-                        if(threshold1.contains(".")) {
-                           String [] strParts = threshold1.split("\\.");
-                            threshold1 = strParts[0];
+                        if(thresholdText.contains(".")) {
+                           String [] strParts = thresholdText.split("\\.");
+                            thresholdText = strParts[0];
 
 
                         }
-                        threshold = Integer.parseInt(threshold1);
+                        threshold = Integer.parseInt(thresholdText);
 
 
 
                         // The threshold only applies while auto top-up is on
                         if(ret.autoTopupInd == AutoTopupFlag.ON) {
-                            ret.cardSeq = threshold;
+                            ret.autoTopupThreshold = threshold;
                         } else {
-                            ret.cardSeq = null;
+                            ret.autoTopupThreshold = null;
                         }
 
 					    // sms_flag "1" maps to FIRST_VALUE and "0" to SECOND_VALUE; other values

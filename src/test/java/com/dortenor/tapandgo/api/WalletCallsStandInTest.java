@@ -111,8 +111,8 @@ public class WalletCallsStandInTest {
         assertEquals(ToggleState.DISABLED, profile.smsStatus);
         assertEquals(SwitchState.DISABLED, profile.autoRenewStatus);
         assertEquals(AutoTopupFlag.ON, profile.autoTopupInd);
-        assertEquals(300, profile.regionCode);
-        assertEquals(Integer.valueOf(100), profile.cardSeq);
+        assertEquals(300, profile.autoTopupAmount);
+        assertEquals(Integer.valueOf(100), profile.autoTopupThreshold);
         assertEquals("settings@wallet.test", profile.email);
     }
 
