@@ -6,7 +6,7 @@ public final class ProfileResponse extends BaseResponse {
     public FeatureState notifyStatus;
     public SwitchState autoRenewStatus;
 
-    public String fullName;
+    public String pcCardBlockCode;
     public String mobileNumber;
     public String emailAddress;
 
@@ -16,9 +16,9 @@ public final class ProfileResponse extends BaseResponse {
     public String enrollNum;
     public int enrollStatus;
 
-    public String nationality;
+    public String pcExpiryDate;
 
-    public String birthDate;
+    public String pcCardBlockDate;
 
     public int languageCode;
     public int autoTopupAmount;
@@ -39,8 +39,8 @@ public final class ProfileResponse extends BaseResponse {
     public int autoTopupInd;
     public Integer logo;
 
-    public String idDocType;
-    public String idDocNumber;
+    public String cardBlockDate;
+    public String expiryDate;
 
     public String cardStatus;
     public String pcCardStatus;
@@ -48,7 +48,7 @@ public final class ProfileResponse extends BaseResponse {
 
     public int maxAttempts;
 
-    public String zipCode;
+    public String cardBlockCode;
     public String enrollToken;
 
     public Integer billingDay;

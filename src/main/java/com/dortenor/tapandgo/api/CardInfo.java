@@ -142,12 +142,12 @@ public final class CardInfo extends BaseApiRequest {
 						ret.autoTopupAmount = Integer.parseInt(thresholdAmount);
 						
 						
-						ret.zipCode = XPathUtils.evaluateString(xmlString, "/result/card_block_code");
-						ret.idDocType = XPathUtils.evaluateString(xmlString, "/result/card_block_date");
-						ret.idDocNumber = XPathUtils.evaluateString(xmlString, "/result/expiry_date");
-						ret.fullName = XPathUtils.evaluateString(xmlString, "/result/pc_card_block_code");
-						ret.birthDate = XPathUtils.evaluateString(xmlString, "/result/pc_card_block_date");
-						ret.nationality = XPathUtils.evaluateString(xmlString, "/result/pc_expiry_date");
+						ret.cardBlockCode = XPathUtils.evaluateString(xmlString, "/result/card_block_code");
+						ret.cardBlockDate = XPathUtils.evaluateString(xmlString, "/result/card_block_date");
+						ret.expiryDate = XPathUtils.evaluateString(xmlString, "/result/expiry_date");
+						ret.pcCardBlockCode = XPathUtils.evaluateString(xmlString, "/result/pc_card_block_code");
+						ret.pcCardBlockDate = XPathUtils.evaluateString(xmlString, "/result/pc_card_block_date");
+						ret.pcExpiryDate = XPathUtils.evaluateString(xmlString, "/result/pc_expiry_date");
 						ret.enrollToken = XPathUtils.evaluateString(xmlString, "/result/enroll_token");
 						ret.planName = XPathUtils.evaluateString(xmlString, "/result/contact_email");
 						ret.planCode = XPathUtils.evaluateString(xmlString, "/result/contact_msisdn");

@@ -56,9 +56,9 @@ public abstract class CardActionTask extends AsyncTask {
 		if (result != null) {
 			switch (result.resultCode) {
 			case ResultCode2.SUCCESS:
-				new StringBuilder("result.getPcCardBlockCode() ").append(result.fullName);
+				new StringBuilder("result.getPcCardBlockCode() ").append(result.pcCardBlockCode);
 				new StringBuilder("result.getPcCardStatus() ").append(result.pcCardStatus);
-				if (result.fullName != null && result.fullName.equalsIgnoreCase("Q")) {
+				if (result.pcCardBlockCode != null && result.pcCardBlockCode.equalsIgnoreCase("Q")) {
 					onBlockedCard();
 				} else {
 					onSuccess();
