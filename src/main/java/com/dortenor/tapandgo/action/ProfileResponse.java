@@ -20,16 +20,16 @@ public final class ProfileResponse extends BaseResponse {
 
     public String pcCardBlockDate;
 
-    public int languageCode;
+    public int acctStatus;
     public int autoTopupAmount;
 
     public int hasTopupEnroll;
     public int enrollSrcOfFund;
 
-    public String planName;
-    public String planCode;
+    public String contactEmail;
+    public String contactMsisdn;
     /**
-     * Boxed fields such as autoTopupThreshold, logo and billingDay can be null, unlike the int fields,
+     * Boxed fields such as autoTopupThreshold, logo and smsThreshold can be null, unlike the int fields,
      * which default to 0.
      */
     public Integer autoTopupThreshold;
@@ -46,12 +46,12 @@ public final class ProfileResponse extends BaseResponse {
     public String pcCardStatus;
     public String currency;
 
-    public int maxAttempts;
+    public int smsFlag;
 
     public String cardBlockCode;
     public String enrollToken;
 
-    public Integer billingDay;
+    public Integer smsThreshold;
 
     public int resultCode;
 

@@ -149,8 +149,8 @@ public final class CardInfo extends BaseApiRequest {
 						ret.pcCardBlockDate = XPathUtils.evaluateString(xmlString, "/result/pc_card_block_date");
 						ret.pcExpiryDate = XPathUtils.evaluateString(xmlString, "/result/pc_expiry_date");
 						ret.enrollToken = XPathUtils.evaluateString(xmlString, "/result/enroll_token");
-						ret.planName = XPathUtils.evaluateString(xmlString, "/result/contact_email");
-						ret.planCode = XPathUtils.evaluateString(xmlString, "/result/contact_msisdn");
+						ret.contactEmail = XPathUtils.evaluateString(xmlString, "/result/contact_email");
+						ret.contactMsisdn = XPathUtils.evaluateString(xmlString, "/result/contact_msisdn");
 						
 						// With any value other than Y or N, the flag keeps its default.
 						if(XPathUtils.evaluateString(xmlString, "/result/auto_topup_ind").equals("Y")) {
@@ -183,36 +183,36 @@ public final class CardInfo extends BaseApiRequest {
                         }
 
 					    // sms_flag "1" maps to FIRST_VALUE and "0" to SECOND_VALUE; other values
-					    // leave maxAttempts unchanged.
+					    // leave smsFlag unchanged.
 					    if(XPathUtils.evaluateString(xmlString, "/result/sms_flag").equals("1")) {
-							ret.maxAttempts = ModeIndex.FIRST_VALUE;
+							ret.smsFlag = ModeIndex.FIRST_VALUE;
 						} else if(XPathUtils.evaluateString(xmlString, "/result/sms_flag").equals("0")) {
-							ret.maxAttempts = ModeIndex.SECOND_VALUE;
+							ret.smsFlag = ModeIndex.SECOND_VALUE;
 						}
 
-                        String billingDay1 = XPathUtils.evaluateString(xmlString, "/result/sms_threshold");
+                        String smsThresholdText = XPathUtils.evaluateString(xmlString, "/result/sms_threshold");
 
 
-                        Integer billingDay;
+                        Integer smsThreshold;
                         // sms_threshold is truncated the same way before it is stored in
-                        // billingDay; "5.9" gives 5.
-                        if(billingDay1.contains(".")) {
-                            String [] strParts = billingDay1.split("\\.");
-                            billingDay1 = strParts[0];
+                        // smsThreshold; "5.9" gives 5.
+                        if(smsThresholdText.contains(".")) {
+                            String [] strParts = smsThresholdText.split("\\.");
+                            smsThresholdText = strParts[0];
 
 
                         }
-                        billingDay = Integer.parseInt(billingDay1);
+                        smsThreshold = Integer.parseInt(smsThresholdText);
 
-						ret.billingDay = billingDay;
+						ret.smsThreshold = smsThreshold;
 
 						
 						// As with the flags below, only the two listed values are mapped, and
 						// anything else leaves the field at its default.
 						if(XPathUtils.evaluateString(xmlString, "/result/acct_status").equals("A")) {
-							ret.languageCode = StatusIndex.FIRST_VALUE;
+							ret.acctStatus = StatusIndex.FIRST_VALUE;
 						} else if(XPathUtils.evaluateString(xmlString, "/result/acct_status").equals("P")) {
-							ret.languageCode = StatusIndex.SECOND_VALUE;
+							ret.acctStatus = StatusIndex.SECOND_VALUE;
 						}
 						
 						if(XPathUtils.evaluateString(xmlString, "/result/p2p_receiver").equals("Y")) {
