@@ -2,9 +2,9 @@ package com.dortenor.tapandgo.action;
 
 public final class ProfileResponse extends BaseResponse {
 
-    public ToggleState smsStatus;
-    public FeatureState notifyStatus;
-    public SwitchState autoRenewStatus;
+    public ToggleState p2pReceiver;
+    public FeatureState ecommFlag;
+    public SwitchState retailPaymentFlag;
 
     public String pcCardBlockCode;
     public String mobileNumber;

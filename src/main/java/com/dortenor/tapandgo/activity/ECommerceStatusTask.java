@@ -45,10 +45,10 @@ final class ECommerceStatusTask extends ECommerceTaskBase
                     {
                     case 1:
                         // The builder is never logged or used, so this line has no effect.
-                        new StringBuilder("result.getECommerceFlag(): ").append(profileResponse.notifyStatus);
+                        new StringBuilder("result.getECommerceFlag(): ").append(profileResponse.ecommFlag);
                         // A flag other than the two handled leaves the previous switch state as it
                         // was.
-                        switch(profileResponse.notifyStatus)
+                        switch(profileResponse.ecommFlag)
                         {
                         case ENABLE:
                             settingsActivity.wasECommerceEnabled = true;

@@ -43,10 +43,10 @@ final class P2PStatusTask extends P2PSettingsTask
                     {
                     case 1:
                         // The builder is never used, so this line has no effect.
-                        new StringBuilder("result.getP2pReceiver(): ").append(profileResponse.smsStatus);
-                        // A null smsStatus throws here and lands in the catch, which leaves the
+                        new StringBuilder("result.getP2pReceiver(): ").append(profileResponse.p2pReceiver);
+                        // A null p2pReceiver throws here and lands in the catch, which leaves the
                         // progress dialog open.
-                        switch(EnumSwitchMaps2.smsStatusOrdinals[profileResponse.smsStatus.ordinal()])
+                        switch(EnumSwitchMaps2.smsStatusOrdinals[profileResponse.p2pReceiver.ordinal()])
                         {
                         case 1:
                             settingsActivity.initialAlertOn = true;

@@ -46,10 +46,10 @@ final class RetailPaymentResultTask extends RetailPaymentAsyncTask {
           switch (RetailPaymentSwitchMaps.resultCodeMap[rpResult.resultCode - 1]) {
             case 1:
               // The built string is never logged or used.
-              new StringBuilder("result.getRetailPaymentFlag(): ").append(rpResult.autoRenewStatus);
+              new StringBuilder("result.getRetailPaymentFlag(): ").append(rpResult.retailPaymentFlag);
               // Any status other than ENABLE or DISABLED keeps the current state but still
               // refreshes the view below.
-              switch (rpResult.autoRenewStatus) {
+              switch (rpResult.retailPaymentFlag) {
                 case ENABLE:
                   this.activity42.retailPaymentState = true;
                   this.activity42.wasRetailPaymentEnabled = true;

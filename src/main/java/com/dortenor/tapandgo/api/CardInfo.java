@@ -216,15 +216,15 @@ public final class CardInfo extends BaseApiRequest {
 						}
 						
 						if(XPathUtils.evaluateString(xmlString, "/result/p2p_receiver").equals("Y")) {
-							ret.smsStatus = ToggleState.ENABLE;
+							ret.p2pReceiver = ToggleState.ENABLE;
 						} else if(XPathUtils.evaluateString(xmlString, "/result/p2p_receiver").equals("N")) {
-							ret.smsStatus = ToggleState.DISABLED;
+							ret.p2pReceiver = ToggleState.DISABLED;
 						}
 						
 						if(XPathUtils.evaluateString(xmlString, "/result/ecomm_flag").equals("Y")) {
-							ret.notifyStatus = FeatureState.ENABLE;
+							ret.ecommFlag = FeatureState.ENABLE;
 						} else if(XPathUtils.evaluateString(xmlString, "/result/ecomm_flag").equals("N")) {
-							ret.notifyStatus = FeatureState.DISABLED;
+							ret.ecommFlag = FeatureState.DISABLED;
 						}
 						
 						ret.emailAddress = XPathUtils.evaluateString(xmlString, "/result/member_id_759");
@@ -232,9 +232,9 @@ public final class CardInfo extends BaseApiRequest {
 						ret.simSerial = XPathUtils.evaluateString(xmlString, "/result/account_id");
 						
 						if(XPathUtils.evaluateString(xmlString, "/result/retail_payment_flag").equals("Y")) {
-							ret.autoRenewStatus = SwitchState.ENABLE;
+							ret.retailPaymentFlag = SwitchState.ENABLE;
 						} else if(XPathUtils.evaluateString(xmlString, "/result/retail_payment_flag").equals("N")) {
-							ret.autoRenewStatus = SwitchState.DISABLED;
+							ret.retailPaymentFlag = SwitchState.DISABLED;
 						}
 				
 						

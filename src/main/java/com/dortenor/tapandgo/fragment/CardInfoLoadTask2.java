@@ -75,7 +75,7 @@ final class CardInfoLoadTask2
             // invalid-result dialog below.
             if ((profileResponse != null) && (profileResponse.msisdn != null))
             {
-              switch (profileResponse.notifyStatus)
+              switch (profileResponse.ecommFlag)
               {
               case ENABLE:
                 fragment.eCommerceEnabled = true;

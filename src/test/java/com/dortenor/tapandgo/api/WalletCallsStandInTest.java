@@ -107,9 +107,9 @@ public class WalletCallsStandInTest {
 
         ProfileResponse profile = new SettingsECommerceActivityManagerImpl(context).requestSettingsECommerce("VC", card);
         assertEquals(ResultCode2.SUCCESS, profile.resultCode);
-        assertEquals(FeatureState.ENABLE, profile.notifyStatus);
-        assertEquals(ToggleState.DISABLED, profile.smsStatus);
-        assertEquals(SwitchState.DISABLED, profile.autoRenewStatus);
+        assertEquals(FeatureState.ENABLE, profile.ecommFlag);
+        assertEquals(ToggleState.DISABLED, profile.p2pReceiver);
+        assertEquals(SwitchState.DISABLED, profile.retailPaymentFlag);
         assertEquals(AutoTopupFlag.ON, profile.autoTopupInd);
         assertEquals(300, profile.autoTopupAmount);
         assertEquals(Integer.valueOf(100), profile.autoTopupThreshold);
@@ -125,7 +125,7 @@ public class WalletCallsStandInTest {
         assertEquals(503, (int) fault.statusCode);
         assertEquals(EcommSettingResultCode.UNEXPECTED_RESULT, fault.resultCode);
         assertEquals(FeatureState.DISABLED,
-                new SettingsECommerceActivityManagerImpl(context).requestSettingsECommerce("VC", card).notifyStatus);
+                new SettingsECommerceActivityManagerImpl(context).requestSettingsECommerce("VC", card).ecommFlag);
     }
 
     @Test
