@@ -7,10 +7,10 @@ public final class ProfileResponse extends BaseResponse {
     public SwitchState retailPaymentFlag;
 
     public String pcCardBlockCode;
-    public String mobileNumber;
-    public String emailAddress;
+    public String pizzahutCoupon;
+    public String memberId759;
 
-    public String simSerial;
+    public String accountId;
     public String enrollBank;
 
     public String enrollNum;

@@ -39,10 +39,10 @@ final class Partners759ResultTask extends OfflineResultTask
                 switch (Partners759ResultSwitchMap.CASE_INDEX[profileresponse.resultCode - 1])
                 {
                 case 1:
-                    String emailAddress = profileresponse.emailAddress;
-                    partnersActivity.showQrCode(emailAddress);
-                    // The QR code is shown first and then saved, keyed by the email address.
-                    partnersActivity.manager.saveMemberId(partnersActivity.context, emailAddress);
+                    String memberId = profileresponse.memberId759;
+                    partnersActivity.showQrCode(memberId);
+                    // The QR code is shown first and then saved as the member ID.
+                    partnersActivity.manager.saveMemberId(partnersActivity.context, memberId);
                     break;
 
                 case 2:

@@ -42,8 +42,8 @@ final class SunMobileResultTask extends SunMobileLoadTask {
                     case 1:
                         // Success needs a non-empty SIM serial. A null or empty serial shows the
                         // default error instead.
-                        if (profileResponse.simSerial != null && !profileResponse.simSerial.equals("")) {
-                            this.sunMobileActivity.showAccountQrCode(profileResponse.simSerial);
+                        if (profileResponse.accountId != null && !profileResponse.accountId.equals("")) {
+                            this.sunMobileActivity.showAccountQrCode(profileResponse.accountId);
                             return;
                         }
                         this.sunMobileActivity.showErrorDialogById(R.string.dialog_error_general_api_default_error, new SunMobileDefaultErrorListener(this));

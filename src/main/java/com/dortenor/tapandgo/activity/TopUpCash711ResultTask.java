@@ -50,10 +50,10 @@ final class TopUpCash711ResultTask extends TopUpCash711BaseTask {
 				case 1:
 					// A success without a SIM serial is treated as a general error and not passed
 					// on.
-					if(result.simSerial==null || result.simSerial.equals(""))
+					if(result.accountId==null || result.accountId.equals(""))
 						topUpActivity.showErrorDialogById(R.string.dialog_error_general_api_default_error,new TopUpCash711DefaultErrorListener(this));
 					else
-						topUpActivity.showQrCode(result.simSerial);
+						topUpActivity.showQrCode(result.accountId);
 					break;
 				case 2:
 					topUpActivity.showErrorDialogByIdWithTag(R.string.dialog_error_general_api_connection_timeout_result_error,new TopUpCash711ConnectionTimeoutListener(this));

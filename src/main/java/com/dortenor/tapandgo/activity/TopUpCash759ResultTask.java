@@ -45,10 +45,10 @@ final class TopUpCash759ResultTask extends TopUpCash759BaseTask {
 				switch (TopUpCash759ResultTypeMap.indexMap[result.resultCode - 1]) {
 				case 1:
 					// A success without a SIM serial is treated as a general error.
-					if(result.simSerial==null || result.simSerial.equals(""))
+					if(result.accountId==null || result.accountId.equals(""))
 						topUpActivity.showErrorDialogById(R.string.dialog_error_general_api_default_error,new TopUpCash759DefaultErrorListener(this));
 					else
-						topUpActivity.showQrCode(result.simSerial);
+						topUpActivity.showQrCode(result.accountId);
 					break;
 				case 2:
 					topUpActivity.showErrorDialogByIdWithTag(R.string.dialog_error_general_api_connection_timeout_result_error,new TopUpCash759ConnectionTimeoutListener(this));

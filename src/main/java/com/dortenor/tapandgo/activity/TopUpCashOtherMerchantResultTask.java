@@ -47,10 +47,10 @@ final class TopUpCashOtherMerchantResultTask extends OtherMerchantLoadTask {
 				case 1:
 					// A success without a SIM serial is treated as a general error and not passed
 					// on.
-					if(result.simSerial==null || result.simSerial.equals(""))
+					if(result.accountId==null || result.accountId.equals(""))
 						topUpActivity.showErrorDialogById(R.string.dialog_error_general_api_default_error,new DismissOnClickListener(this));
 					else
-						topUpActivity.showAccountQrCode(result.simSerial);
+						topUpActivity.showAccountQrCode(result.accountId);
 					break;
 				case 2:
 					topUpActivity.showErrorDialogByIdWithTag(R.string.dialog_error_general_api_connection_timeout_result_error,new ConfirmCloseOnClickListener(this));

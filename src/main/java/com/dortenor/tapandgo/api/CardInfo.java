@@ -227,9 +227,9 @@ public final class CardInfo extends BaseApiRequest {
 							ret.ecommFlag = FeatureState.DISABLED;
 						}
 						
-						ret.emailAddress = XPathUtils.evaluateString(xmlString, "/result/member_id_759");
-						ret.mobileNumber = XPathUtils.evaluateString(xmlString, "/result/pizzahut_coupon");
-						ret.simSerial = XPathUtils.evaluateString(xmlString, "/result/account_id");
+						ret.memberId759 = XPathUtils.evaluateString(xmlString, "/result/member_id_759");
+						ret.pizzahutCoupon = XPathUtils.evaluateString(xmlString, "/result/pizzahut_coupon");
+						ret.accountId = XPathUtils.evaluateString(xmlString, "/result/account_id");
 						
 						if(XPathUtils.evaluateString(xmlString, "/result/retail_payment_flag").equals("Y")) {
 							ret.retailPaymentFlag = SwitchState.ENABLE;

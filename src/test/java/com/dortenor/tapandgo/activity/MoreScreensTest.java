@@ -454,7 +454,7 @@ public class MoreScreensTest {
         Partners759Activity screen = Robolectric.buildActivity(Partners759Activity.class,
                 new Intent(RuntimeEnvironment.getApplication(), Partners759Activity.class)).setup().get();
         waitFor(() -> screen.imageViewQr.getDrawable() != null);
-        assertEquals(new com.dortenor.tapandgo.api.CardInfo("VC", imsi).getCardInfo(screen).emailAddress,
+        assertEquals(new com.dortenor.tapandgo.api.CardInfo("VC", imsi).getCardInfo(screen).memberId759,
                 screen.manager.getMemberId(screen));
     }
 
