@@ -29,8 +29,8 @@ public final class ProfileResponse extends BaseResponse {
     public String contactEmail;
     public String contactMsisdn;
     /**
-     * Boxed fields such as autoTopupThreshold, logo and smsThreshold can be null, unlike the int fields,
-     * which default to 0.
+     * Boxed fields such as autoTopupThreshold, logo and smsThreshold can be null, unlike the int
+     * fields, which default to 0.
      */
     public Integer autoTopupThreshold;
     public String email;
