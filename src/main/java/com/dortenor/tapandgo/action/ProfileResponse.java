@@ -2,68 +2,68 @@ package com.dortenor.tapandgo.action;
 
 public final class ProfileResponse extends BaseResponse {
 
-    public ToggleState smsStatus;
-    public FeatureState notifyStatus;
-    public SwitchState autoRenewStatus;
+    public ToggleState p2pReceiver;
+    public FeatureState ecommFlag;
+    public SwitchState retailPaymentFlag;
 
-    public String fullName;
-    public String mobileNumber;
-    public String emailAddress;
+    public String pcCardBlockCode;
+    public String pizzahutCoupon;
+    public String memberId759;
 
-    public String simSerial;
-    public String sessionId;
+    public String accountId;
+    public String enrollBank;
 
-    public String deviceId;
-    public int deviceType;
+    public String enrollNum;
+    public int enrollStatus;
 
-    public String nationality;
+    public String pcExpiryDate;
 
-    public String birthDate;
+    public String pcCardBlockDate;
 
-    public int languageCode;
-    public int regionCode;
+    public int acctStatus;
+    public int autoTopupAmount;
 
-    public int accountMode;
-    public int priority;
+    public int hasTopupEnroll;
+    public int enrollSrcOfFund;
 
-    public String planName;
-    public String planCode;
+    public String contactEmail;
+    public String contactMsisdn;
     /**
-     * Boxed fields such as cardSeq, creditLimit and billingDay can be null, unlike the int fields,
-     * which default to 0.
+     * Boxed fields such as autoTopupThreshold, logo and smsThreshold can be null, unlike the int
+     * fields, which default to 0.
      */
-    public Integer cardSeq;
-    public String accountName;
+    public Integer autoTopupThreshold;
+    public String email;
 
-    public String cardNumber;
-    public int cardStatus;
-    public Integer creditLimit;
+    public String msisdn;
+    public int autoTopupInd;
+    public Integer logo;
 
-    public String idDocType;
-    public String idDocNumber;
+    public String cardBlockDate;
+    public String expiryDate;
 
-    public String registrationKey;
-    public String signature;
-    public String salt;
+    public String cardStatus;
+    public String pcCardStatus;
+    public String currency;
 
-    public int maxAttempts;
+    public int smsFlag;
 
-    public String zipCode;
-    public String phoneNumber;
+    public String cardBlockCode;
+    public String enrollToken;
 
-    public Integer billingDay;
+    public Integer smsThreshold;
 
     public int resultCode;
 
     /**
-     * Stores the given status, unless accountMode equals PendingStatus.SECOND_VALUE; in that case
+     * Stores the given status, unless hasTopupEnroll equals PendingStatus.SECOND_VALUE; in that case
      * AutoTopupFlag.SECOND_VALUE is stored instead and the argument is ignored.
      */
-    public final void updateCardStatus(int status) {
-        if (accountMode == PendingStatus.SECOND_VALUE) {
-            this.cardStatus = AutoTopupFlag.SECOND_VALUE;
+    public final void updateAutoTopupInd(int status) {
+        if (hasTopupEnroll == PendingStatus.SECOND_VALUE) {
+            this.autoTopupInd = AutoTopupFlag.SECOND_VALUE;
         } else {
-            this.cardStatus = status;
+            this.autoTopupInd = status;
         }
     }
 }

@@ -167,11 +167,11 @@ public class TopUpActiveActivity extends AbstractMPPActivity {
     void showTopUpSettings(ProfileResponse info) {
         try {
             bankName.setText(String.format(getResources().getString(R.string.top_up_active_bank_name),
-                    info.sessionId));
-            creditCardNum.setText(info.deviceId.toString());
+                    info.enrollBank));
+            creditCardNum.setText(info.enrollNum.toString());
             // Status is 1-based: a status of 0 or beyond the map's size throws, which the catch
             // below turns into the app-error alert.
-            switch (TopUpActiveSwitchMap.autoTopUpStatus[info.cardStatus - 1]) {
+            switch (TopUpActiveSwitchMap.autoTopUpStatus[info.autoTopupInd - 1]) {
                 case 1:
                     autoTopUpEnabled = true;
                     break;
@@ -184,7 +184,7 @@ public class TopUpActiveActivity extends AbstractMPPActivity {
             // An unmapped status leaves autoTopUpEnabled null and unboxing throws here, also
             // ending in the app-error alert.
             switchAutoTopUp.setChecked(autoTopUpEnabled);
-            autoPerAmount = info.regionCode;
+            autoPerAmount = info.autoTopupAmount;
             List perAmountItems = new ArrayList();
             for (String item : (Collection<String>) amounts.values()) {
                 perAmountItems.add(item);
@@ -193,7 +193,7 @@ public class TopUpActiveActivity extends AbstractMPPActivity {
             autoPerAmountSpinner.setAdapter(autoPerAmountAdapter);
             // getPosition returns -1 when the stored amount is not a preset.
             autoPerAmountSpinner.setSelection(autoPerAmountAdapter.getPosition(amounts.get(Integer.valueOf(autoPerAmount))));
-            autoThreshold = info.cardSeq;
+            autoThreshold = info.autoTopupThreshold;
             List thresholdItems = new ArrayList();
             for (String item : (Collection<String>) thresholdAmounts.values()) {
                 thresholdItems.add(item);

@@ -67,36 +67,36 @@ public final class CardInfo extends BaseApiRequest {
 					// All profile fields are read only when result_code is exactly "0".
 					if(msg.equals("0")) {
 						ret.resultCode = ResultCode2.SUCCESS;						
-						ret.accountName = XPathUtils.evaluateString(xmlString, "/result/email");
-						ret.cardNumber = XPathUtils.evaluateString(xmlString, "/result/msisdn");
+						ret.email = XPathUtils.evaluateString(xmlString, "/result/email");
+						ret.msisdn = XPathUtils.evaluateString(xmlString, "/result/msisdn");
 						
-						String creditLimit = XPathUtils.evaluateString(xmlString, "/result/logo");
+						String logo = XPathUtils.evaluateString(xmlString, "/result/logo");
 						// Falls back to "0" when isNumeric rejects the value, so that parseInt
 						// below gets a number.
-						String strLimit = (CommonUtilities.isNumeric(creditLimit) ? XPathUtils.evaluateString(xmlString, "/result/logo") : "0");					
+						String strLogo = (CommonUtilities.isNumeric(logo) ? XPathUtils.evaluateString(xmlString, "/result/logo") : "0");					
 						
-						ret.creditLimit = Integer.parseInt(strLimit);
-						ret.registrationKey = XPathUtils.evaluateString(xmlString, "/result/card_status");
-						
-						
+						ret.logo = Integer.parseInt(strLogo);
+						ret.cardStatus = XPathUtils.evaluateString(xmlString, "/result/card_status");
 						
 						
 						
-						ret.signature = XPathUtils.evaluateString(xmlString, "/result/pc_card_status");
-						ret.salt = XPathUtils.evaluateString(xmlString, "/result/currency");
+						
+						
+						ret.pcCardStatus = XPathUtils.evaluateString(xmlString, "/result/pc_card_status");
+						ret.currency = XPathUtils.evaluateString(xmlString, "/result/currency");
 						
 						String topUpEnroll = XPathUtils.evaluateString(xmlString, "/result/has_topup_enroll");
 				
 						// Any value other than Y or N stores 0.
 						if(topUpEnroll.equals("Y")) {
-							ret.accountMode = PendingStatus.ENROLLED;
+							ret.hasTopupEnroll = PendingStatus.ENROLLED;
 						} else if(topUpEnroll.equals("N")) {
-							ret.accountMode = PendingStatus.NOT_ENROLLED;
+							ret.hasTopupEnroll = PendingStatus.NOT_ENROLLED;
 						} else {
-							ret.accountMode = 0;
+							ret.hasTopupEnroll = 0;
 						}
 						
-						ret.sessionId = XPathUtils.evaluateString(xmlString, "/result/enroll_bank");
+						ret.enrollBank = XPathUtils.evaluateString(xmlString, "/result/enroll_bank");
 
 						
 						
@@ -105,26 +105,26 @@ public final class CardInfo extends BaseApiRequest {
 						
 						// Any value other than A or P stores 0.
 						if(enrollStatus.equals("A")) {
-							ret.deviceType = EnrollStatus.ACTIVE;
+							ret.enrollStatus = EnrollStatus.ACTIVE;
 						} else if(enrollStatus.equals("P")) {
-							ret.deviceType = EnrollStatus.PENDING;
+							ret.enrollStatus = EnrollStatus.PENDING;
 						} else {
-							ret.deviceType = 0;
+							ret.enrollStatus = 0;
 						}
 						
 						
-						ret.deviceId = XPathUtils.evaluateString(xmlString, "/result/enroll_num");
+						ret.enrollNum = XPathUtils.evaluateString(xmlString, "/result/enroll_num");
 						
 						
-						String deviceId = (XPathUtils.evaluateString(xmlString, "/result/enroll_src_of_fund"));
+						String srcOfFund = (XPathUtils.evaluateString(xmlString, "/result/enroll_src_of_fund"));
 						
 						// Only CC and BK are mapped; anything else stores 0.
-						if(deviceId.equals("CC")) {
-							ret.priority = CurrencyIndex.FIRST_VALUE;
-						} else if(deviceId.equals("BK")) {
-							ret.priority = CurrencyIndex.SECOND_VALUE;
+						if(srcOfFund.equals("CC")) {
+							ret.enrollSrcOfFund = CurrencyIndex.FIRST_VALUE;
+						} else if(srcOfFund.equals("BK")) {
+							ret.enrollSrcOfFund = CurrencyIndex.SECOND_VALUE;
 						} else {
-							ret.priority = 0;
+							ret.enrollSrcOfFund = 0;
 						}
 						
 						
@@ -139,102 +139,102 @@ public final class CardInfo extends BaseApiRequest {
 							thresholdAmount = strParts[0];
 						}
 						
-						ret.regionCode = Integer.parseInt(thresholdAmount);
+						ret.autoTopupAmount = Integer.parseInt(thresholdAmount);
 						
 						
-						ret.zipCode = XPathUtils.evaluateString(xmlString, "/result/card_block_code");
-						ret.idDocType = XPathUtils.evaluateString(xmlString, "/result/card_block_date");
-						ret.idDocNumber = XPathUtils.evaluateString(xmlString, "/result/expiry_date");
-						ret.fullName = XPathUtils.evaluateString(xmlString, "/result/pc_card_block_code");
-						ret.birthDate = XPathUtils.evaluateString(xmlString, "/result/pc_card_block_date");
-						ret.nationality = XPathUtils.evaluateString(xmlString, "/result/pc_expiry_date");
-						ret.phoneNumber = XPathUtils.evaluateString(xmlString, "/result/enroll_token");
-						ret.planName = XPathUtils.evaluateString(xmlString, "/result/contact_email");
-						ret.planCode = XPathUtils.evaluateString(xmlString, "/result/contact_msisdn");
+						ret.cardBlockCode = XPathUtils.evaluateString(xmlString, "/result/card_block_code");
+						ret.cardBlockDate = XPathUtils.evaluateString(xmlString, "/result/card_block_date");
+						ret.expiryDate = XPathUtils.evaluateString(xmlString, "/result/expiry_date");
+						ret.pcCardBlockCode = XPathUtils.evaluateString(xmlString, "/result/pc_card_block_code");
+						ret.pcCardBlockDate = XPathUtils.evaluateString(xmlString, "/result/pc_card_block_date");
+						ret.pcExpiryDate = XPathUtils.evaluateString(xmlString, "/result/pc_expiry_date");
+						ret.enrollToken = XPathUtils.evaluateString(xmlString, "/result/enroll_token");
+						ret.contactEmail = XPathUtils.evaluateString(xmlString, "/result/contact_email");
+						ret.contactMsisdn = XPathUtils.evaluateString(xmlString, "/result/contact_msisdn");
 						
 						// With any value other than Y or N, the flag keeps its default.
 						if(XPathUtils.evaluateString(xmlString, "/result/auto_topup_ind").equals("Y")) {
-							ret.updateCardStatus(AutoTopupFlag.ON);
+							ret.updateAutoTopupInd(AutoTopupFlag.ON);
 						} else if(XPathUtils.evaluateString(xmlString, "/result/auto_topup_ind").equals("N")) {
-							ret.updateCardStatus(AutoTopupFlag.OFF);
+							ret.updateAutoTopupInd(AutoTopupFlag.OFF);
 						}
 						
-                        String threshold1 = XPathUtils.evaluateString(xmlString, "/result/auto_topup_threshold");
+                        String thresholdText = XPathUtils.evaluateString(xmlString, "/result/auto_topup_threshold");
 
 
                        Integer threshold;
                         // The same truncation as above: "200.50" is stored as 200. A decimal part
                         // is never rounded.
-                        if(threshold1.contains(".")) {
-                           String [] strParts = threshold1.split("\\.");
-                            threshold1 = strParts[0];
+                        if(thresholdText.contains(".")) {
+                           String [] strParts = thresholdText.split("\\.");
+                            thresholdText = strParts[0];
 
 
                         }
-                        threshold = Integer.parseInt(threshold1);
+                        threshold = Integer.parseInt(thresholdText);
 
 
 
                         // The threshold only applies while auto top-up is on
-                        if(ret.cardStatus == AutoTopupFlag.ON) {
-                            ret.cardSeq = threshold;
+                        if(ret.autoTopupInd == AutoTopupFlag.ON) {
+                            ret.autoTopupThreshold = threshold;
                         } else {
-                            ret.cardSeq = null;
+                            ret.autoTopupThreshold = null;
                         }
 
 					    // sms_flag "1" maps to FIRST_VALUE and "0" to SECOND_VALUE; other values
-					    // leave maxAttempts unchanged.
+					    // leave smsFlag unchanged.
 					    if(XPathUtils.evaluateString(xmlString, "/result/sms_flag").equals("1")) {
-							ret.maxAttempts = ModeIndex.FIRST_VALUE;
+							ret.smsFlag = ModeIndex.FIRST_VALUE;
 						} else if(XPathUtils.evaluateString(xmlString, "/result/sms_flag").equals("0")) {
-							ret.maxAttempts = ModeIndex.SECOND_VALUE;
+							ret.smsFlag = ModeIndex.SECOND_VALUE;
 						}
 
-                        String billingDay1 = XPathUtils.evaluateString(xmlString, "/result/sms_threshold");
+                        String smsThresholdText = XPathUtils.evaluateString(xmlString, "/result/sms_threshold");
 
 
-                        Integer billingDay;
+                        Integer smsThreshold;
                         // sms_threshold is truncated the same way before it is stored in
-                        // billingDay; "5.9" gives 5.
-                        if(billingDay1.contains(".")) {
-                            String [] strParts = billingDay1.split("\\.");
-                            billingDay1 = strParts[0];
+                        // smsThreshold; "5.9" gives 5.
+                        if(smsThresholdText.contains(".")) {
+                            String [] strParts = smsThresholdText.split("\\.");
+                            smsThresholdText = strParts[0];
 
 
                         }
-                        billingDay = Integer.parseInt(billingDay1);
+                        smsThreshold = Integer.parseInt(smsThresholdText);
 
-						ret.billingDay = billingDay;
+						ret.smsThreshold = smsThreshold;
 
 						
 						// As with the flags below, only the two listed values are mapped, and
 						// anything else leaves the field at its default.
 						if(XPathUtils.evaluateString(xmlString, "/result/acct_status").equals("A")) {
-							ret.languageCode = StatusIndex.FIRST_VALUE;
+							ret.acctStatus = StatusIndex.FIRST_VALUE;
 						} else if(XPathUtils.evaluateString(xmlString, "/result/acct_status").equals("P")) {
-							ret.languageCode = StatusIndex.SECOND_VALUE;
+							ret.acctStatus = StatusIndex.SECOND_VALUE;
 						}
 						
 						if(XPathUtils.evaluateString(xmlString, "/result/p2p_receiver").equals("Y")) {
-							ret.smsStatus = ToggleState.ENABLE;
+							ret.p2pReceiver = ToggleState.ENABLE;
 						} else if(XPathUtils.evaluateString(xmlString, "/result/p2p_receiver").equals("N")) {
-							ret.smsStatus = ToggleState.DISABLED;
+							ret.p2pReceiver = ToggleState.DISABLED;
 						}
 						
 						if(XPathUtils.evaluateString(xmlString, "/result/ecomm_flag").equals("Y")) {
-							ret.notifyStatus = FeatureState.ENABLE;
+							ret.ecommFlag = FeatureState.ENABLE;
 						} else if(XPathUtils.evaluateString(xmlString, "/result/ecomm_flag").equals("N")) {
-							ret.notifyStatus = FeatureState.DISABLED;
+							ret.ecommFlag = FeatureState.DISABLED;
 						}
 						
-						ret.emailAddress = XPathUtils.evaluateString(xmlString, "/result/member_id_759");
-						ret.mobileNumber = XPathUtils.evaluateString(xmlString, "/result/pizzahut_coupon");
-						ret.simSerial = XPathUtils.evaluateString(xmlString, "/result/account_id");
+						ret.memberId759 = XPathUtils.evaluateString(xmlString, "/result/member_id_759");
+						ret.pizzahutCoupon = XPathUtils.evaluateString(xmlString, "/result/pizzahut_coupon");
+						ret.accountId = XPathUtils.evaluateString(xmlString, "/result/account_id");
 						
 						if(XPathUtils.evaluateString(xmlString, "/result/retail_payment_flag").equals("Y")) {
-							ret.autoRenewStatus = SwitchState.ENABLE;
+							ret.retailPaymentFlag = SwitchState.ENABLE;
 						} else if(XPathUtils.evaluateString(xmlString, "/result/retail_payment_flag").equals("N")) {
-							ret.autoRenewStatus = SwitchState.DISABLED;
+							ret.retailPaymentFlag = SwitchState.DISABLED;
 						}
 				
 						
