@@ -68,43 +68,12 @@ public class TsmStandInTest {
         RequestDispatcher dispatcher = RequestDispatcher.create(config);
         BlockingQueue<Integer> results = new ArrayBlockingQueue<Integer>(1);
         dispatcher.session.resultListener = results::add;
-        assertTrue(dispatcher.enqueue(new TransferRequest(
-                "https://tsmhub-client.tsm.example/Tsm/Handset/XRohPullServlet?Action=install&ServiceName=HKT_MPP_1.0.0&userID=12345678")));
-
-        assertEquals(Integer.valueOf(10), results.poll(30, TimeUnit.SECONDS));
-        assertEquals("HKT_MPP_1.0.0 for 12345678", TsmServer.installed().get("8985200123456789012"));
-    }
-
-    @Test
-    public void secondRequestIsRefusedWhileTheFirstRuns() throws Exception {
-        StandInServers.start();
-        SimCard.install(PayPassApplet.AID, applet);
-        Context context = RuntimeEnvironment.getApplication();
-        int[][] slots = new int[1][];
-        SessionManager.getInstance().init(context, ids -> slots[0] = ids);
-        long end = System.currentTimeMillis() + 5000;
-        while (slots[0] == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        String readerName = SeServiceManager.getInstance().getReaderName(1);
-        SeInfo info = new SeInfo();
-        info.slotType = 1;
-        info.name = "A0000000871001FF332FFF8901010101";
-        info.state = 5000;
-        SessionManager.getInstance().sessions.put(readerName, new OmapiSeConnection(readerName, info, context));
-        ClientConfig config = new ClientConfig();
-        config.url = readerName;
-        config.context = context;
         String url = "https://tsmhub-client.tsm.example/Tsm/Handset/XRohPullServlet?Action=install&ServiceName=HKT_MPP_1.0.0&userID=12345678";
-
-        RequestDispatcher dispatcher = RequestDispatcher.create(config);
-        BlockingQueue<Integer> results = new ArrayBlockingQueue<Integer>(2);
-        dispatcher.session.resultListener = results::add;
         assertTrue(dispatcher.enqueue(new TransferRequest(url)));
         // the session is busy from the first enqueue on, so a second one is refused, not run beside it
         assertFalse(dispatcher.enqueue(new TransferRequest(url)));
 
         assertEquals(Integer.valueOf(10), results.poll(30, TimeUnit.SECONDS));
+        assertEquals("HKT_MPP_1.0.0 for 12345678", TsmServer.installed().get("8985200123456789012"));
     }
 }
