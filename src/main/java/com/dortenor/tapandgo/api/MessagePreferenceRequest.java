@@ -82,7 +82,6 @@ public final class MessagePreferenceRequest extends BaseApiRequest {
 	 */
 	private static ValueResponse parseMessagePreferenceResponse(org.apache.http.HttpResponse response) {
 		ValueResponse result = null;
-		boolean amountSet = false;
 		
 		if (response != null) {
 			try {
@@ -128,7 +127,6 @@ public final class MessagePreferenceRequest extends BaseApiRequest {
 				}
 				else
 					result.resultCode = MessagePreferenceCode.UNKNOWN;
-				amountSet = true;
 				
 				// Messages are read after the status, so an XPath failure here still leaves a
 				// valid status.
@@ -137,8 +135,8 @@ public final class MessagePreferenceRequest extends BaseApiRequest {
 				result.internalMessage = XPathUtils.evaluateString(payload, "/result/messages/internal");
 			}
 			catch (Exception e) {
-				// keep whatever was parsed before the failure
-				if (!amountSet)
+				// keep whatever was parsed before the failure; a code not yet set (0) becomes UNKNOWN
+				if (result.resultCode == 0)
 					result.resultCode = MessagePreferenceCode.UNKNOWN;
 			}
 		}
