@@ -36,6 +36,7 @@ import com.sylatix.impl.service.InitializationService$Callback;
 import com.sylatix.impl.service.InitializationServiceFactory;
 import com.sylatix.activity.CardHomeActivity;
 import com.sylatix.activity.CardSettingsActivity;
+import com.sylatix.activity.ErrorActivity;
 import com.sylatix.activity.MainActivity;
 import com.sylatix.activity.PinViewActivity;
 import com.sylatix.activity.TransactionCompleteActivity;
@@ -59,6 +60,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBuild;
 
 import java.time.Duration;
 
@@ -231,6 +233,28 @@ public class SylatixEngineTest {
 		Activity home = open(shadowOf(pin).getNextStartedActivity());
 		assertTrue(home instanceof CardHomeActivity);
 		assertNotNull(home.findViewById(R.id.button_pay));
+	}
+
+	@Test
+	public void anIntentForTheOpenEntryScreenPassesTheSecurityChecksFirst() throws Exception {
+		connect();
+		Application app = RuntimeEnvironment.getApplication();
+		ShadowBuild.setTags("test-keys"); // a rooted phone
+		ActivityController<MainActivity> entry = Robolectric.buildActivity(MainActivity.class,
+				new Intent(app.getString(R.string.action_intent_main)));
+		controller.setCurrentActivity(entry.get(), false);
+		entry.setup();
+		assertEquals(ErrorActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+		entry.newIntent(new Intent(app.getString(R.string.action_intent_pay)));
+		assertEquals(ErrorActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void aScreenRecreatedWithoutItsEngineHandsOverToTheStartAndCloses() {
+		EngineFactory.setInstance(null); // the process was restarted under the open screen
+		Activity home = Robolectric.buildActivity(CardHomeActivity.class).create().get();
+		assertTrue(home.isFinishing());
+		assertNotNull(shadowOf(home).getNextStartedActivity());
 	}
 
 	/** The library's home screen, opened through the controller as the library opens it. */

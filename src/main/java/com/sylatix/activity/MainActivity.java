@@ -130,10 +130,12 @@ public class MainActivity extends MmppuiActivity implements MainView, Initializa
 	protected void onNewIntent(Intent intent)
 	{
 		super.onNewIntent(intent);
-		// A new intent counts as a fresh launch, so the next resume must be allowed again.
+		// A new intent counts as a fresh launch, so the next resume must be allowed again, and it
+		// passes the same security checks before it is processed.
 		resumeCounter = false;
 		
-		processIntent(intent);
+		setIntent(intent);
+		InitializationServiceFactory.getService().connect(this, this);
 	}
 	
 	@Override

@@ -65,12 +65,13 @@ public abstract class MmppuiActivity extends Activity
 		count++;
 		
 		// Only MainActivity or MPassMainActivity may start without an engine. Any other screen
-		// relaunches the app's launch intent and skips doOnCreate.
+		// relaunches the app's launch intent, skips doOnCreate and closes.
 		if (EngineFactory.getInstance()==null && !(this.getClass().getSimpleName().equalsIgnoreCase("MainActivity") || this.getClass().getSimpleName().equalsIgnoreCase("MPassMainActivity")))
 		{
 			// engine is gone (e.g. process restarted), relaunch from the entry activity
 			Intent i = getPackageManager().getLaunchIntentForPackage(getPackageName() );
 	    	startActivity(i);
+	    	finish();
 		}
 		else
 		{
@@ -117,8 +118,7 @@ public abstract class MmppuiActivity extends Activity
 	protected void onResume()
 	{
 		super.onResume();
-		// Relies on viewController having been set in onCreate, which is skipped on the relaunch
-		// path.
+		// viewController is set in onCreate; the relaunch path finishes there, so it never resumes.
 		viewController.setCurrentActivity(this, false);
 	}
 	
