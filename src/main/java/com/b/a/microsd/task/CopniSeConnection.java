@@ -54,10 +54,9 @@ public final class CopniSeConnection implements SecureConnection {
 	@Override
 	public final void open2 () throws SecureElementException, SeGeneralException {
 		final CopniConnectTask connectTask = new CopniConnectTask (this);
-		// Here the state is set to Open before connecting, and runTask restores Open afterwards,
-		// so a failed connect still leaves the connection reported as Open.
-		this.state = SeState.Open;
 		this.runTask (connectTask);
+		// Set only after the connect task succeeds, so a failed connect leaves the earlier state.
+		this.state = SeState.Open;
 	}
 
 	@Override
