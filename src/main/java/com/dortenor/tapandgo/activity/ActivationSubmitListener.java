@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Gathers the chosen or typed email and, once it passes the checks, starts activation with the
- * opt-out flag.
+ * marketing opt-in flag, the opposite of the opt-out box.
  */
 final class ActivationSubmitListener implements android.view.View.OnClickListener {
 
@@ -24,7 +24,7 @@ final class ActivationSubmitListener implements android.view.View.OnClickListene
         if (!ActivationForPlasticCardActivity.isDeviceEmailSelected(activity))
             s1 = s;
         if ((ActivationForPlasticCardActivity.isDeviceEmailSelected(activity) || !ActivationForPlasticCardActivity.isDeviceEmailSelected(activity) && ActivationForPlasticCardActivity.validateReenteredEmail(activity, s2, s)) && ActivationForPlasticCardActivity.validateEmail(activity, s1)) {
-            boolean flag = activity.checkBoxPromotionOptOut.isChecked();
+            boolean flag = !activity.checkBoxPromotionOptOut.isChecked();
             ActivationForPlasticCardActivity.startPinInitialization(activity, s1, flag);
         }
     }

@@ -31,7 +31,7 @@ final class ActivationTask3 extends MppActivationTask {
             // The value passed as msisdn is the IMSI.
             final String msisdn = CommonUtilities.getImsi(outer.activity.context);
             final boolean promotionOptoOut = outer.activity.checkBoxPromotionOptOut.isChecked();
-            ActivationActivity.requestActivation(outer.activity, msisdn, seResult, promotionOptOutLabel, promotionOptoOut);
+            ActivationActivity.requestActivation(outer.activity, msisdn, seResult, promotionOptOutLabel, !promotionOptoOut);
         } else {
             outer.activity.showErrorDialogById(R.string.dialog_error_general_se_error_mpp, outer.activity.createClickListener());
         }

@@ -170,6 +170,18 @@ public class ActivationFlowScreensTest {
     }
 
     @Test
+    public void tickedPromotionOptOutGoesOnAsNoMarketing() throws Exception {
+        ActivationForPlasticCardActivity activation = open(ActivationForPlasticCardActivity.class,
+                intent(ActivationForPlasticCardActivity.class));
+        activation.editTextEmail.setText("user@example.com");
+        activation.editTextReenterEmail.setText("user@example.com");
+        activation.checkBoxPromotionOptOut.setChecked(true);
+        activation.buttonOK.performClick();
+        Intent pinInit = shadowOf(activation).getNextStartedActivity();
+        assertFalse(pinInit.getBooleanExtra("PIN_INIT_FORPLASTIC_CARD_MARKETING_OPT_IN_INTENT_KEY", true));
+    }
+
+    @Test
     public void cardKeyTheSimRefusesToStoreShowsTheStorageErrorInsteadOfActivating() throws Exception {
         Intent intent = intent(ActivationActivity.class);
         intent.putExtra("ACTIVATION_SIM_ACTION_PERFORM_INTENT_KEY", ActivationType.NEW_CARD_ACTIVATION);
