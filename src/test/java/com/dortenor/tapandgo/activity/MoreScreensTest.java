@@ -287,6 +287,15 @@ public class MoreScreensTest {
     }
 
     @Test
+    public void emojiButtonOpensTheEmojiKeyboard() {
+        TransferAmountActivity activity = Robolectric.buildActivity(TransferAmountActivity.class,
+                transferIntent(TransferAmountActivity.class, TransferType.ONLINE, null)).setup().get();
+        activity.emojiEtButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.emojiKeyboard.isVisible());
+    }
+
+    @Test
     public void nfcSendScreenReadsTheReceiversNdefMessageIntoTheTransfer() {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);

@@ -31,7 +31,8 @@ public final class EmojiKeyboardFragment extends DialogFragment implements ViewP
 
 	static Integer resolveEmojiResource(int catalog, String state) {
 
-		Integer resourceId = null;
+		// 0, no image, when the catalog's icon is not found
+		Integer resourceId = 0;
 		String fieldName = "";
 
 		fieldName += String.format("", catalog);
