@@ -12,6 +12,10 @@ public class Partners759FragmentModule {
 
 	Context context;
 
+	public Partners759FragmentModule(Context context) {
+		this.context = context;
+	}
+
 	/**
 	 * Binds the same interface as Partners759ActivityModule; using both modules together gives two
 	 * bindings for one key.
