@@ -112,8 +112,8 @@ public class TopUpConfirmationActivity extends AbstractPINActivity {
                     // Turning auto top-up off makes the flow require a PIN; turning it on leaves
                     // pinRequired as the base class set it.
                     if (!settings.completed) pinRequired = true;
-                    // concatNullable joins the formatted amount with the description, e.g. 1,000
-                    // followed by the currency text.
+                    // concatNullable puts the description, the amount prefix, before the formatted
+                    // amount, e.g. HK$1,000.
                     perAmount.setText(CommonUtilities.concatNullable(CommonUtilities.formatNumberWithCommas(settings.amount), settings.description));
                     thresholdAmount.setText(CommonUtilities.concatNullable(CommonUtilities.formatNumberWithCommas(settings.fee), settings.description));
 

@@ -23,8 +23,8 @@ class TopUpPendingTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        // Runs off the main thread; the returned card detail is handed back as the task result,
-        // and the serial and secret are read when the task runs, not when it is built.
+        // Runs off the main thread; the card detail that the manager's requestTopUp queries is
+        // handed back as the task result, and the card type and hash are read when the task runs.
         return activity.manager.requestTopUp(request.getCardType(), request.getCardHash());
     }
 }
