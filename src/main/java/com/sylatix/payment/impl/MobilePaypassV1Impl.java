@@ -455,8 +455,8 @@ byte[] tmp = exchangeData(new GetProcessingOptions().getBytes());
 if(Utils.readShort(tmp, tmp.length - 2 ) !=  (short) 0X9000){
 throw new CardException();
 }
-comparePinValues(oldPinTab, plainPassword, false);
 try{
+comparePinValues(oldPinTab, plainPassword, false);
 if(newPinTab.length < 4 || newPinTab.length > 12){
 throw new InvalidPinException();
 }
@@ -547,6 +547,7 @@ if(Utils.readShort(processingOptionsRes, processingOptionsRes.length - 2) != (sh
 throw new CardException();
 }
 }
+try {
 // The PIN is checked only when offline CHV is supported.
 if(state.isCHVSupported()){
 comparePinValues(pinTab, plainPinTab, false);
@@ -554,7 +555,6 @@ comparePinValues(pinTab, plainPinTab, false);
 byte value[] ={options.getAsByte()};
 ByteArray byteArray = ByteArrayFactory.getInstance().getByteArray(value, 1);
 PutData80Apdu apdu = new PutData80Apdu((short) -8376, byteArray);
-try {
 byte[] putDataRes = exchangeData(apdu.getBytes());
 switch(Utils.readShort(putDataRes, putDataRes.length - 2)){
 case (short) 0x9000:

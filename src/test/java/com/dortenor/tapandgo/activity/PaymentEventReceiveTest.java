@@ -1,5 +1,6 @@
 package com.dortenor.tapandgo.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -128,6 +129,11 @@ public class PaymentEventReceiveTest {
     public void anAmountAboveTheLimitAsksForThePinAndAWrongPinIsRefused() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ActivityController<PayNowActivity> payScreen = payNow();
+        // a wrong old PIN is refused, and the new PIN given is wiped all the same
+        byte[] refused = "135790".getBytes("US-ASCII");
+        assertEquals(PinChangeStatus.VERIFY_FAIL, payScreen.get().mppController
+                .changePin("1111".getBytes("US-ASCII"), refused).status);
+        assertArrayEquals(new byte[6], refused);
         // the PIN the app's PIN set-up puts on the SIM in place of the issued 0000
         assertEquals(PinChangeStatus.CHANGE_SUCCESS, payScreen.get().mppController
                 .changePin("0000".getBytes("US-ASCII"), "135790".getBytes("US-ASCII")).status);
