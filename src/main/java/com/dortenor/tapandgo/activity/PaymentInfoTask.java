@@ -35,7 +35,7 @@ final class PaymentInfoTask extends CardActionTask {
 
     @Override
     public final void onSuccess() {
-        RemotePaymentInfoActivity.showInvalidPinDialog(activity);
+        // The card is not blocked: the screen stays for the PIN, as on the plastic card's screen.
     }
 
     @Override

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
+import com.dortenor.tapandgo.action.ProfileResponse;
+import com.dortenor.tapandgo.action.ResultCode2;
 import com.dortenor.tapandgo.activity.manager.SettingsECommerceModificationActivityManagerImpl;
 import com.dortenor.tapandgo.api.CardActivation;
 import com.dortenor.tapandgo.api.TopUpRequest;
@@ -114,6 +116,13 @@ public class RemotePaymentInfoTest {
         assertEquals(String.format(activity.getString(R.string.activity_pin_init_error_msg_wrong_pin_length), 6),
                 dialog.getArguments().getString("message"));
         assertEquals("", activity.pinEditText.getText().toString());
+
+        // the card check finds the card not blocked: no new dialog, the screen waits for the PIN
+        ProfileResponse notBlocked = new ProfileResponse();
+        notBlocked.resultCode = ResultCode2.SUCCESS;
+        new PaymentInfoTask(activity, activity.manager, "PC", "hash").handleResult(notBlocked);
+        activity.getFragmentManager().executePendingTransactions();
+        assertEquals(dialog, activity.getFragmentManager().findFragmentByTag("error_dialog"));
     }
 
     public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
