@@ -43,13 +43,16 @@ import com.sylatix.activity.TransactionCompleteActivity;
 import com.sylatix.activity.WaitingActivity;
 import com.sylatix.secureelement.CardException;
 import com.sylatix.secureelement.SecureElementConnexion;
+import com.sylatix.provisioning.DeviceManager;
 import com.sylatix.secureelement.SecureElementConnexionFactory;
+import com.sylatix.secureelement.SecureElementController;
 import com.sylatix.secureelement.SecureElementSelector;
 import com.sylatix.secureelement.impl.ApplicationImpl;
 import com.sylatix.utils.Utils;
 import com.sylatix.utils.apdu.emv.GetDataApdu;
 import com.sylatix.utils.apdu.emv.OfflineChangePINApdu;
 import com.sylatix.utils.logs.LoggerFactory;
+import com.sylatix.widgets.CustomGallery;
 import com.sylatix.widgets.R;
 import org.robolectric.Robolectric;
 
@@ -134,6 +137,37 @@ public class SylatixEngineTest {
 		MMPPV1Engine engine = EngineFactory.getInstance().getEngine(PropertiesManager.getInstance().getAID());
 		assertEquals("MasterCard", engine.getName());
 		assertSame(engine, EngineFactory.getInstance().getEngine(AID));
+		assertEquals("Android", DeviceManager.getInstance().getOsName());
+	}
+
+	/** The PPSE lists a second payment application first, with priority 2; priority 1 goes first. */
+	@Test
+	public void theDefaultPaymentApplicationIsThePpseEntryOfPriorityOne() throws Exception {
+		byte[] fci = Utils.readHexString("6F31840E325041592E5359532E4444463031A51FBF0C1C"
+				+ "610C4F07A0000000031010870102610C4F07A0000000041010870101" + "9000");
+		SecureElementController se = new SecureElementController();
+		java.lang.reflect.Field ppse = SecureElementController.class.getDeclaredField("ppseApplicationInterface");
+		ppse.setAccessible(true);
+		ppse.set(se, java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class<?>[] { com.sylatix.secureelement.Application.class },
+				(proxy, method, args) -> method.getName().equals("exchangeData") ? fci : null));
+		assertEquals(AID, se.getHighestPrioritytPayementAID());
+	}
+
+	@Test
+	public void aGalleryGivenNoAdapterDropsItsItems() {
+		Application app = RuntimeEnvironment.getApplication();
+		CustomGallery gallery = new CustomGallery(app);
+		gallery.setAdapter(new android.widget.ArrayAdapter<>(app, android.R.layout.simple_list_item_1,
+				new String[] { "card 1", "card 2" }));
+		gallery.layout(0, 0, 480, 100);
+		assertEquals(2, gallery.getChildCount());
+		gallery.setAdapter(null);
+		int exactly = android.view.View.MeasureSpec.EXACTLY;
+		gallery.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, exactly),
+				android.view.View.MeasureSpec.makeMeasureSpec(100, exactly));
+		gallery.layout(0, 0, 480, 100);
+		assertEquals(0, gallery.getChildCount());
 	}
 
 	@Test

@@ -594,9 +594,8 @@ public class SecureElementController {
     }
 
     /**
-     * Returns the AID with the largest tag 87 priority in the PPSE FCI, or null on any status or
-     * layout that does not match. Priorities are signed bytes, so values from 0x80 upward compare
-     * below zero and are never chosen.
+     * Returns the AID with the highest tag 87 priority (1 is the highest) in the PPSE FCI, or null
+     * on any status or layout that does not match.
      */
     public String getHighestPrioritytPayementAID() {
         String highestPriorityAID = null;
@@ -689,11 +688,12 @@ public class SecureElementController {
                     int priorityLength = BERTLVUtils.getTLVLength(response, offset);
                     int priorityLengthLength = BERTLVUtils.getTLVLengthByte(response, offset);
                     offset += priorityLengthLength;
-                    byte priority = response[offset];
+                    // The low four bits give the order, 1 first; 0 (no priority) comes after 15.
+                    int priority = (response[offset] & 0x0F) == 0 ? 16 : response[offset] & 0x0F;
                     offset += priorityLength;
 
                     // The strict comparison means that on a tie the first entry found wins.
-                    if (highestPriority < priority) {
+                    if (highestPriority == -1 || priority < highestPriority) {
                         highestPriority = priority;
                         highestPriorityAID = aid;
                     }

@@ -432,8 +432,9 @@ public class CustomGallery extends AdapterView<Adapter> implements
     public void setAdapter(Adapter adapter) {
         synchronized (this) {
             this.mAdapter = adapter;
-            // Edge array is sized now and filled during the next layout, which init triggers.
-            childsLeftEdge = new int[adapter.getCount()];
+            // Edge array is sized now and filled during the next layout, which init triggers; a
+            // null adapter leaves the gallery empty.
+            childsLeftEdge = adapter != null ? new int[adapter.getCount()] : null;
             init = true;
         }
         requestLayout();

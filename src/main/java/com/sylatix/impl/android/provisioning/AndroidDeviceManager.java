@@ -30,8 +30,7 @@ public class AndroidDeviceManager extends DeviceManager{
 
 	@Override
 	public String getOsName() {
-		// Returns the model, the same value as the second half of getDeviceModel.
-		return Build.MODEL;
+		return "Android";
 	}
 
 	@Override
